@@ -1,0 +1,287 @@
+package androidx.lifecycle;
+
+import android.content.ComponentCallbacks;
+import android.content.Context;
+import android.content.Intent;
+import android.os.Bundle;
+
+import com.google.android.gms.internal.ads.f82;
+import com.google.android.gms.internal.ads.ni0;
+import com.google.android.gms.internal.ads.nw2;
+import com.google.android.gms.internal.ads.rw2;
+import com.google.android.gms.internal.ads.wl0;
+
+import java.lang.reflect.Constructor;
+import java.util.Collections;
+import java.util.Map;
+import java.util.concurrent.ConcurrentHashMap;
+import java.util.concurrent.Executor;
+
+import org.koin.androidx.scope.ComponentActivityExtKt$registerScopeForLifecycle$1;
+
+import continuations.CoroutineContext;
+import coroutines.CompletableJob;
+import coroutines.CoroutineDispatcher;
+import coroutines.Dispatchers;
+import coroutines.Job;
+import coroutines.MainCoroutineDispatcher;
+import internals.MainDispatcherLoader;
+import measurement.PrimaryFlagValues;
+import measurement.PrimaryFlags;
+import navigation.NavAction;
+import navigation.NavController;
+import navigation.NavDestination;
+import navigation.NavDirections;
+import navigation.NavOptions;
+import options.DecodeOptions;
+import persistence.Database;
+import app.room.impl.SerialExecutor;
+import resources.ResourceHandle;
+import scheduling.DefaultScheduler;
+import scopes.Scope;
+import support.Utilities;
+import transcoding.Transcoder;
+import tuples.Pair;
+
+public class r_2 implements com.bumptech.glide.manager.q_2, nw2, com.google.android.gms.measurement.internal.v0_2, com.google.gson.internal.k_2, Transcoder {
+    public static final r_2 v = new r_2();
+    public static final r_2 w = new r_2();
+    public static final r_2 x = new r_2();
+    public static final wl0 t = new wl0();
+    public static final ni0 u = new ni0(3);
+
+    /**
+     * Returns the single scope stored on the lifecycle. If another thread publishes its scope
+     * first, compareAndSet fails and the loop rereads and returns that one, dropping the local
+     * candidate.
+     */
+    public static final n_2 b(k_2 lifecycle) {
+        MainCoroutineDispatcher mainDispatcher;
+        LifecycleCoroutineScopeImpl newScope;
+        // Reuse the scope stored on the lifecycle, or publish a new one atomically.
+        do {
+            LifecycleCoroutineScopeImpl existing = (LifecycleCoroutineScopeImpl) lifecycle.a_5.get();
+            if (existing != null) {
+                return existing;
+            }
+            CompletableJob job = com.android.billingclient.api.a0_2.e();
+            DefaultScheduler defaultDispatcher = Dispatchers.DEFAULT;
+            mainDispatcher = MainDispatcherLoader.dispatcher;
+            MainCoroutineDispatcher immediate = mainDispatcher.getImmediate();
+            // The scope's context is a fresh job plus the main immediate dispatcher.
+            CoroutineContext context = CoroutineContext.Combiner.INSTANCE.plus((Job) job, immediate);
+            newScope = new LifecycleCoroutineScopeImpl(lifecycle, context);
+        } while (!lifecycle.a_5.compareAndSet(null, newScope));
+        // Launched only after a successful publish, so p_2 starts once per lifecycle and never on
+        // a discarded candidate.
+        androidx.media.a_2.f(newScope, mainDispatcher.getImmediate(), 0, new p_2(newScope, null), 2);
+        return newScope;
+    }
+
+    /**
+     * Caches one dispatcher per database under "QueryDispatcher" in backingFieldMap, so later
+     * calls return the same instance.
+     */
+    public static final CoroutineDispatcher d(Database database) {
+        com.bumptech.glide.manager.i_2.l(database, "<this>");
+        Map<String, Object> map = database.backingFieldMap;
+        com.bumptech.glide.manager.i_2.k(map, "backingFieldMap");
+        Object obj = map.get("QueryDispatcher");
+        if (obj == null) {
+            Executor executor = database.queryExecutor;
+            com.bumptech.glide.manager.i_2.k(executor, "queryExecutor");
+            obj = f82.i(executor);
+            map.put("QueryDispatcher", obj);
+        }
+        return (CoroutineDispatcher) obj;
+    }
+
+    /**
+     * Kept under its own key, so transaction work never shares the query dispatcher.
+     */
+    public static final CoroutineDispatcher e(Database database) {
+        com.bumptech.glide.manager.i_2.l(database, "<this>");
+        Map<String, Object> map = database.backingFieldMap;
+        com.bumptech.glide.manager.i_2.k(map, "backingFieldMap");
+        Object obj = map.get("TransactionDispatcher");
+        if (obj == null) {
+            SerialExecutor serialExecutor = database.transactionExecutor;
+            com.bumptech.glide.manager.i_2.k(serialExecutor, "transactionExecutor");
+            obj = f82.i(serialExecutor);
+            map.put("TransactionDispatcher", obj);
+        }
+        return (CoroutineDispatcher) obj;
+    }
+
+    /**
+     * Returns an immutable one-entry map.
+     */
+    public static final Map h(Pair pair) {
+        com.bumptech.glide.manager.i_2.l(pair, "pair");
+        Map singletonMap = Collections.singletonMap(pair.first, pair.second);
+        com.bumptech.glide.manager.i_2.k(singletonMap, "singletonMap(pair.first, pair.second)");
+        return singletonMap;
+    }
+
+    // Navigates only when the current destination knows the requested action.
+    public static final void i(NavController navController, NavDirections directions) {
+        NavDestination currentDestination = navController.getCurrentDestination();
+        if (currentDestination != null && currentDestination.getAction(directions.getActionId()) != null) {
+            int actionId = directions.getActionId();
+            Bundle arguments = directions.getArguments();
+            NavDestination last;
+            // With an empty back stack, actions are looked up on the graph itself.
+            if (navController.backQueue.isEmpty()) {
+                last = navController.graph;
+            } else {
+                last = navController.backQueue.last().destination;
+            }
+            if (last == null) {
+                throw new IllegalStateException("no current navigation node");
+            }
+            NavAction action = last.getAction(actionId);
+            Bundle combinedArguments = null;
+            NavOptions navOptions;
+            int destinationId;
+            // Action defaults are copied first, so caller arguments added below override any key
+            // present in both.
+            if (action != null) {
+                navOptions = action.navOptions;
+                destinationId = action.destinationId;
+                Bundle defaultArguments = action.defaultArguments;
+                if (defaultArguments != null) {
+                    combinedArguments = new Bundle();
+                    combinedArguments.putAll(defaultArguments);
+                }
+            } else {
+                destinationId = actionId;
+                navOptions = null;
+            }
+            if (arguments != null) {
+                if (combinedArguments == null) {
+                    combinedArguments = new Bundle();
+                }
+                combinedArguments.putAll(arguments);
+            }
+            int i = 0;
+            // An id of 0 is allowed only as a pure pop. Listeners are notified only if the pop
+            // changed the stack, and nothing is navigated to.
+            if (destinationId == 0 && navOptions != null) {
+                int popUpToId = navOptions.popUpToId;
+                if (popUpToId != -1) {
+                    if (navController.popBackStackInternal(popUpToId, navOptions.popUpToInclusive, false)) {
+                        navController.dispatchOnDestinationChanged();
+                    }
+                    return;
+                }
+            }
+            // Any other zero destination is rejected.
+            if ((destinationId != 0 ? 1 : 0) == 0) {
+                throw new IllegalArgumentException("Destination id == 0 can only be used in conjunction with a valid navOptions.popUpTo".toString());
+            }
+            NavDestination destination = navController.findDestination(destinationId);
+            if (destination == null) {
+                NavDestination.Companion companion = NavDestination.Companion;
+                String destinationName = companion.getDisplayName(navController.context, destinationId);
+                // The message names the action when the id came from one, and the raw id
+                // otherwise.
+                if ((action == null ? 1 : i) == 0) {
+                    String message = androidx.activity.result.d_2.b("Navigation destination ", destinationName, " referenced from action ")
+                            .append(companion.getDisplayName(navController.context, actionId))
+                            .append(" cannot be found from the current destination ").append(last)
+                            .toString();
+                    throw new IllegalArgumentException(message.toString());
+                }
+                throw new IllegalArgumentException("Navigation action/destination " + destinationName + " cannot be found from the current destination " + last);
+            }
+            navController.navigate(destination, combinedArguments, navOptions);
+        }
+    }
+
+    @Override
+    public ResourceHandle c(ResourceHandle resource, DecodeOptions options) {
+        return resource;
+    }
+
+    @Override
+    public Constructor zza() throws ClassNotFoundException, NoSuchMethodException {
+        // Loads the class by name at run time. This throws ClassNotFoundException when it is
+        // absent and ClassCastException when it is not an rw2.
+        return Class.forName("androidx.media3.decoder.midi.MidiExtractor").asSubclass(rw2.class).getConstructor();
+    }
+
+    @Override
+    public Object f() {
+        // Returns a new map on every call.
+        return new ConcurrentHashMap<>();
+    }
+
+    @Override
+    public Object zza_2() {
+        com.google.android.gms.measurement.internal.w0_2 measurementFlag = com.google.android.gms.measurement.internal.x0_2.b;
+        return ((PrimaryFlagValues) PrimaryFlags.INSTANCE.supplier.zza()).zza();
+    }
+
+    /**
+     * The scope id is the class name plus hash code and its qualifier is the class type. An
+     * observer ties the scope to the owner's lifecycle.
+     */
+    public static final Scope a(ComponentCallbacks callbacks, t_2 owner) {
+        Scope scope = Utilities.getKoin(callbacks).createScope(t0_2.h(callbacks), t0_2.i(callbacks), callbacks);
+        owner.c().a(new ComponentActivityExtKt$registerScopeForLifecycle$1(scope));
+        return scope;
+    }
+
+    /**
+     * Hash map capacity for expectedSize entries at load factor 0.75. For example, 12 gives 12 /
+     * 0.75 + 1 = 17, and 2 gives 3. At 2^30 and above the result is Integer.MAX_VALUE. Negative
+     * input is returned unchanged.
+     */
+    public static final int g(int expectedSize) {
+        if (expectedSize >= 0) {
+            if (expectedSize < 3) {
+                return expectedSize + 1;
+            }
+            if (expectedSize < 1073741824) {
+                return (int) ((Float.valueOf(expectedSize).floatValue() / 0.75f) + 1.0f);
+            }
+            return Integer.MAX_VALUE;
+        }
+        return expectedSize;
+    }
+
+    /**
+     * Null-safe equality: two nulls are equal, and null never equals a non-null.
+     */
+    public static boolean l(Object first, Object second) {
+        if (first == second) {
+            return true;
+        }
+        return first == null ? false : first.equals(second);
+    }
+
+    /**
+     * Copies only the first entry into an immutable map, dropping any others. An empty map throws
+     * NoSuchElementException.
+     */
+    public static final Map k(Map map) {
+        com.bumptech.glide.manager.i_2.l(map, "<this>");
+        Map.Entry entry = (Map.Entry) map.entrySet().iterator().next();
+        Map singletonMap = Collections.singletonMap(entry.getKey(), entry.getValue());
+        com.bumptech.glide.manager.i_2.k(singletonMap, "with(entries.iterator().…ingletonMap(key, value) }");
+        return singletonMap;
+    }
+
+    /**
+     * Opens a "Share" chooser for plain text. No FLAG_ACTIVITY_NEW_TASK is set, so context should
+     * be an Activity.
+     */
+    public static final void j(Context context, String text) {
+        com.bumptech.glide.manager.i_2.l(text, "text");
+        Intent intent = new Intent();
+        intent.setAction("android.intent.action.SEND");
+        intent.setType("text/plain");
+        intent.putExtra("android.intent.extra.TEXT", text);
+        context.startActivity(Intent.createChooser(intent, "Share"));
+    }
+}

@@ -1,0 +1,89 @@
+package app.affirmation;
+
+import androidx.fragment.app.u_2;
+import androidx.lifecycle.p0_2;
+import androidx.lifecycle.r_2;
+
+import app.search.FavoriteAdapter;
+import com.bumptech.glide.manager.i_2;
+import com.prinoto.iam.data.entities.ContentItem;
+import com.prinoto.iam.ui.setting.pastaffirmation.PastAffirmationFragment;
+
+import java.util.Iterator;
+import java.util.List;
+import java.util.Objects;
+
+import sb.i1_2;
+import sb.n0_2;
+import sb.t1_2;
+
+public final class AffirmationItemListener implements FavoriteAdapter.FavoriteListener {
+    public final PastAffirmationFragment fragment;
+
+    public AffirmationItemListener(PastAffirmationFragment pastAffirmationFragment) {
+        this.fragment = pastAffirmationFragment;
+    }
+
+    @Override // app.search.FavoriteAdapter.FavoriteListener
+    public final void shareContent(String content) {
+        i_2.l(content, "content");
+        // The fragment may be detached, in which case there is no activity and the share is
+        // skipped.
+        u_2 activity = this.fragment.j();
+        if (activity != null) {
+            r_2.j(activity, content);
+        }
+    }
+
+    @Override // app.search.FavoriteAdapter.FavoriteListener
+    public final void toggleFavorite(String content) {
+        Object obj;
+        i_2.l(content, "content");
+        PastAffirmationFragment pastAffirmationFragment = this.fragment;
+        int initialState = PastAffirmationFragment.INITIAL_STATE;
+        // Finds the first item whose text equals content; a null list or no match leaves obj null
+        // and nothing happens.
+        List<ContentItem> items = pastAffirmationFragment.getViewModel9().contents.d();
+        if (items != null) {
+            Iterator<ContentItem> it = items.iterator();
+            while (true) {
+                if (it.hasNext()) {
+                    obj = it.next();
+                    if (i_2.h(((ContentItem) obj).getContent(), content)) {
+                        break;
+                    }
+                } else {
+                    obj = null;
+                    break;
+                }
+            }
+        } else {
+            obj = null;
+        }
+        ContentItem contentItem = (ContentItem) obj;
+        if (contentItem != null) {
+            // An item already marked favorite is deleted; otherwise it is favorited.
+            if (contentItem.getFavorite()) {
+                AffirmationViewModel viewModel9 = this.fragment.getViewModel9();
+                Objects.requireNonNull(viewModel9);
+                // Any earlier job of the same kind is cancelled first, so quick repeated taps
+                // leave only the latest request running.
+                i1_2 previousJob = viewModel9.favoriteJob;
+                if (previousJob != null) {
+                    previousJob.b(null);
+                }
+                // Started on the view model's scope, so the work is cancelled when the view model
+                // is cleared.
+                viewModel9.favoriteJob = (t1_2) androidx.media.a_2.f(p0_2.c(viewModel9), n0_2.b, 0, new DeleteAffirmationCoroutine(viewModel9, content, null), 2);
+                return;
+            }
+            AffirmationViewModel viewModel92 = this.fragment.getViewModel9();
+            Objects.requireNonNull(viewModel92);
+            i1_2 previousJob2 = viewModel92.unfavoriteJob;
+            if (previousJob2 != null) {
+                previousJob2.b(null);
+            }
+            viewModel92.unfavoriteJob = (t1_2) androidx.media.a_2.f(p0_2.c(viewModel92), n0_2.b, 0, new FavoriteAffirmationCoroutine(viewModel92, content, null), 2);
+        }
+    }
+}

@@ -1,0 +1,35 @@
+package app.affirmation;
+
+import androidx.lifecycle.o0_2;
+import androidx.lifecycle.z_2;
+
+import com.bumptech.glide.manager.i_2;
+import com.prinoto.iam.data.entities.ContentItem;
+
+import app.common.PrefsStore;
+import repository.MainRepository;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import sb.t1_2;
+
+/**
+ * Holds the content list shown on screen plus the running coroutine jobs, so earlier ones can be
+ * cancelled.
+ */
+public final class AffirmationViewModel extends o0_2 {
+    public final z_2<List<ContentItem>> contents;
+    public t1_2 favoriteJob;
+    public t1_2 loadJob;
+    public final MainRepository repository;
+    public t1_2 unfavoriteJob;
+
+    public AffirmationViewModel(MainRepository mainRepository, PrefsStore prefsStore) {
+        i_2.l(mainRepository, "mainRepository");
+        i_2.l(prefsStore, "appPreference");
+        this.repository = mainRepository;
+        // Starts with an empty list instead of null, so observers always see a list.
+        this.contents = new z_2<>(new ArrayList());
+    }
+}

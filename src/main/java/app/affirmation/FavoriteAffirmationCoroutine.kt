@@ -1,0 +1,32 @@
+package app.affirmation
+
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+
+class FavoriteAffirmationCoroutine(private val viewModel: PastAffirmationViewModel,
+                                   private val affirmationId: String) {
+    suspend operator fun invoke() {
+        // Gọi repository để "favorite" affirmation
+        val result = viewModel.repository.favoriteAffirmation(affirmationId)
+        // Only the list update runs on Main, after the repository call finishes.
+        withContext(Dispatchers.Main) {
+            result.fold(
+                onSuccess = {
+                    // Từ contents hiện tại, tìm content đang được favorite và cập nhật
+                    val currentContents = viewModel.contents.value ?: emptyList()
+                    val updatedList = currentContents.toMutableList().map { contentItem ->
+                        if (contentItem.content == affirmationId) {
+                            // Cập nhật isFavorite nếu content khớp
+                            contentItem.copy(isFavorite = true)
+                        } else {
+                            // Giữ nguyên nếu không khớp
+                            contentItem
+                        }
+                    }
+                    viewModel.contents.value = updatedList
+                },
+                onFailure = {}
+            )
+        }
+    }
+}

@@ -1,0 +1,55 @@
+package app.choosedialog
+
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.lifecycle.z_2
+import androidx.recyclerview.widget.RecyclerView
+import app.binder.ItemBinder
+import app.common.BindingViewHolder
+import app.databinding.ItemChooseSoundDialogBinding
+import com.prinoto.iam.data.local.SoundItem
+
+class SoundChooseAdapter : ItemBinder() {
+
+    /**
+     * This is shared by all rows through ViewBinderModel.
+     */
+    val clickLiveData = z_2<ItemChooseDialogModel>()
+
+    override fun onCreateViewHolder(inflater: LayoutInflater, parent: ViewGroup): RecyclerView.ViewHolder {
+        return BindingViewHolder(
+            ItemChooseSoundDialogBinding.inflate(
+                inflater,
+                parent,
+                false
+            )
+        )
+    }
+
+    override fun onBindViewHolder(holder: RecyclerView.ViewHolder, o: Any) {
+        // This expects SoundChooseAdapter.ItemChooseDialogModel, not the same-named MenuModels
+        // class. Passing the other one throws ClassCastException.
+        val realItem = o as ItemChooseDialogModel
+        (holder as BindingViewHolder<*>).run {
+            bind(ViewBinderModel(realItem, clickLiveData))
+            (binding as ItemChooseSoundDialogBinding).run {
+                titleView.text = realItem.soundItem.name ?: ""
+                titleView.isSelected = realItem.isSelected
+                // Visibility is set on every bind so a recycled holder never keeps a stale tick.
+                // GONE means an unselected row reserves no space for it.
+                imgTick.visibility = if (realItem.isSelected) View.VISIBLE else View.GONE
+            }
+        }
+    }
+
+    data class ViewBinderModel(
+        val itemChooseDialogModel: ItemChooseDialogModel,
+        val itemClickLiveData: z_2<ItemChooseDialogModel>
+    )
+
+    data class ItemChooseDialogModel(
+        val soundItem: SoundItem,
+        val isSelected: Boolean
+    )
+}

@@ -1,0 +1,24 @@
+package app.common;
+
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+/**
+ * The root view of the binding becomes the holder's item view.
+ */
+public final class BindingViewHolder<T> extends RecyclerView.a0_2 {
+    public final ViewDataBinding binding;
+
+    public BindingViewHolder(ViewDataBinding viewDataBinding) {
+        super(viewDataBinding.x);
+        this.binding = viewDataBinding;
+    }
+
+    /**
+     * Sets the item, then forces pending bindings so the row shows current data before layout.
+     */
+    public final void bind(Object item) {
+        this.binding.q(item);
+        this.binding.g();
+    }
+}

@@ -1,0 +1,58 @@
+package app.common;
+
+import android.database.Cursor;
+import android.os.Parcel;
+
+import com.bumptech.glide.manager.i_2;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+
+public final class BlobReader implements z5.v_2.a_2 {
+    public static final BlobReader INSTANCE = new BlobReader();
+
+    /**
+     * Takes the parcel over: it is recycled right after the binder is read, so callers must not
+     * touch it again.
+     */
+    public static j7.a_2 readBinderInterface(Parcel parcel) {
+        j7.a_2 wrapper = j7.a_2.a_3.Y(parcel.readStrongBinder());
+        parcel.recycle();
+        return wrapper;
+    }
+
+    /**
+     * Only the first count entries of args are formatted; the formatted string and the expression
+     * text are then handed to i_2.k.
+     */
+    public static String format(Object[] args, int count, String pattern, String expression) {
+        String formatted = String.format(pattern, Arrays.copyOf(args, count));
+        i_2.k(formatted, expression);
+        return formatted;
+    }
+
+    // Reads every row's first column as a blob and joins them into one array.
+    @Override // z5.v_2.a_2
+    public Object a(Object o) {
+        Cursor cursor = (Cursor) o;
+        p5.a_2 ignored = z5.v_2.y;
+        ArrayList<byte[]> chunks = new ArrayList<>();
+        int totalSize = 0;
+        // Rows are read in cursor order, so the joined bytes follow the query's row order.
+        while (cursor.moveToNext()) {
+            byte[] blob = cursor.getBlob(0);
+            chunks.add(blob);
+            totalSize += blob.length;
+        }
+        // Sized from the summed chunk lengths, so no resizing happens while copying; an empty
+        // cursor yields a zero-length array.
+        byte[] result = new byte[totalSize];
+        int offset = 0;
+        for (int index = 0; index < chunks.size(); index++) {
+            byte[] chunk = chunks.get(index);
+            System.arraycopy(chunk, 0, result, offset, chunk.length);
+            offset += chunk.length;
+        }
+        return result;
+    }
+}

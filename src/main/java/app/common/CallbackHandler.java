@@ -1,0 +1,109 @@
+package app.common;
+
+import android.content.Context;
+import android.media.MediaPlayer;
+import android.media.RingtoneManager;
+import android.net.Uri;
+import android.util.Log;
+
+import androidx.lifecycle.a0_2;
+
+import com.prinoto.iam.data.entities.ThemeItem;
+import com.prinoto.iam.data.local.SoundItem;
+import com.prinoto.iam.ui.setting.SoundsDialogFragment;
+
+import java.util.List;
+import java.util.Objects;
+import java.util.concurrent.ExecutorService;
+
+import n9.i0_2;
+import sounds.SoundEvent;
+
+/**
+ * One class serves several callback interfaces. Each method casts target to the type it expects,
+ * so an instance must only be used through the interface matching its target.
+ */
+public final class CallbackHandler implements w7.d_2, a0_2, w7.a_2 {
+
+    public final Object target;
+    public CallbackHandler(Object target) {
+        this.target = target;
+    }
+
+    @Override
+    public final void e(Object o) {
+        SoundsDialogFragment fragment = (SoundsDialogFragment) target;
+        SoundEvent.Selected it = (SoundEvent.Selected) o;
+
+        // Unused local.
+        int i = SoundsDialogFragment.ZERO;
+        com.bumptech.glide.manager.i_2.l(fragment, "this$0");
+        SoundItem phoneSoundItem = it.sound;
+        fragment.selectedSound = phoneSoundItem;
+        fragment.rawSoundId = phoneSoundItem.getRawId();
+        List<SoundItem> sound = fragment.getViewModel().sounds.d();
+        if (sound == null) {
+            sound = bb.n_2.t;
+        }
+        fragment.updateSounds(sound);
+        int selectedSoundRawId = it.sound.getRawId();
+        // When the fragment has no context, the selection is still recorded, but no preview plays.
+        Context context = fragment.j();
+        if (context != null) {
+            String str = "playSoundDefaultNotification";
+            ThemeItem defaultTheme = ThemeUtils.DEFAULT_THEME;
+            // A raw id of -999 means no sound, so nothing is played.
+            if (selectedSoundRawId != -999) {
+                // 1 stands for the system's default notification sound
+                if (selectedSoundRawId == 1) {
+                    try {
+                        // In RingtoneManager, type 4 is TYPE_ALARM.
+                        Uri uri = RingtoneManager.getDefaultUri(4);
+                        RingtoneManager.getRingtone(context.getApplicationContext(), uri).play();
+                    } catch (Exception e) {
+                        Log.e(str, e.toString());
+                        e.printStackTrace();
+                    }
+                } else {
+                    MediaPlayer mediaPlayer = MediaPlayer.create(context, selectedSoundRawId);
+                    com.bumptech.glide.manager.i_2.k(mediaPlayer, "create(context, rawId)");
+                    mediaPlayer.start();
+                }
+            }
+        }
+    }
+
+    @Override
+    public final void i(w7.i_2 task) {
+        jb.l_2 resultCallback = (jb.l_2) target;
+        com.bumptech.glide.manager.i_2.l(resultCallback, "$resultCallback");
+        com.bumptech.glide.manager.i_2.l(task, "task");
+        // The result callback receives the success flag before the log line is written, whether or
+        // not the task succeeded.
+        resultCallback.l(Boolean.valueOf(task.n()));
+        String message;
+        if (task.n()) {
+            message = "Config params updated: " + (Boolean) task.k();
+        } else {
+            Throwable error = task.j();
+            message = "Fail: " + (error != null ? error.getMessage() : null);
+        }
+        Log.d("RemoteConfigManager", message);
+    }
+
+    @Override
+    public final Object c(w7.i_2 task) {
+        w7.j_2 consumer = (w7.j_2) target;
+        ExecutorService executor = i0_2.a;
+        if (task.n()) {
+            consumer.d(task.k());
+        } else {
+            // A failed task is expected to carry an exception. A null here throws instead of
+            // passing null to the consumer.
+            Exception e = task.j();
+            Objects.requireNonNull(e);
+            consumer.c(e);
+        }
+        return null;
+    }
+}

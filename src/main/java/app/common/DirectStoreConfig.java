@@ -1,0 +1,176 @@
+package app.common;
+
+import com.prinoto.iam.R;
+import com.prinoto.iam.base.AdsManager;
+import com.prinoto.iam.base.DirectStoreConfigValue;
+import com.prinoto.iam.base.DirectStoreProductBenefit;
+import com.google.firebase.FirebaseApp;
+import com.google.gson.Gson;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Map;
+import java.util.concurrent.TimeUnit;
+
+public final class DirectStoreConfig {
+    @Deprecated
+    public static final Map<String, Integer> defaults;
+
+    public final Gson gson;
+
+
+    public final ka.b_2 remoteConfig;
+    public final ka.g_2 remoteConfigSettings;
+
+    public DirectStoreConfig(Gson gson) {
+        com.bumptech.glide.manager.i_2.l(gson, "gson");
+        this.gson = gson;
+        FirebaseApp app = FirebaseApp.b();
+        app.a();
+        ka.b_2 c = ((ka.k_2) app.d.a(ka.k_2.class)).c();
+        com.bumptech.glide.manager.i_2.k(c, "getInstance()");
+        this.remoteConfig = c;
+        ka.g_2.a_2 builder = new ka.g_2.a_2();
+        // Minimum fetch interval of 12 hours, which is 43200 seconds.
+        builder.a(TimeUnit.HOURS.toSeconds((long) 12));
+        this.remoteConfigSettings = new ka.g_2(builder);
+    }
+
+
+    /**
+     * Reads remote-config key `key` (an id for ConfigKeys.intValue) as cls. String, Boolean, Long,
+     * Integer, Double and Float are read directly, and any other class is parsed from the string
+     * value as JSON.
+     */
+    public final Object getConfigValue(int key, Class cls) {
+        String str;
+        Object obj = null;
+        if (com.bumptech.glide.manager.i_2.h(cls, String.class)) {
+            return this.remoteConfig.c(ConfigKeys.intValue(key));
+        }
+        if (com.bumptech.glide.manager.i_2.h(cls, Boolean.class)) {
+            ka.b_2 config = this.remoteConfig;
+            String name = ConfigKeys.intValue(key);
+            la.i_2 handler = config.h;
+            // The active fetched value is checked first. A value matching the true or false
+            // pattern is returned after it is recorded through handler.a.
+            String str2 = la.i_2.c(handler.c, name);
+            if (str2 != null) {
+                if (la.i_2.e.matcher(str2).matches()) {
+                    handler.a(name, la.i_2.b(handler.c));
+                    return true;
+                } else if (la.i_2.f.matcher(str2).matches()) {
+                    handler.a(name, la.i_2.b(handler.c));
+                    return false;
+                } else {
+                    str = name;
+                }
+            } else {
+                str = name;
+            }
+            // Falls back to the default value. If neither source has a boolean-looking value, the
+            // result is false.
+            String str3 = la.i_2.c(handler.d, str);
+            if (str3 != null) {
+                if (la.i_2.e.matcher(str3).matches()) {
+                    return true;
+                }
+                if (la.i_2.f.matcher(str3).matches()) {
+                    return false;
+                }
+                la.i_2.d(str, "Boolean");
+                return false;
+            }
+            la.i_2.d(str, "Boolean");
+            return false;
+        } else if (com.bumptech.glide.manager.i_2.h(cls, Long.class)) {
+            return Long.valueOf(this.remoteConfig.b(ConfigKeys.intValue(key)));
+        } else {
+            if (com.bumptech.glide.manager.i_2.h(cls, Integer.class)) {
+                // The long value is narrowed to int, so values outside the int range wrap.
+                return Integer.valueOf((int) this.remoteConfig.b(ConfigKeys.intValue(key)));
+            }
+            if (com.bumptech.glide.manager.i_2.h(cls, Double.class)) {
+                return Double.valueOf(this.remoteConfig.a(ConfigKeys.intValue(key)));
+            }
+            if (com.bumptech.glide.manager.i_2.h(cls, Float.class)) {
+                return Float.valueOf((float) this.remoteConfig.a(ConfigKeys.intValue(key)));
+            }
+            String c = this.remoteConfig.c(ConfigKeys.intValue(key));
+            // A blank string is treated as absent, so null is returned instead of parsing an empty
+            // value.
+            if (!(!rb.h_2.p(c))) {
+                c = null;
+            }
+            if (c != null) {
+                obj = this.gson.h(c, cls);
+            }
+            return obj;
+        }
+    }
+
+    /**
+     * Reads key 4 as a JSON string array. Any failure, including bad JSON, yields an empty list
+     * instead of throwing.
+     */
+    public final List<DirectStoreProductBenefit> getDirectStoreBenefits() {
+        try {
+            String obj = (String) getConfigValue(4, String.class);
+            String[] array = gson.fromJson(obj, String[].class);
+            com.bumptech.glide.manager.i_2.k(array, "gson.fromJson(str, Array<String>::class.java)");
+            List<String> c = bb.e_2.c(array);
+            ArrayList<DirectStoreProductBenefit> arrayList = new ArrayList<>(bb.g_2.p(c, 10));
+            int index = 0;
+            for (Object obj2 : c) {
+                int nextIndex = index + 1;
+                if (index < 0) {
+                    u4.i_2.n();
+                    throw null;
+                }
+                String str = (String) obj2;
+                // Icons follow position: indexes 0 to 4 use benefit icons 1 to 5, and index 5 and
+                // beyond reuse icon 1.
+                int icon = R.drawable.ic_ds_benefit_1;
+                if (index == 1) {
+                    icon = R.drawable.ic_ds_benefit_2;
+                } else if (index == 2) {
+                    icon = R.drawable.ic_ds_benefit_3;
+                } else if (index == 3) {
+                    icon = R.drawable.ic_ds_benefit_4;
+                } else if (index == 4) {
+                    icon = R.drawable.ic_ds_benefit_5;
+                }
+                arrayList.add(new DirectStoreProductBenefit(str, icon));
+
+                index = nextIndex;
+            }
+            return arrayList;
+        } catch (Exception e) {
+            return bb.n_2.t;
+        }
+    }
+
+    /**
+     * Reads key 3 as a JSON array of values. Any parse failure yields an empty list.
+     */
+    public final List<DirectStoreConfigValue> getDirectStoreValues() {
+        try {
+            String obj = (String) getConfigValue(3, String.class);
+            DirectStoreConfigValue[] array = gson.fromJson(obj, DirectStoreConfigValue[].class);
+            com.bumptech.glide.manager.i_2.k(array, "gson.fromJson(str, Array…ConfigValue>::class.java)");
+            return bb.e_2.c(array);
+        } catch (Exception e) {
+            return bb.n_2.t;
+        }
+    }
+
+    static {
+        ab.h_2[] pairArr = new ab.h_2[2];
+        AdsManager.AdsManagerCompanion companion1 = AdsManager.COMPANION;
+        AdsManager.AdsManagerCompanion companion2 = AdsManager.COMPANION;
+        // Both ad event defaults are 3.
+        pairArr[0] = new ab.h_2<String, Integer>("screen_switch", 3);
+        pairArr[1] = new ab.h_2<String, Integer>("click_item", 3);
+        defaults = bb.r_2.n(pairArr);
+    }
+}

@@ -1,0 +1,237 @@
+package app.common;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+
+import com.bumptech.glide.manager.i_2;
+import com.prinoto.iam.data.entities.ThemeItem;
+import com.google.gson.Gson;
+
+import java.lang.reflect.Type;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Set;
+
+/**
+ * All values share one preferences file named after the package, so keys must be unique app-wide.
+ */
+public final class PrefsStore {
+    public final Context context;
+
+    public PrefsStore(Context context) {
+        i_2.l(context, "context");
+        this.context = context;
+    }
+
+    public final SharedPreferences getPrefs(Context context) {
+        return context.getSharedPreferences(context.getPackageName(), 0);
+    }
+
+    /**
+     * Types other than Integer, Long, Boolean, String, Float or Set are silently not stored,
+     * though apply still runs.
+     */
+    public final <T> void putValue(String key, T value) {
+        SharedPreferences.Editor edit = getPrefs(this.context).edit();
+        if (value instanceof Integer) {
+            edit.putInt(key, ((Number) value).intValue());
+        } else if (value instanceof Long) {
+            edit.putLong(key, ((Number) value).longValue());
+        } else if (value instanceof Boolean) {
+            edit.putBoolean(key, ((Boolean) value).booleanValue());
+        } else if (value instanceof String) {
+            edit.putString(key, (String) value);
+        } else if (value instanceof Float) {
+            edit.putFloat(key, ((Number) value).floatValue());
+        } else if (value instanceof Set) {
+            i_2.l(value, "<this>");
+            // The set is stored as strings; non-string elements would fail on later reads.
+            edit.putStringSet(key, (Set) value);
+        }
+        edit.apply();
+    }
+
+    /**
+     * Returns an empty list when the key is absent or the JSON parses to null, and a shared
+     * fallback list on any error.
+     */
+    public final List<String> getGeneralCategoryIds() {
+        Type type = new StringListTypeToken().b;
+        try {
+            Object defaultValue = "";
+            SharedPreferences prefs = getPrefs(this.context);
+            // The type is fixed to String, so only the getString branch ever runs; the others are
+            // unreachable here.
+            pb.b_2 valueType = kb.q_2.a(String.class);
+            Object stored;
+            if (i_2.h(valueType, kb.q_2.a(int.class))) {
+                stored = prefs.getInt("CATEGORY_GENERAL_IDS", (Integer) defaultValue);
+            } else if (i_2.h(valueType, kb.q_2.a(long.class))) {
+                stored = prefs.getLong("CATEGORY_GENERAL_IDS", (Long) defaultValue);
+            } else if (i_2.h(valueType, kb.q_2.a(boolean.class))) {
+                stored = prefs.getBoolean("CATEGORY_GENERAL_IDS", (Boolean) defaultValue);
+            } else if (i_2.h(valueType, kb.q_2.a(String.class))) {
+                stored = prefs.getString("CATEGORY_GENERAL_IDS", (String) defaultValue);
+            } else if (i_2.h(valueType, kb.q_2.a(float.class))) {
+                stored = prefs.getFloat("CATEGORY_GENERAL_IDS", (Float) defaultValue);
+            } else if (i_2.h(valueType, kb.q_2.a(Set.class))) {
+                stored = prefs.getStringSet("CATEGORY_GENERAL_IDS", null);
+            } else {
+                stored = defaultValue;
+            }
+            // A missing value becomes "", which Gson parses to null, handled below.
+            String json = (String) (stored != null ? stored : defaultValue);
+            List list = (List) new Gson().c(json, type);
+            if (list == null) {
+                list = new ArrayList();
+            }
+            return list;
+        } catch (Exception e) {
+            return bb.n_2.t;
+        }
+    }
+
+    /**
+     * Returns "" when nothing was stored.
+     */
+    public final String getSelectedCategory() {
+        // Reads the stored value through the getter matching its declared type.
+        SharedPreferences prefs = getPrefs(this.context);
+        pb.b_2 valueType = kb.q_2.a(String.class);
+        Object defaultValue = "";
+        Object stored;
+        if (i_2.h(valueType, kb.q_2.a(int.class))) {
+            stored = prefs.getInt("CATEGORY_SELECTED", (Integer) defaultValue);
+        } else if (i_2.h(valueType, kb.q_2.a(long.class))) {
+            stored = prefs.getLong("CATEGORY_SELECTED", (Long) defaultValue);
+        } else if (i_2.h(valueType, kb.q_2.a(boolean.class))) {
+            stored = prefs.getBoolean("CATEGORY_SELECTED", (Boolean) defaultValue);
+        } else if (i_2.h(valueType, kb.q_2.a(String.class))) {
+            stored = prefs.getString("CATEGORY_SELECTED", (String) defaultValue);
+        } else if (i_2.h(valueType, kb.q_2.a(float.class))) {
+            stored = prefs.getFloat("CATEGORY_SELECTED", (Float) defaultValue);
+        } else if (i_2.h(valueType, kb.q_2.a(Set.class))) {
+            stored = prefs.getStringSet("CATEGORY_SELECTED", null);
+        } else {
+            stored = defaultValue;
+        }
+        // A value stored under this key as a non-string type makes this cast throw; no catch
+        // protects it.
+        return (String) (stored != null ? stored : defaultValue);
+    }
+
+    /**
+     * Any read or parse failure falls back to the default theme.
+     */
+    public final ThemeItem getSelectedTheme() {
+        try {
+            Object defaultValue = "";
+            SharedPreferences prefs = getPrefs(this.context);
+            pb.b_2 valueType = kb.q_2.a(String.class);
+            Object stored;
+            if (i_2.h(valueType, kb.q_2.a(int.class))) {
+                stored = prefs.getInt("THEME_ID_SELECTED", (Integer) defaultValue);
+            } else if (i_2.h(valueType, kb.q_2.a(long.class))) {
+                stored = prefs.getLong("THEME_ID_SELECTED", (Long) defaultValue);
+            } else if (i_2.h(valueType, kb.q_2.a(boolean.class))) {
+                stored = prefs.getBoolean("THEME_ID_SELECTED", (Boolean) defaultValue);
+            } else if (i_2.h(valueType, kb.q_2.a(String.class))) {
+                stored = prefs.getString("THEME_ID_SELECTED", (String) defaultValue);
+            } else if (i_2.h(valueType, kb.q_2.a(float.class))) {
+                stored = prefs.getFloat("THEME_ID_SELECTED", (Float) defaultValue);
+            } else if (i_2.h(valueType, kb.q_2.a(Set.class))) {
+                stored = prefs.getStringSet("THEME_ID_SELECTED", null);
+            } else {
+                stored = defaultValue;
+            }
+            return ThemeUtils.parseTheme((String) (stored != null ? stored : defaultValue));
+        } catch (Exception e) {
+            return ThemeUtils.DEFAULT_THEME;
+        }
+    }
+
+    /**
+     * False when unset; a non-boolean stored under the key throws ClassCastException.
+     */
+    public final boolean isPremiumUnlocked() {
+        Object defaultValue = Boolean.FALSE;
+        SharedPreferences prefs = getPrefs(this.context);
+        // Boolean.class must compare unequal to boolean.class for the getBoolean branch to be
+        // skipped, leaving the default; the chain only hits getBoolean if they match.
+        pb.b_2 valueType = kb.q_2.a(Boolean.class);
+        Object stored;
+        if (i_2.h(valueType, kb.q_2.a(int.class))) {
+            stored = prefs.getInt("UNLOCK_PREMIUM_1_MINUTES", (Integer) defaultValue);
+        } else if (i_2.h(valueType, kb.q_2.a(long.class))) {
+            stored = prefs.getLong("UNLOCK_PREMIUM_1_MINUTES", (Long) defaultValue);
+        } else if (i_2.h(valueType, kb.q_2.a(boolean.class))) {
+            stored = prefs.getBoolean("UNLOCK_PREMIUM_1_MINUTES", false);
+        } else if (i_2.h(valueType, kb.q_2.a(String.class))) {
+            stored = prefs.getString("UNLOCK_PREMIUM_1_MINUTES", (String) defaultValue);
+        } else if (i_2.h(valueType, kb.q_2.a(float.class))) {
+            stored = prefs.getFloat("UNLOCK_PREMIUM_1_MINUTES", (Float) defaultValue);
+        } else if (i_2.h(valueType, kb.q_2.a(Set.class))) {
+            stored = prefs.getStringSet("UNLOCK_PREMIUM_1_MINUTES", null);
+        } else {
+            stored = defaultValue;
+        }
+        return (Boolean) (stored != null ? stored : defaultValue);
+    }
+
+    public final void setPremiumUnlocked(boolean unlocked) {
+        // Writes asynchronously via apply, so an immediate read in another process may not see it.
+        putValue("UNLOCK_PREMIUM_1_MINUTES", Boolean.valueOf(unlocked));
+    }
+
+    /**
+     * False until the onboarding flag is written as true.
+     */
+    public final boolean isOnboardingDone() {
+        Object defaultValue = Boolean.FALSE;
+        SharedPreferences prefs = getPrefs(this.context);
+        pb.b_2 valueType = kb.q_2.a(Boolean.class);
+        Object stored;
+        if (i_2.h(valueType, kb.q_2.a(int.class))) {
+            stored = prefs.getInt("IS_DONE_ONBOARD", (Integer) defaultValue);
+        } else if (i_2.h(valueType, kb.q_2.a(long.class))) {
+            stored = prefs.getLong("IS_DONE_ONBOARD", (Long) defaultValue);
+        } else if (i_2.h(valueType, kb.q_2.a(boolean.class))) {
+            stored = prefs.getBoolean("IS_DONE_ONBOARD", false);
+        } else if (i_2.h(valueType, kb.q_2.a(String.class))) {
+            stored = prefs.getString("IS_DONE_ONBOARD", (String) defaultValue);
+        } else if (i_2.h(valueType, kb.q_2.a(float.class))) {
+            stored = prefs.getFloat("IS_DONE_ONBOARD", (Float) defaultValue);
+        } else if (i_2.h(valueType, kb.q_2.a(Set.class))) {
+            stored = prefs.getStringSet("IS_DONE_ONBOARD", null);
+        } else {
+            stored = defaultValue;
+        }
+        return (Boolean) (stored != null ? stored : defaultValue);
+    }
+
+    /**
+     * Defaults to false when no purchase was recorded.
+     */
+    public final boolean isPurchased() {
+        Object defaultValue = Boolean.FALSE;
+        SharedPreferences prefs = getPrefs(this.context);
+        pb.b_2 valueType = kb.q_2.a(Boolean.class);
+        Object stored;
+        if (i_2.h(valueType, kb.q_2.a(int.class))) {
+            stored = prefs.getInt("IS_PURCHASED", (Integer) defaultValue);
+        } else if (i_2.h(valueType, kb.q_2.a(long.class))) {
+            stored = prefs.getLong("IS_PURCHASED", (Long) defaultValue);
+        } else if (i_2.h(valueType, kb.q_2.a(boolean.class))) {
+            stored = prefs.getBoolean("IS_PURCHASED", false);
+        } else if (i_2.h(valueType, kb.q_2.a(String.class))) {
+            stored = prefs.getString("IS_PURCHASED", (String) defaultValue);
+        } else if (i_2.h(valueType, kb.q_2.a(float.class))) {
+            stored = prefs.getFloat("IS_PURCHASED", (Float) defaultValue);
+        } else if (i_2.h(valueType, kb.q_2.a(Set.class))) {
+            stored = prefs.getStringSet("IS_PURCHASED", null);
+        } else {
+            stored = defaultValue;
+        }
+        return (Boolean) (stored != null ? stored : defaultValue);
+    }
+}

@@ -1,0 +1,22 @@
+package app.common;
+
+import com.bumptech.glide.manager.i_2;
+
+public final class StartRunnable implements Runnable {
+    public final BillingClientManager owner;
+
+    public StartRunnable(BillingClientManager billingClientManager) {
+        this.owner = billingClientManager;
+    }
+
+    /**
+     * Connects the billing client, with the manager as the setup listener.
+     */
+    @Override
+    public final void run() {
+        BillingClientManager billingClientManager = this.owner;
+        i_2.l(billingClientManager, "this$0");
+        // Call only after the billing client field is set, else this throws.
+        billingClientManager.billingClient.b(billingClientManager);
+    }
+}

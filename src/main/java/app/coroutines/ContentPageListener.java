@@ -1,0 +1,80 @@
+package app.coroutines;
+
+import android.graphics.Color;
+
+import androidx.lifecycle.p0_2;
+import androidx.viewpager2.widget.ViewPager2;
+
+import com.prinoto.iam.MainActivity;
+import com.prinoto.iam.base.FeatureSwipeUpAffirmTracking;
+import com.prinoto.iam.data.entities.ContentItem;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.Objects;
+
+import concurrent.Dispatchers;
+import concurrent.Job;
+import concurrent.LaunchedJob;
+import app.databinding.AbstractMainBinding;
+import ui.main.MainPagerAdapter;
+import main.MainViewModel;
+import main.SelectContentCoroutine;
+
+public final class ContentPageListener extends ViewPager2.e_2 {
+    public final MainPagerAdapter adapter;
+    public final MainActivity activity;
+
+    public ContentPageListener(final MainPagerAdapter adapter, final MainActivity activity) {
+        this.adapter = adapter;
+        this.activity = activity;
+    }
+
+    /**
+     * Called with the index of the page that became current.
+     */
+    @Override
+    public final void c(final int n) {
+        final MainPagerAdapter.Item item = this.adapter.getItem(n);
+        // A position with no item is ignored entirely.
+        if (item != null) {
+            MainActivity.getAnalyticsLogger(this.activity).logEvent(FeatureSwipeUpAffirmTracking.INSTANCE);
+            final AbstractMainBinding binding = this.activity.getBinding();
+            final MainActivity mainActivity = this.activity;
+            binding.txtMainContent.setText(item.text);
+            binding.txtMainContent.setTextColor(Color.parseColor(item.color));
+            binding.txtMainContent.setTypeface(mainActivity.getRepository().getTypeface(item.font));
+            final MainViewModel viewModel = this.activity.getMainViewModel();
+            final String content = item.text;
+            final String category = this.activity.getSettingsManager().getSelectedCategory();
+            Objects.requireNonNull(viewModel);
+            com.bumptech.glide.manager.i_2.l(content, "content");
+            // Cancel the job started for the previous page before starting a new one
+            final Job previousJob = viewModel.contentJob;
+            if (previousJob != null) {
+                // Cancelling the previous job keeps a stale page from finishing after this one.
+                previousJob.cancel(null);
+            }
+            viewModel.contentJob = (LaunchedJob) androidx.media.a_2.f(p0_2.c(viewModel), Dispatchers.BACKGROUND, 0, new SelectContentCoroutine(viewModel, content, category, null), 2);
+            final ArrayList contents = this.activity.getMainViewModel().contents;
+            final ContentPageListener contentPageListener = this;
+            final Iterator iterator = contents.iterator();
+            Object o;
+            // Looks for a stored item whose content equals the shown text; o stays null if there
+            // is none.
+            while (true) {
+                final boolean hasNext = iterator.hasNext();
+                o = null;
+                if (!hasNext) {
+                    break;
+                }
+                o = iterator.next();
+                if (com.bumptech.glide.manager.i_2.h(((ContentItem) o).getContent(), item.text)) {
+                    break;
+                }
+            }
+            // The heart shows as selected only when the text is already among the loaded contents.
+            contentPageListener.activity.setFavoriteState(o != null);
+        }
+    }
+}

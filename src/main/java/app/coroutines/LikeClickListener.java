@@ -1,0 +1,48 @@
+package app.coroutines;
+
+import android.view.View;
+
+import com.prinoto.iam.MainActivity;
+import com.prinoto.iam.base.AdsManager;
+import com.prinoto.iam.base.FeatureLikeAffirmTracking;
+
+import app.common.AnalyticsLogger;
+import app.databinding.AbstractMainBinding;
+
+public final class LikeClickListener implements View.OnClickListener {
+    public final MainActivity activity;
+    public final AbstractMainBinding binding;
+
+    public LikeClickListener(final MainActivity activity, final AbstractMainBinding binding) {
+        this.activity = activity;
+        this.binding = binding;
+    }
+
+    @Override
+    public final void onClick(final View view) {
+        final MainActivity mainActivity = this.activity;
+        final AbstractMainBinding abstractMainBinding = this.binding;
+        int n = MainActivity.DEFAULT_FLAGS;
+        com.bumptech.glide.manager.i_2.l(mainActivity, "this$0");
+        com.bumptech.glide.manager.i_2.l(abstractMainBinding, "$this_apply");
+        // Non-purchased users see an ad on every like toggle.
+        if (!mainActivity.getSettingsManager().isPurchased()) {
+            final AdsManager adsManager = mainActivity.getAdsManager();
+            final AdsManager.Companion companion = AdsManager.COMPANION;
+            final AdsManager.Companion companion2 = AdsManager.COMPANION;
+            adsManager.showInterstitialAd(mainActivity);
+        }
+        // A selected heart means the text is already a favourite, so the tap removes it.
+        if (abstractMainBinding.imgMainFavorite.isSelected()) {
+            mainActivity.getMainViewModel().deleteFavorite(abstractMainBinding.txtMainContent.getText().toString());
+        }
+        else {
+            ((AnalyticsLogger) mainActivity.dataModel.getValue()).logEvent(FeatureLikeAffirmTracking.INSTANCE);
+            mainActivity.getMainViewModel().insertFavorite(abstractMainBinding.txtMainContent.getText().toString());
+            // The current category is stored along with the favourite text.
+            mainActivity.getMainViewModel().insertCategoryFavorite(mainActivity.getSettingsManager().getSelectedCategory());
+        }
+        // Reads the selection from before the toggle and flips it.
+        mainActivity.setFavoriteState(!abstractMainBinding.imgMainFavorite.isSelected());
+    }
+}

@@ -1,0 +1,24 @@
+package app.coroutines;
+
+import android.media.MediaPlayer;
+
+import com.prinoto.iam.MainActivity;
+
+import app.databinding.AbstractMainBinding;
+
+public final class LoopingPlayerListener implements MediaPlayer.OnPreparedListener {
+    public final AbstractMainBinding binding;
+
+    public LoopingPlayerListener(AbstractMainBinding binding) {
+        this.binding = binding;
+    }
+
+    @Override
+    public final void onPrepared(final MediaPlayer mediaPlayer) {
+        final AbstractMainBinding binding = this.binding;
+        int defaultFlags = MainActivity.DEFAULT_FLAGS;
+        com.bumptech.glide.manager.i_2.l(binding, "$this_apply");
+        mediaPlayer.setLooping(true);
+        binding.videoView.start();
+    }
+}

@@ -1,0 +1,76 @@
+package app.coroutines;
+
+import android.view.View;
+
+import androidx.fragment.app.h0_2;
+
+import com.prinoto.iam.MainActivity;
+import com.prinoto.iam.ui.category.CategoryActivity;
+import com.prinoto.iam.ui.main.share.ShareBottomSheet;
+import com.prinoto.iam.ui.setting.SettingFragment;
+import com.prinoto.iam.ui.themes.ThemesAllFragment;
+
+public final class MainMenuClickListener implements View.OnClickListener {
+    /**
+     * Picks the branch in onClick, and owner must be of the matching type. 0 means MainActivity, 1
+     * means CategoryActivity, 2 means SettingFragment, and any other value means
+     * ThemesAllFragment.
+     */
+    public final int action;
+    public final Object owner;
+
+    public MainMenuClickListener(final Object owner, final int action) {
+        this.action = action;
+        this.owner = owner;
+    }
+
+    @Override
+    public final void onClick(final View view) {
+        switch (this.action) {
+            // Every value not listed below lands here and casts owner to ThemesAllFragment.
+            default: {
+                final ThemesAllFragment themesAllFragment = (ThemesAllFragment) this.owner;
+                int initialIndex = ThemesAllFragment.INITIAL_INDEX;
+                com.bumptech.glide.manager.i_2.l(themesAllFragment, "this$0");
+                themesAllFragment.getViewModel().navigation.j(ThemesAllFragment.ClosedNavigation.INSTANCE);
+                return;
+            }
+            case 2: {
+                final SettingFragment settingFragment = (SettingFragment) this.owner;
+                int defaultState = SettingFragment.DEFAULT_STATE;
+                com.bumptech.glide.manager.i_2.l(settingFragment, "this$0");
+                settingFragment.getViewModel().navigation.j(SettingFragment.ReturnNavigation.INSTANCE);
+                return;
+            }
+            case 1: {
+                final CategoryActivity categoryActivity = (CategoryActivity) this.owner;
+                int defaultState = CategoryActivity.DEFAULT_STATE;
+                com.bumptech.glide.manager.i_2.l(categoryActivity, "this$0");
+                categoryActivity.finish();
+                return;
+            }
+            case 0: {
+                // Opens the share sheet for the main screen.
+                final MainActivity mainActivity = (MainActivity) this.owner;
+                int defaultFlags = MainActivity.DEFAULT_FLAGS;
+                com.bumptech.glide.manager.i_2.l(mainActivity, "this$0");
+                final View txtMainWatermark = mainActivity.getBinding().txtMainWatermark;
+                com.bumptech.glide.manager.i_2.k(txtMainWatermark, "txtMainWatermark");
+                // Before sharing, the watermark is hidden (8, GONE) for purchased users and shown
+                // (0, VISIBLE) otherwise.
+                txtMainWatermark.setVisibility(mainActivity.getSettingsManager().isPurchased() ? 8 : 0);
+                final ShareBottomSheet shareBottomSheet = new ShareBottomSheet();
+                // The sheet is kept on the activity so that its callback and later code can reach
+                // it.
+                mainActivity.shareBottomSheet = shareBottomSheet;
+                shareBottomSheet.shareCallback = new ShareOptionCallback(mainActivity);
+                final h0_2 e = mainActivity.E();
+                final androidx.fragment.app.n_2 shareBottomSheet2 = mainActivity.shareBottomSheet;
+                // The tag argument is read back from the field that was just assigned, so it is
+                // never null here.
+                shareBottomSheet.l0(e, (shareBottomSheet2 != null) ? shareBottomSheet2.R_2 : null);
+                return;
+            }
+        }
+    }
+}

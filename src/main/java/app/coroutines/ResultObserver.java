@@ -1,0 +1,117 @@
+package app.coroutines;
+
+import android.content.Intent;
+import android.os.Parcelable;
+import android.view.View;
+
+import androidx.lifecycle.a0_2;
+
+import com.prinoto.iam.MainActivity;
+import com.prinoto.iam.data.entities.Category;
+import com.prinoto.iam.data.entities.ThemeItem;
+import com.prinoto.iam.ui.category.CategoryAllFragment;
+import com.prinoto.iam.ui.themes.ThemesCategoryFragment;
+
+import app.common.PrefsStore;
+import core.Pair;
+import app.databinding.CategoryThemesBinding;
+import providers.Provider;
+import registry.Registry;
+import tasks.TaskHost;
+
+public final class ResultObserver implements androidx.activity.result.b_2, a0_2, Registry.Callback, Provider.Factory {
+    /**
+     * In e(), 1 means CategoryAllFragment and any other value means ThemesCategoryFragment.
+     */
+    public final int kind;
+    public final Object owner;
+
+    public ResultObserver(final Object owner, final int kind) {
+        this.kind = kind;
+        this.owner = owner;
+    }
+
+    @Override
+    public final void a(final Object o) {
+        final MainActivity mainActivity = (MainActivity) this.owner;
+        final androidx.activity.result.a_2 result = (androidx.activity.result.a_2) o;
+        int n = MainActivity.DEFAULT_FLAGS;
+        com.bumptech.glide.manager.i_2.l(mainActivity, "this$0");
+        // -1 is Activity.RESULT_OK; cancelled results are ignored.
+        if (result.t == -1) {
+            final Intent data = result.u;
+            if (data != null) {
+                if (data.hasExtra("EXTRA_CATEGORY_NAME")) {
+                    String str = data.hasExtra("EXTRA_CATEGORY_NAME") ? data.getStringExtra("EXTRA_CATEGORY_NAME") : "";
+                    if (str == null) {
+                        str = "";
+                    }
+                    // Content is reloaded only when the returned category differs from the current
+                    // title.
+                    if (true ^ com.bumptech.glide.manager.i_2.h(str, mainActivity.getMainViewModel().titleLive.d())) {
+                        mainActivity.getMainViewModel().titleLive.j(str);
+                        mainActivity.getMainViewModel().getAllContentById();
+                    }
+                }
+                if (data.hasExtra("EXTRA_THEME_NAME")) {
+                    n = (data.hasExtra("EXTRA_THEME_NAME") ? 1 : 0);
+                    if (n != 0) {
+                        final Parcelable parcelableExtra = data.getParcelableExtra("EXTRA_THEME_NAME");
+                        if (parcelableExtra instanceof ThemeItem) {}
+                    }
+                }
+            }
+        }
+    }
+
+    @Override
+    public final void e(final Object value) {
+        switch (this.kind) {
+            case 1: {
+                final CategoryAllFragment categoryAllFragment = (CategoryAllFragment) this.owner;
+                final Pair pair = (Pair) value;
+                int initialIndex = CategoryAllFragment.INITIAL_INDEX;
+                com.bumptech.glide.manager.i_2.l(categoryAllFragment, "this$0");
+                // Only the pair's second element, the Category, is used.
+                final Category category = (Category) pair.second;
+                final PrefsStore prefsStore = (PrefsStore) categoryAllFragment.repository.getValue();
+                final String id = category.getId();
+                // A null id is stored as an empty string.
+                prefsStore.putValue("CATEGORY_SELECTED", id == null ? "" : id);
+                String categoryId;
+                String name;
+                categoryAllFragment.getViewModel().navigation.j(new CategoryAllFragment.ChooseCategoryNavigation(
+                        (categoryId = category.getId()) == null ? "" : categoryId,
+                        (name = category.getName()) != null ? name : ""));
+                return;
+            }
+            default: {
+                final ThemesCategoryFragment themesCategoryFragment = (ThemesCategoryFragment) this.owner;
+                final Boolean b = (Boolean) value;
+                final ThemesCategoryFragment.Companion companion = ThemesCategoryFragment.Companion;
+                com.bumptech.glide.manager.i_2.l(themesCategoryFragment, "this$0");
+                final CategoryThemesBinding binding = themesCategoryFragment.binding;
+                if (binding != null) {
+                    final View unlockLayout = binding.unlockLayout;
+                    com.bumptech.glide.manager.i_2.k(unlockLayout, "linearUnlock");
+                    // The unlock layout is shown (0) when the value is false and hidden (8) when
+                    // it is true.
+                    unlockLayout.setVisibility(b ^ true ? 0 : 8);
+                    if (b) {
+                        // When the value is true, themeLoaded is reset and the ad views are
+                        // cleared.
+                        themesCategoryFragment.themeLoaded = false;
+                        binding.adsLayout.removeAllViews();
+                    }
+                }
+                return;
+            }
+        }
+    }
+
+    @Override
+    public final Object b() {
+        ((TaskHost) this.owner).task.run();
+        return null;
+    }
+}

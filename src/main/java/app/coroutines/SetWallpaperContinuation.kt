@@ -1,0 +1,42 @@
+package app.coroutines
+
+import app.wallpaper.WallpaperOptions.WallpaperTarget
+import com.prinoto.iam.MainActivity
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+
+suspend fun MainActivity.setWallpaperContinuation(target: WallpaperTarget) {
+    try {
+        val screenshot = this.captureScreenshot(this.getBinding().getRoot())
+        if (screenshot != null) {
+            // Branches rely on enum ordinal order, so reordering WallpaperTarget changes which
+            // screen gets set.
+            when (target.ordinal) {
+                0 -> {
+                    // Home screen only
+                    wallpaperManager?.setBitmap(screenshot, null, true, 1)
+                }
+                1 -> {
+                    // Lock screen only
+                    wallpaperManager?.setBitmap(screenshot, null, true, 2)
+                }
+                2 -> {
+                    // The single-argument setBitmap applies the screenshot without a target flag.
+                    wallpaperManager?.setBitmap(screenshot)
+                }
+            }
+            // Toast and UI updates must run on the main thread.
+            withContext(Dispatchers.Main) {
+                this@setWallpaperContinuation.wallpaperSuccessNotifier()
+            }
+        } else {
+            withContext(Dispatchers.Main) {
+                this@setWallpaperContinuation.wallpaperErrorNotifier()
+            }
+        }
+    } catch (e: Exception) {
+        withContext(Dispatchers.Main) {
+            this@setWallpaperContinuation.wallpaperFallbackErrorNotifier()
+        }
+    }
+}

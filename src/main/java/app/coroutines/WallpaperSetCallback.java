@@ -1,0 +1,46 @@
+package app.coroutines;
+
+import android.view.View;
+
+import androidx.constraintlayout.widget.Group;
+import androidx.lifecycle.u_2;
+
+import com.prinoto.iam.MainActivity;
+import com.prinoto.iam.base.FeatureSetAsWallpaperTracking;
+
+import concurrent.Dispatchers;
+import core.Unit;
+import app.databinding.AbstractMainBinding;
+import functions.Function1;
+import lambdas.Lambda;
+import wallpaper.WallpaperMenu;
+
+public final class WallpaperSetCallback extends Lambda implements Function1 {
+    public final MainActivity activity;
+
+    public WallpaperSetCallback(final MainActivity activity) {
+        super(1);
+        this.activity = activity;
+    }
+
+    @Override
+    public final Object invoke(final Object o) {
+        final WallpaperMenu.Target wallpaperTarget = (WallpaperMenu.Target) o;
+        com.bumptech.glide.manager.i_2.l(wallpaperTarget, "it");
+        MainActivity.getAnalyticsLogger(this.activity).logEvent(FeatureSetAsWallpaperTracking.INSTANCE);
+        final MainActivity mainActivity = this.activity;
+        final AbstractMainBinding binding = mainActivity.getBinding();
+        final Group groupShare = binding.groupShare;
+        com.bumptech.glide.manager.i_2.k(groupShare, "groupShare");
+        // Hides the share group, and shows the watermark only to non-purchased users, before the
+        // background job runs.
+        groupShare.setVisibility(8);
+        final View txtMainWatermark = binding.txtMainWatermark;
+        com.bumptech.glide.manager.i_2.k(txtMainWatermark, "txtMainWatermark");
+        txtMainWatermark.setVisibility(mainActivity.getSettingsManager().isPurchased() ^ true ? 0 : 8);
+        // The wallpaper is set in a coroutine on the background dispatcher, tied to the activity's
+        // lifecycle.
+        androidx.media.a_2.f(u_2.e(mainActivity), Dispatchers.BACKGROUND, 0, new SetWallpaperCoroutine(mainActivity, wallpaperTarget, null), 2);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,92 @@
+package app.dao;
+
+import ab.m_2;
+import coroutines.d_2;
+import model.CategoryFavoriteEntity;
+
+import android.database.Cursor;
+import android.os.CancellationSignal;
+
+import e1.b0_2;
+import e1.z_2;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.concurrent.Callable;
+
+/**
+ * Holds one insertion adapter built from the same db, so its statement belongs to this database.
+ */
+public final class CategoryFavoriteDaoImpl implements CategoryFavoriteDao {
+    public final z_2 db;
+    public final CategoryFavoriteInsertAdapter insertionAdapter;
+
+    public CategoryFavoriteDaoImpl(final z_2 db) {
+        this.db = db;
+        this.insertionAdapter = new CategoryFavoriteInsertAdapter(db);
+    }
+
+    @Override
+    public final Object insert(final CategoryFavoriteEntity categoryFavoriteEntity,
+            d_2<? super m_2> completion) throws Exception {
+        // The insert is wrapped in a Callable and handed over with the completion rather than run
+        // on the caller's thread.
+        return a5.b0_2.b(db, new Callable<m_2>() {
+            @Override
+            public m_2 call() {
+                // The insert runs between c() and k(); o() is reached only if the adapter returns
+                // without throwing, so a failed insert skips it.
+                db.c();
+                try {
+                    insertionAdapter.f(categoryFavoriteEntity);
+                    db.o();
+                    return m_2.a;
+                } finally {
+                    // k() runs in finally so the transaction is always closed, even when the
+                    // insert throws.
+                    db.k();
+                }
+            }
+        }, completion);
+    }
+
+    @Override
+    public final Object getAll(
+            d_2<? super List<CategoryFavoriteEntity>> completion) {
+        // The query has no arguments, hence the count of 0.
+        final b0_2 _statement = b0_2.a("SELECT * FROM category_favorite", 0);
+        final CancellationSignal _cancellationSignal = new CancellationSignal();
+        // The cancellation signal goes along with the query so the read can be stopped before it
+        // finishes.
+        return a5.b0_2.a(this.db, _cancellationSignal, new Callable<List<CategoryFavoriteEntity>>() {
+            @Override
+            public List<CategoryFavoriteEntity> call() {
+                final Cursor _cursor = db.n(_statement);
+                try {
+                    final int _cursorIndexOfId = g1.b_2.a(_cursor, "id");
+                    // The list is sized to the row count up front; an empty table yields an empty
+                    // list, never null.
+                    final List<CategoryFavoriteEntity> _result = new ArrayList<CategoryFavoriteEntity>(_cursor.getCount());
+                    while (_cursor.moveToNext()) {
+                        final CategoryFavoriteEntity _item;
+                        final String _tmpId;
+                        // A NULL id becomes a null field instead of a string.
+                        if (_cursor.isNull(_cursorIndexOfId)) {
+                            _tmpId = null;
+                        } else {
+                            _tmpId = _cursor.getString(_cursorIndexOfId);
+                        }
+                        _item = new CategoryFavoriteEntity(_tmpId);
+                        _result.add(_item);
+                    }
+                    return _result;
+                } finally {
+                    // The cursor is closed and the statement released in finally, whether or not
+                    // reading a row throws.
+                    _cursor.close();
+                    _statement.l();
+                }
+            }
+        }, completion);
+    }
+}

@@ -1,0 +1,94 @@
+package app.dao;
+
+import ab.m_2;
+import coroutines.d_2;
+import model.PastAffirmationEntity;
+
+import android.database.Cursor;
+import android.os.CancellationSignal;
+
+import e1.b0_2;
+import e1.z_2;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.concurrent.Callable;
+
+/**
+ * Same insert and read pattern as the other DAOs, applied to content and category id pairs.
+ */
+public final class PastAffirmationDaoImpl implements PastAffirmationDao {
+    public final z_2 db;
+    public final PastAffirmationInsertAdapter insertionAdapter;
+
+    public PastAffirmationDaoImpl(final z_2 db) {
+        this.db = db;
+        this.insertionAdapter = new PastAffirmationInsertAdapter(db);
+    }
+
+    @Override
+    public final Object insert(final PastAffirmationEntity pastAffirmationEntity,
+            d_2<? super m_2> completion) throws Exception {
+        // The insert runs in a transaction that is ended in finally, so a throwing adapter leaves
+        // no transaction open.
+        return a5.b0_2.b(db, new Callable<m_2>() {
+            @Override
+            public m_2 call() {
+                db.c();
+                try {
+                    insertionAdapter.f(pastAffirmationEntity);
+                    db.o();
+                    return m_2.a;
+                } finally {
+                    db.k();
+                }
+            }
+        }, completion);
+    }
+
+    @Override
+    public final Object getAll(d_2<? super List<PastAffirmationEntity>> completion) {
+        // The query has no arguments, hence the count of 0.
+        final b0_2 _statement = b0_2.a("SELECT * FROM past_affirmation",
+                0);
+        final CancellationSignal _cancellationSignal = new CancellationSignal();
+        return a5.b0_2.a(this.db, _cancellationSignal, new Callable<List<PastAffirmationEntity>>() {
+            @Override
+            public List<PastAffirmationEntity> call()
+                    {
+                final Cursor _cursor = db.n(_statement);
+                try {
+                    // Only content and category_id are read; the entity is built from just these
+                    // two columns.
+                    final int _cursorIndexOfContent = g1.b_2.a(_cursor, "content");
+                    final int _cursorIndexOfCategoryId = g1.b_2.a(_cursor, "category_id");
+                    final List<PastAffirmationEntity> _result = new ArrayList<PastAffirmationEntity>(_cursor.getCount());
+                    while (_cursor.moveToNext()) {
+                        final PastAffirmationEntity _item;
+                        final String _tmpContent;
+                        // Each nullable column is checked before reading, so a NULL becomes null
+                        // and not a string.
+                        if (_cursor.isNull(_cursorIndexOfContent)) {
+                            _tmpContent = null;
+                        } else {
+                            _tmpContent = _cursor.getString(_cursorIndexOfContent);
+                        }
+                        final String _tmpCategoryId;
+                        if (_cursor.isNull(_cursorIndexOfCategoryId)) {
+                            _tmpCategoryId = null;
+                        } else {
+                            _tmpCategoryId = _cursor.getString(_cursorIndexOfCategoryId);
+                        }
+                        _item = new PastAffirmationEntity(_tmpContent, _tmpCategoryId);
+                        _result.add(_item);
+                    }
+                    return _result;
+                } finally {
+                    // The cursor is closed and the statement released however the loop ends.
+                    _cursor.close();
+                    _statement.l();
+                }
+            }
+        }, completion);
+    }
+}

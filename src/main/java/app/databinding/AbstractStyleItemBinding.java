@@ -1,0 +1,42 @@
+package app.databinding;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * Base for a style row; style stays null until the adapter sets it.
+ */
+public abstract class AbstractStyleItemBinding extends ViewDataBinding {
+
+  public static final int sIndex;
+
+  // variables
+  @Nullable
+  public app.choosestyle.StyleAdapter.ViewBinderModel style;
+
+  // views
+  @NonNull
+  public final com.makeramen.roundedimageview.RoundedImageView imgStyle;
+  @NonNull
+  public final android.widget.TextView txtStyle;
+
+  static {
+    // Always 0; nothing in these files reads it.
+    sIndex = 0;
+  }
+
+  // constructor
+    public AbstractStyleItemBinding(@Nullable final Object bindingComponent,
+                                    @NonNull final View root,
+                                    @NonNull final com.makeramen.roundedimageview.RoundedImageView imgStyle,
+                                    @NonNull final android.widget.TextView txtStyle) {
+    // 0 observable slots; the row observes no LiveData.
+    super(bindingComponent, root, 0);
+    this.imgStyle = imgStyle;
+    this.txtStyle = txtStyle;
+  }
+
+}

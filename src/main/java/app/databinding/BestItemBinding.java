@@ -1,0 +1,68 @@
+package app.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.LinearLayout;
+
+import androidx.databinding.ViewDataBinding;
+
+import com.prinoto.iam.R;
+import com.prinoto.iam.customview.ProductSansW400TextView;
+import com.prinoto.iam.customview.ProductSansW700TextView;
+
+/**
+ * Best item binding whose child text views are only looked up, not exposed.
+ */
+public final class BestItemBinding extends BestItemBindingBase {
+    public static final SparseIntArray viewIndexMap = new SparseIntArray();
+    public long dirtyFlags = -1L;
+
+    static {
+        viewIndexMap.put(R.id.txtItemDirectStoreBestName, 1);
+        viewIndexMap.put(R.id.txtItemDirectStoreBestDescription, 2);
+    }
+
+    public BestItemBinding(androidx.databinding.f_2 bindingComponent, View view) {
+        // Three slots: the root and the name and description views.
+        Object[] objArr = ViewDataBinding.l(bindingComponent, view, 3, viewIndexMap);
+        ProductSansW400TextView bestDescription = (ProductSansW400TextView) objArr[2];
+        ProductSansW700TextView bestName = (ProductSansW700TextView) objArr[1];
+        // The base keeps no child views, so the two local lookups are discarded.
+        super(bindingComponent, view);
+        ((LinearLayout) objArr[0]).setTag(null);
+        view.setTag(androidx.databinding.library.R.id.dataBinding, this);
+        synchronized (this) {
+            // Initial bit ensures hasPendingBindings is true until the first pass clears it.
+            dirtyFlags = 1L;
+        }
+        o();
+    }
+
+    @Override
+    public final void executeBindings() {
+        synchronized (this) {
+            dirtyFlags = 0L;
+        }
+    }
+
+    @Override
+    public final boolean hasPendingBindings() {
+        synchronized (this) {
+            if (dirtyFlags != 0) {
+                return true;
+            }
+            return false;
+        }
+    }
+
+    @Override
+    public final boolean onFieldChange(int i, Object obj, int i2) {
+        return false;
+    }
+
+    @Override
+    public final boolean q(Object obj) {
+        // Returns true for any variable even though nothing is stored.
+        return true;
+    }
+}

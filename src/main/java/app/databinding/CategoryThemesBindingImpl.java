@@ -1,0 +1,85 @@
+package app.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.LinearLayout;
+
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.f_2;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.prinoto.iam.R;
+import com.prinoto.iam.customview.DMW400TextView;
+
+import model.Category;
+
+/**
+ * Binding for a category's themes list; setting a category item has no effect here.
+ */
+public final class CategoryThemesBindingImpl extends CategoryThemesBinding {
+
+
+    public long dirtyFlags = -1L;
+
+    public static final SparseIntArray viewIndexes = new SparseIntArray();
+
+    static {
+        // Slots 1 to 5 must match the casts in the private constructor.
+        viewIndexes.put(R.id.imgClose, 1);
+        viewIndexes.put(R.id.txtCategoryName, 2);
+        viewIndexes.put(R.id.rvThemesCategory, 3);
+        viewIndexes.put(R.id.linearAds, 4);
+        viewIndexes.put(R.id.linearUnlock, 5);
+    }
+
+    public CategoryThemesBindingImpl(f_2 safeBoxCategoryThemesFragment, View root) {
+        // Requests 6 slots: the root plus five mapped views.
+        this(safeBoxCategoryThemesFragment, root, ViewDataBinding.l(safeBoxCategoryThemesFragment, root, 6, viewIndexes));
+    }
+
+    private CategoryThemesBindingImpl(f_2 safeBoxCategoryThemesFragment, View root, Object[] bindings) {
+        // Slot 4 goes to the ads layout and slot 5 to the unlock layout, matching the id map.
+        super(safeBoxCategoryThemesFragment, root, (AppCompatImageView) bindings[1], (LinearLayout) bindings[4], (LinearLayout) bindings[5], (RecyclerView) bindings[3], (DMW400TextView) bindings[2]);
+
+        ((ConstraintLayout) bindings[0]).setTag(null);
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
+
+        synchronized (this) {
+            // Bit 2 marks the first pending bind; f() clears it without binding anything.
+            this.dirtyFlags = 2;
+        }
+        o();
+    }
+
+    @Override
+    public final void f() {
+        synchronized (this) {
+            this.dirtyFlags = 0;
+        }
+    }
+
+    @Override
+    public final boolean h() {
+        synchronized (this) {
+            return this.dirtyFlags != 0;
+        }
+    }
+
+    @Override
+    public final boolean m(int noneFlag, Object observable, int fieldId) {
+        return false;
+    }
+
+    @Override
+    public final boolean q(Object obj) {
+        // Returns false for every object, unlike most bindings here, so nothing is accepted.
+        return false;
+    }
+
+    @Override
+    public final void setCategoryItem(Category localCategoryItem) {
+
+    }
+}

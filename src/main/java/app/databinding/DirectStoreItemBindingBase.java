@@ -1,0 +1,28 @@
+package app.databinding;
+
+import android.view.View;
+
+import androidx.databinding.ViewDataBinding;
+
+import com.prinoto.iam.customview.ProductSansW400TextView;
+import com.prinoto.iam.customview.ProductSansW700TextView;
+
+/**
+ * Holder for a store item's description, name and price text.
+ */
+public abstract class DirectStoreItemBindingBase extends ViewDataBinding {
+    public static final int bindingIndex = 0;
+    public final ProductSansW400TextView txtDescription;
+    public final ProductSansW700TextView txtName;
+    public final ProductSansW700TextView txtPrice;
+
+    /**
+     * Constructor takes description first, then name, then price, unlike their slot order.
+     */
+    public DirectStoreItemBindingBase(Object obj, View view, ProductSansW400TextView productSansW400TextView, ProductSansW700TextView productSansW700TextView, ProductSansW700TextView productSansW700TextView2) {
+        super(obj, view, 0);
+        txtDescription = productSansW400TextView;
+        txtName = productSansW700TextView;
+        txtPrice = productSansW700TextView2;
+    }
+}

@@ -1,0 +1,27 @@
+package app.databinding;
+
+import android.view.View;
+
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.databinding.ViewDataBinding;
+
+import com.prinoto.iam.customview.ProductSansW400TextView;
+
+/**
+ * Base for a favorite list row: two image views and the content text.
+ */
+public abstract class FavoriteItemBaseBinding extends ViewDataBinding {
+
+    public final AppCompatImageView favoriteImage;
+    public final AppCompatImageView shareImage;
+    public final ProductSansW400TextView favoriteContent;
+    public static final int VARIABLE_INDEX = 0;
+
+    public FavoriteItemBaseBinding(Object bindingComponent, View root, AppCompatImageView favoriteImage, AppCompatImageView shareImage, ProductSansW400TextView favoriteContent) {
+        // No observable fields are registered for this row.
+        super(bindingComponent, root, VARIABLE_INDEX);
+        this.favoriteImage = favoriteImage;
+        this.shareImage = shareImage;
+        this.favoriteContent = favoriteContent;
+    }
+}

@@ -1,0 +1,35 @@
+package app.databinding;
+
+import android.view.View;
+
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.databinding.ViewDataBinding;
+
+import com.prinoto.iam.customview.ProductSansW700TextView;
+
+import app.search.SearchIdentifyAdapter;
+
+/**
+ * Base binding for a search identify row with an image and a title; the view model is held here
+ * for subclasses.
+ */
+public abstract class ItemBaseBinding extends ViewDataBinding {
+
+    public static final int viewIds;
+
+    public final AppCompatImageView imageView;
+    public final ProductSansW700TextView titleView;
+
+    public SearchIdentifyAdapter.SearchIdentifyBinderModel viewModel;
+
+    static {
+        viewIds = 0;
+    }
+
+    public ItemBaseBinding(Object bindingComponent, View root, AppCompatImageView imageView,
+                           ProductSansW700TextView titleView) {
+        super(bindingComponent, root, 0);
+        this.imageView = imageView;
+        this.titleView = titleView;
+    }
+}

@@ -1,0 +1,37 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.LinearLayout;
+
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+import category.Category2;
+
+/**
+ * Base for a list screen that also carries a Category2 item set through setItem.
+ */
+public abstract class ItemListBaseBinding extends ViewDataBinding {
+
+    public final AppCompatImageView closeImage;
+    public final LinearLayout topLayout;
+    public final LinearLayout bottomLayout;
+    public final RecyclerView itemList;
+    public Category2 item;
+    public static final int VARIABLE_INDEX = 0;
+
+    public ItemListBaseBinding(Object bindingComponent, View root, AppCompatImageView closeImage, LinearLayout topLayout, LinearLayout bottomLayout, RecyclerView itemList) {
+        // One observable field slot is registered here, unlike the other bases which pass zero.
+        super(bindingComponent, root, 1);
+        this.closeImage = closeImage;
+        this.topLayout = topLayout;
+        this.bottomLayout = bottomLayout;
+        this.itemList = itemList;
+    }
+
+    /**
+     * Subclasses store the item and schedule a rebind.
+     */
+    public abstract void setItem(Category2 item);
+}

@@ -1,0 +1,38 @@
+package app.databinding;
+
+import android.view.View;
+
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+import ui.category.CategoryAllViewModel;
+
+/**
+ * Binding for a list with a close image; super receives 1 because one observable field is tracked.
+ */
+public abstract class ItemListBinding extends ViewDataBinding {
+
+    public static final int noneFlag = 0;
+
+    public final AppCompatImageView closeImage;
+
+    public final RecyclerView itemList;
+
+    /**
+     * Not final; it is expected to be assigned through setViewModel.
+     */
+    public CategoryAllViewModel viewModel;
+
+    /**
+     * The close image comes before the list.
+     */
+    public ItemListBinding(Object obj, View view, AppCompatImageView imgClose,
+                           RecyclerView itemList) {
+        super(obj, view, 1);
+        this.closeImage = imgClose;
+        this.itemList = itemList;
+    }
+
+    public abstract void setViewModel(CategoryAllViewModel viewModel);
+}

@@ -1,0 +1,26 @@
+package app.databinding;
+
+import android.view.View;
+
+import androidx.databinding.ViewDataBinding;
+
+import com.prinoto.iam.customview.ProductSansW700TextView;
+
+/**
+ * Base for a menu row: a title and an optional item view model.
+ */
+public abstract class MenuItemBindingBase extends ViewDataBinding {
+
+    public static final int NO_FLAGS = (1 << 0) - 1;
+    /**
+     * Left null until a subclass binds it.
+     */
+    public app.menus.MenuModels.ItemViewModel viewModel;
+    public final ProductSansW700TextView txtTitle;
+
+    public MenuItemBindingBase(Object _bindingComponent, View _root, ProductSansW700TextView txtTitle) {
+        super(_bindingComponent, _root, 0);
+
+        this.txtTitle = txtTitle;
+    }
+}

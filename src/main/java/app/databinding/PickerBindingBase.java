@@ -1,0 +1,29 @@
+package app.databinding;
+
+import android.view.View;
+
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.prinoto.iam.customview.ProductSansW700TextView;
+
+/**
+ * Base for a picker: a title above a list, with a theme view model.
+ */
+public abstract class PickerBindingBase extends ViewDataBinding {
+
+    public static final int NO_FLAGS = (1 << 0) - 1;
+    public final RecyclerView recyclerList;
+    /**
+     * Assigned by a subclass; it may be null before binding.
+     */
+    public app.themes.ThemeAdapter2.ViewBinderModel viewModel;
+    public final ProductSansW700TextView txtTitle;
+
+    public PickerBindingBase(Object _bindingComponent, View _root, RecyclerView recyclerList, ProductSansW700TextView txtTitle) {
+        super(_bindingComponent, _root, 0);
+
+        this.recyclerList = recyclerList;
+        this.txtTitle = txtTitle;
+    }
+}

@@ -1,0 +1,29 @@
+package app.databinding;
+
+import android.view.View;
+
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+/**
+ * Binding for a layout with a close image and a list; it declares no observable fields, so the
+ * third super argument is 0.
+ */
+public abstract class TitleListBinding extends ViewDataBinding {
+
+    public static final int noneFlag = 0;
+
+    public TitleListBinding(Object obj, View view, AppCompatImageView imgClose,
+                            RecyclerView rvData) {
+        super(obj, view, 0);
+        this.closeImage = imgClose;
+        this.dataList = rvData;
+    }
+
+    /**
+     * Assigned once in the constructor and never reassigned.
+     */
+    public final AppCompatImageView closeImage;
+    public final RecyclerView dataList;
+}

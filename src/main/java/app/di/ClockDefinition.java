@@ -1,0 +1,29 @@
+package app.di;
+
+import com.bumptech.glide.manager.i_2;
+import functions.Function2;
+import parameters.ParametersHolder;
+import runtime.Lambda;
+import scopes.Scope;
+import app.common.EventChannel;
+
+/**
+ * Singleton definition that builds an EventChannel, despite the class name, with no dependencies.
+ */
+public final class ClockDefinition extends Lambda implements Function2 {
+   public static final ClockDefinition INSTANCE = new ClockDefinition();
+
+   public ClockDefinition() {
+      super(2);
+   }
+
+   @Override
+   public final Object invoke(Object receiver, Object argument) {
+       Scope scope = (Scope) receiver;
+       ParametersHolder it = (ParametersHolder) argument;
+       i_2.l(scope, "$this$single");
+       i_2.l(it, "it");
+       // As a single, all consumers share this one channel instance.
+       return new EventChannel();
+   }
+}

@@ -1,0 +1,30 @@
+package app.di;
+
+import com.bumptech.glide.manager.i_2;
+import functions.Function2;
+import parameters.ParametersHolder;
+import runtime.Lambda;
+import scopes.Scope;
+import theme.ThemeCatalog;
+
+/**
+ * Singleton definition that builds a ThemeCatalog, despite the class name, taking no dependencies.
+ */
+public final class ConfigStoreDefinition extends Lambda implements Function2 {
+   public static final ConfigStoreDefinition INSTANCE = new ConfigStoreDefinition();
+
+   public ConfigStoreDefinition() {
+      super(2);
+   }
+
+   @Override
+   public final Object invoke(Object receiver, Object argument) {
+       Scope scope = (Scope) receiver;
+       ParametersHolder it = (ParametersHolder) argument;
+       i_2.l(scope, "$this$single");
+       i_2.l(it, "it");
+       // Only the null checks touch the receiver and holder; construction needs nothing from the
+       // scope.
+       return new ThemeCatalog();
+   }
+}

@@ -1,0 +1,33 @@
+package app.di;
+
+import com.bumptech.glide.manager.i_2;
+import details.DetailsViewModel;
+import functions.Function2;
+import parameters.ParametersHolder;
+import repository.MainRepository;
+import runtime.Lambda;
+import runtime.Reflect;
+import scopes.Scope;
+import app.common.PrefsStore;
+
+/**
+ * Builds a DetailsViewModel from the repository and prefs store resolved in the receiving scope.
+ */
+public final class DetailsViewModelDefinition extends Lambda implements Function2 {
+    public static final DetailsViewModelDefinition INSTANCE = new DetailsViewModelDefinition();
+
+    public DetailsViewModelDefinition() {
+        super(2);
+    }
+
+    @Override
+    public final Object invoke(Object receiver, Object argument) {
+        Scope scope = (Scope) receiver;
+        ParametersHolder it = (ParametersHolder) argument;
+        i_2.l(scope, "$this$viewModel");
+        i_2.l(it, "it");
+        // Both dependencies are looked up by class with no qualifier, so each must have exactly
+        // one unqualified definition.
+        return new DetailsViewModel((MainRepository) scope.get(Reflect.kClass(MainRepository.class), null, null), (PrefsStore) scope.get(Reflect.kClass(PrefsStore.class), null, null));
+    }
+}

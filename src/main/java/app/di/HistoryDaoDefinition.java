@@ -1,0 +1,30 @@
+package app.di;
+
+import com.bumptech.glide.manager.i_2;
+import com.prinoto.iam.data.room.AppDatabase;
+import functions.Function2;
+import parameters.ParametersHolder;
+import runtime.Lambda;
+import runtime.Reflect;
+import scopes.Scope;
+
+/**
+ * Factory returning categoryRecentlyDao, despite the class name, from the shared AppDatabase.
+ */
+public final class HistoryDaoDefinition extends Lambda implements Function2 {
+   public static final HistoryDaoDefinition INSTANCE = new HistoryDaoDefinition();
+
+   public HistoryDaoDefinition() {
+      super(2);
+   }
+
+   @Override
+   public final Object invoke(Object receiver, Object argument) {
+       Scope scope = (Scope) receiver;
+       ParametersHolder it = (ParametersHolder) argument;
+       i_2.l(scope, "$this$factory");
+       i_2.l(it, "it");
+       // This DAO is what RepositoryDefinition resolves by CategoryRecentlyDao.
+       return ((AppDatabase) scope.get(Reflect.kClass(AppDatabase.class), null, null)).categoryRecentlyDao();
+   }
+}

@@ -1,0 +1,33 @@
+package app.di;
+
+import com.bumptech.glide.manager.i_2;
+import functions.Function2;
+import parameters.ParametersHolder;
+import providers.ContextProvider;
+import app.reminder.ReminderScheduler;
+import app.reminder.RoutineManager;
+import runtime.Lambda;
+import runtime.Reflect;
+import scopes.Scope;
+
+/**
+ * Singleton definition that builds a ReminderScheduler, despite the class name, from
+ * RoutineManager and the context.
+ */
+public final class LocalRepositoryDefinition extends Lambda implements Function2 {
+   public static final LocalRepositoryDefinition INSTANCE = new LocalRepositoryDefinition();
+
+   public LocalRepositoryDefinition() {
+      super(2);
+   }
+
+   @Override
+   public final Object invoke(Object receiver, Object argument) {
+       Scope scope = (Scope) receiver;
+       ParametersHolder it = (ParametersHolder) argument;
+       i_2.l(scope, "$this$single");
+       i_2.l(it, "it");
+       // RoutineManager is resolved first, then the context; both must be available in the scope.
+       return new ReminderScheduler((RoutineManager) scope.get(Reflect.kClass(RoutineManager.class), null, null), ContextProvider.context(scope));
+   }
+}

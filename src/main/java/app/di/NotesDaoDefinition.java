@@ -1,0 +1,30 @@
+package app.di;
+
+import com.bumptech.glide.manager.i_2;
+import com.prinoto.iam.data.room.AppDatabase;
+import functions.Function2;
+import parameters.ParametersHolder;
+import runtime.Lambda;
+import runtime.Reflect;
+import scopes.Scope;
+
+/**
+ * Factory returning categoryDao, despite the class name, from the shared AppDatabase.
+ */
+public final class NotesDaoDefinition extends Lambda implements Function2 {
+   public static final NotesDaoDefinition INSTANCE = new NotesDaoDefinition();
+
+   public NotesDaoDefinition() {
+      super(2);
+   }
+
+   @Override
+   public final Object invoke(Object receiver, Object argument) {
+       Scope scope = (Scope) receiver;
+       ParametersHolder it = (ParametersHolder) argument;
+       i_2.l(scope, "$this$factory");
+       i_2.l(it, "it");
+       // AppDatabase must be registered before this factory is first resolved.
+       return ((AppDatabase) scope.get(Reflect.kClass(AppDatabase.class), null, null)).categoryDao();
+   }
+}

@@ -1,0 +1,33 @@
+package app.di;
+
+import com.bumptech.glide.manager.i_2;
+import app.search.SearchViewModel;
+import functions.Function2;
+import parameters.ParametersHolder;
+import repository.MainRepository;
+import runtime.Lambda;
+import runtime.Reflect;
+import scopes.Scope;
+import app.common.PrefsStore;
+
+/**
+ * Builds a SearchViewModel, despite the class name, from the repository and prefs store resolved
+ * in scope.
+ */
+public final class NotesViewModelDefinition extends Lambda implements Function2 {
+   public static final NotesViewModelDefinition INSTANCE = new NotesViewModelDefinition();
+
+   public NotesViewModelDefinition() {
+      super(2);
+   }
+
+   @Override
+   public final Object invoke(Object receiver, Object argument) {
+       Scope scope = (Scope) receiver;
+       ParametersHolder it = (ParametersHolder) argument;
+       i_2.l(scope, "$this$viewModel");
+       i_2.l(it, "it");
+       // Argument order must stay repository, then prefs store, matching the constructor.
+       return new SearchViewModel((MainRepository) scope.get(Reflect.kClass(MainRepository.class), null, null), (PrefsStore) scope.get(Reflect.kClass(PrefsStore.class), null, null));
+   }
+}

@@ -1,0 +1,31 @@
+package app.di;
+
+import com.bumptech.glide.manager.i_2;
+import functions.Function2;
+import parameters.ParametersHolder;
+import providers.ContextProvider;
+import runtime.Lambda;
+import scopes.Scope;
+import app.common.PrefsStore;
+
+/**
+ * Singleton prefs store; every consumer in these definitions resolves this one instance.
+ */
+public final class PreferencesDefinition extends Lambda implements Function2 {
+   public static final PreferencesDefinition INSTANCE = new PreferencesDefinition();
+
+   public PreferencesDefinition() {
+      super(2);
+   }
+
+   @Override
+   public final Object invoke(Object receiver, Object argument) {
+       Scope scope = (Scope) receiver;
+       ParametersHolder it = (ParametersHolder) argument;
+       i_2.l(scope, "$this$single");
+       i_2.l(it, "it");
+       // The application context is used so the singleton does not hold onto a shorter-lived
+       // context.
+       return new PrefsStore(ContextProvider.applicationContext(scope));
+   }
+}

@@ -1,0 +1,33 @@
+package app.di;
+
+import com.bumptech.glide.manager.i_2;
+import functions.Function2;
+import parameters.ParametersHolder;
+import reminder.ReminderViewModel;
+import repository.MainRepository;
+import runtime.Lambda;
+import runtime.Reflect;
+import scopes.Scope;
+import app.common.PrefsStore;
+
+/**
+ * Builds a ReminderViewModel from the repository and prefs store resolved in the receiving scope.
+ */
+public final class ReminderViewModelDefinition extends Lambda implements Function2 {
+   public static final ReminderViewModelDefinition INSTANCE = new ReminderViewModelDefinition();
+
+   public ReminderViewModelDefinition() {
+      super(2);
+   }
+
+   @Override
+   public final Object invoke(Object receiver, Object argument) {
+       Scope scope = (Scope) receiver;
+       ParametersHolder it = (ParametersHolder) argument;
+       i_2.l(scope, "$this$viewModel");
+       i_2.l(it, "it");
+       // Each lookup is by class alone with null qualifier and parameters, so definitions must be
+       // unqualified.
+       return new ReminderViewModel((MainRepository) scope.get(Reflect.kClass(MainRepository.class), null, null), (PrefsStore) scope.get(Reflect.kClass(PrefsStore.class), null, null));
+   }
+}

@@ -1,0 +1,35 @@
+package app.di;
+
+import androidx.work.WorkerParameters;
+
+import com.bumptech.glide.manager.i_2;
+import com.prinoto.iam.worker.ReminderWorker;
+import functions.Function2;
+import parameters.ParametersHolder;
+import providers.ContextProvider;
+import runtime.Lambda;
+import runtime.Reflect;
+import scopes.Scope;
+
+/**
+ * Definition lambda taking a scope and a parameter holder; it builds a ReminderWorker from the
+ * scope's context and the WorkerParameters registered in that scope.
+ */
+public final class ReminderWorkerDefinition extends Lambda implements Function2 {
+   public static final ReminderWorkerDefinition INSTANCE = new ReminderWorkerDefinition();
+
+   public ReminderWorkerDefinition() {
+      super(2);
+   }
+
+   @Override
+   public final Object invoke(Object receiver, Object argument) {
+       Scope scope = (Scope) receiver;
+       ParametersHolder it = (ParametersHolder) argument;
+       i_2.l(scope, "$this$worker");
+       i_2.l(it, "it");
+       // WorkerParameters must be resolvable in the scope when the worker is built; the parameter
+       // holder is checked but not read.
+       return new ReminderWorker(ContextProvider.context(scope), (WorkerParameters) scope.get(Reflect.kClass(WorkerParameters.class), null, null));
+   }
+}

@@ -1,0 +1,32 @@
+package app.di;
+
+import com.bumptech.glide.manager.i_2;
+import functions.Function2;
+import parameters.ParametersHolder;
+import app.reminder.RoutineManager;
+import runtime.Lambda;
+import runtime.Reflect;
+import scopes.Scope;
+import app.common.PrefsStore;
+
+/**
+ * Singleton definition that builds a RoutineManager, despite the class name, backed by the prefs
+ * store.
+ */
+public final class RemoteDataSourceDefinition extends Lambda implements Function2 {
+   public static final RemoteDataSourceDefinition INSTANCE = new RemoteDataSourceDefinition();
+
+   public RemoteDataSourceDefinition() {
+      super(2);
+   }
+
+   @Override
+   public final Object invoke(Object receiver, Object argument) {
+      Scope scope = (Scope) receiver;
+      ParametersHolder it = (ParametersHolder) argument;
+      i_2.l(scope, "$this$single");
+      i_2.l(it, "it");
+      // PrefsStore must be resolvable when this single is first created.
+      return new RoutineManager((PrefsStore) scope.get(Reflect.kClass(PrefsStore.class), null, null));
+   }
+}

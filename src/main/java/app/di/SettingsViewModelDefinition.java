@@ -1,0 +1,34 @@
+package app.di;
+
+import com.bumptech.glide.manager.i_2;
+import functions.Function2;
+import parameters.ParametersHolder;
+import reminderlist.ReminderListViewModel;
+import repository.MainRepository;
+import runtime.Lambda;
+import runtime.Reflect;
+import scopes.Scope;
+import app.common.PrefsStore;
+
+/**
+ * Builds a ReminderListViewModel, despite the class name, from the repository and prefs store in
+ * scope.
+ */
+public final class SettingsViewModelDefinition extends Lambda implements Function2 {
+   public static final SettingsViewModelDefinition INSTANCE = new SettingsViewModelDefinition();
+
+   public SettingsViewModelDefinition() {
+      super(2);
+   }
+
+   @Override
+   public final Object invoke(Object receiver, Object argument) {
+       Scope scope = (Scope) receiver;
+       ParametersHolder it = (ParametersHolder) argument;
+       i_2.l(scope, "$this$viewModel");
+       i_2.l(it, "it");
+       // The constructor argument order is repository first, then prefs store; swapping them
+       // breaks the casts.
+       return new ReminderListViewModel((MainRepository) scope.get(Reflect.kClass(MainRepository.class), null, null), (PrefsStore) scope.get(Reflect.kClass(PrefsStore.class), null, null));
+   }
+}

@@ -1,0 +1,25 @@
+package app.lifecycle;
+
+import com.bumptech.glide.manager.i_2;
+
+import internal.DefaultConstructorMarker;
+
+public final class MutableExtras extends Extras {
+    public MutableExtras(Extras initialExtras) {
+        super();
+        i_2.l(initialExtras, "initialExtras");
+        // Entries are copied, so later changes here do not reach initialExtras.
+        this.map.putAll(initialExtras.map);
+    }
+
+    /**
+     * Ignores both arguments and always starts from Extras.Empty.INSTANCE.
+     */
+    public MutableExtras(Extras initialExtras, int i, DefaultConstructorMarker defaultConstructorMarker) {
+        this(Extras.Empty.INSTANCE);
+    }
+
+    public MutableExtras() {
+        this(null, 1, null);
+    }
+}

@@ -1,0 +1,37 @@
+package app.lifecycle;
+
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelProvider;
+
+import com.bumptech.glide.manager.i_2;
+
+public final class ViewModelFactory implements ViewModelProvider.Factory {
+    public final ViewModelInitializer<?>[] initializers;
+
+    /**
+     * Every initializer is checked and the last match decides. If that one returns a
+     * non-ViewModel, creation fails even when an earlier match succeeded.
+     */
+    @Override
+    public <T extends ViewModel> T create(Class<T> tClass, Extras creationExtras) {
+        ViewModel result = null;
+        for (ViewModelInitializer<?> initializer : initializers) {
+            if (i_2.h(initializer.clazz, tClass)) {
+                Object viewModel = initializer.initializer.invoke(creationExtras);
+                result = viewModel instanceof ViewModel ? (ViewModel) viewModel : null;
+            }
+        }
+        if (result == null) {
+            throw new IllegalArgumentException("No initializer set for given class " + tClass.getName());
+        }
+        return (T) result;
+    }
+
+    /**
+     * The array is kept as passed, so later caller changes to it show in later create calls.
+     */
+    public ViewModelFactory(ViewModelInitializer<?>... initializers) {
+        i_2.l(initializers, "initializers");
+        this.initializers = initializers;
+    }
+}

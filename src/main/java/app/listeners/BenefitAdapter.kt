@@ -1,0 +1,33 @@
+package app.listeners
+
+import adapter.BaseAdapter
+import android.view.LayoutInflater
+import android.view.ViewGroup
+import android.widget.LinearLayout
+import androidx.recyclerview.widget.RecyclerView
+import com.prinoto.iam.databinding.ItemDirectStoreBenefitBinding
+import app.common.BindingViewHolder
+
+/**
+ * Shows benefit rows, each sized to 30% of the screen width.
+ */
+class BenefitAdapter : BaseAdapter() {
+    override fun getViewHolder(inflater: LayoutInflater, parent: ViewGroup): RecyclerView.ViewHolder {
+        return BindingViewHolder(ItemDirectStoreBenefitBinding.inflate(inflater, parent, false))
+    }
+
+    override fun bindData(viewHolder: RecyclerView.ViewHolder, item: Any) {
+        val holder = viewHolder as BindingViewHolder<*>
+        item as ItemDirectStoreBenefitModel
+        // With a 1080-pixel-wide display each row is 324 pixels wide.
+        val width = (holder.itemView.resources.displayMetrics.widthPixels * 0.3).toInt()
+        val params = LinearLayout.LayoutParams(width, ViewGroup.LayoutParams.WRAP_CONTENT)
+        // Layout params are replaced on every bind, so any set in the item layout are lost.
+        holder.itemView.layoutParams = params
+        holder.viewBinding as ItemDirectStoreBenefitBinding
+        holder.viewBinding.imageView.setBackgroundResource(item.symbol)
+        holder.viewBinding.titleView.text = item.content
+    }
+
+    data class ItemDirectStoreBenefitModel(val content: String, val symbol: Int)
+}

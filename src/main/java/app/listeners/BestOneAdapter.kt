@@ -1,0 +1,33 @@
+package app.listeners
+
+import adapter.BaseAdapter
+import android.view.LayoutInflater
+import android.view.ViewGroup
+import androidx.recyclerview.widget.RecyclerView
+import com.prinoto.iam.databinding.ItemDirectStoreBestOneBinding
+import app.common.BindingViewHolder
+
+/**
+ * Only the selected state is bound; title, price and description in the model are not shown.
+ */
+class BestOneAdapter : BaseAdapter() {
+    fun interface OnItemClickListener {
+        fun onItemClick(productId: String)
+    }
+
+    var listener: OnItemClickListener? = null
+    override fun getViewHolder(inflater: LayoutInflater, parent: ViewGroup): RecyclerView.ViewHolder {
+        return BindingViewHolder(ItemDirectStoreBestOneBinding.inflate(inflater, parent, false))
+    }
+
+    override fun bindData(viewHolder: RecyclerView.ViewHolder, item: Any) {
+        val holder = viewHolder as BindingViewHolder<*>
+        item as ItemDirectStoreBestOfferModel
+        // The listener is read at click time, so setting it after binding still works.
+        holder.itemView.setOnClickListener { listener?.onItemClick(item.id) }
+        holder.viewBinding as ItemDirectStoreBestOneBinding
+        holder.viewBinding.root.isSelected = item.selected
+    }
+
+    data class ItemDirectStoreBestOfferModel(val id: String, val title: String, val price: String, val description: String, val selected: Boolean)
+}

@@ -1,0 +1,76 @@
+package app.listeners;
+
+import android.view.View;
+
+import com.prinoto.iam.directstore.DirectStoreOneActivity;
+import com.prinoto.iam.ui.main.share.ShareBottomSheet;
+import com.prinoto.iam.ui.widget.ChangeSettingView;
+
+import java.util.Iterator;
+
+import app.collections.CollectionUtils;
+
+import app.utils.ArrayUtilsKt;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
+/**
+ * Type 0 closes the direct store, type 1 copies share text, any other type steps a setting view
+ * back one value in its range.
+ */
+public final class DismissCopyPrevClickListener implements View.OnClickListener {
+    public final int type;
+    public final Object target;
+
+    public DismissCopyPrevClickListener(Object obj, int i) {
+        this.type = i;
+        this.target = obj;
+    }
+
+    @Override // android.view.View.OnClickListener
+    public final void onClick(View view) {
+        Integer num;
+        switch (this.type) {
+            case 0:
+                DirectStoreOneActivity activity = (DirectStoreOneActivity) this.target;
+                DirectStoreOneActivity.Launcher launcher = DirectStoreOneActivity.Companion;
+                activity.finish();
+                return;
+            case 1:
+                ShareBottomSheet sheet = (ShareBottomSheet) this.target;
+                int i2 = ShareBottomSheet.DEFAULT_FLAG;
+                Function1<? super ShareBottomSheet.ShareAction, Unit> function1 = sheet.onActionListener;
+                if (function1 != null) {
+                    function1.invoke(ShareBottomSheet.ShareAction.TEXT_COPY);
+                }
+                sheet.f0();
+                return;
+            default:
+                ChangeSettingView settingView = (ChangeSettingView) this.target;
+                int i3 = ChangeSettingView.DEFAULT_VALUE;
+                // position of the current value in the range, -1 when absent
+                Iterator<Integer> it = settingView.range.iterator();
+                // Linear search; on a range of 1, 2, 3 with current value 2 the index ends as 1.
+                int index = 0;
+                while (true) {
+                    if (!it.hasNext()) {
+                        index = -1;
+                        break;
+                    }
+                    if (settingView.currentValue == it.next().intValue()) {
+                        break;
+                    }
+                    index++;
+                }
+                // Moves to the previous entry; at index 0 getOrNull returns null, so the first
+                // value stays put instead of wrapping.
+                if (index != -1 && ArrayUtilsKt.indices(settingView.range).contains(index) && (num = (Integer) CollectionUtils.getOrNull(settingView.range, index - 1)) != null) {
+                    // Stores the new value before refreshing so the views show it.
+                    settingView.refreshViews(settingView.currentValue = num.intValue());
+                    return;
+                }
+                return;
+        }
+    }
+}

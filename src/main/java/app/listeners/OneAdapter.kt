@@ -1,0 +1,40 @@
+package app.listeners
+
+import adapter.BaseAdapter
+import android.view.LayoutInflater
+import android.view.ViewGroup
+import androidx.recyclerview.widget.RecyclerView
+import com.prinoto.iam.databinding.ItemDirectStoreOneBinding
+import app.common.BindingViewHolder
+
+/**
+ * Binds product rows with name, price, description and selection state, and reports clicks by
+ * product id.
+ */
+class OneAdapter : BaseAdapter() {
+    fun interface OnItemClickListener {
+        fun onItemClick(productId: String)
+    }
+
+    var listener: OnItemClickListener? = null
+
+    override fun getViewHolder(inflater: LayoutInflater, parent: ViewGroup): RecyclerView.ViewHolder {
+        return BindingViewHolder(ItemDirectStoreOneBinding.inflate(inflater, parent, false))
+    }
+
+    override fun bindData(viewHolder: RecyclerView.ViewHolder, item: Any) {
+        val holder = viewHolder as BindingViewHolder<*>
+        item as ItemDirectStoreModel
+        // The listener is read on click, so it can be set or cleared after rows are bound; while
+        // null, clicks do nothing.
+        holder.itemView.setOnClickListener { listener?.onItemClick(item.id) }
+        holder.viewBinding as ItemDirectStoreOneBinding
+        holder.viewBinding.txtDescription.text = item.description
+        // Selection is reapplied on every bind so reused rows do not keep another item's state.
+        holder.viewBinding.root.isSelected = item.selected
+        holder.viewBinding.txtName.text = item.title
+        holder.viewBinding.txtPrice.text = item.price
+    }
+
+    data class ItemDirectStoreModel(val id: String, val title: String, val price: String, val description: String, val selected: Boolean)
+}

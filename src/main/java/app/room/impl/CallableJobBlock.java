@@ -1,0 +1,41 @@
+package app.room.impl;
+
+import java.util.concurrent.Callable;
+
+/**
+ * Runs the callable and hands its result or failure to $job.
+ */
+@eb.e_2(c = "androidx.room.CoroutinesRoom$Companion$execute$4$job$1", f = "CoroutinesRoom.kt", l = {}, m = "invokeSuspend")
+public final class CallableJobBlock extends eb.h_2 implements jb.p_2 {
+    public final Callable<Object> callable;
+    public final sb.h_2<Object> $job;
+
+    @Override
+    public final Object k(Object scope, Object continuation) {
+        return ((CallableJobBlock) a(scope, (cb.d_2<?>) continuation)).o(ab.m_2.a);
+    }
+
+    public CallableJobBlock(Callable<Object> callable, sb.h_2<Object> job, cb.d_2<? super CallableJobBlock> continuation) {
+        super(2, (cb.d_2) continuation);
+        this.callable = callable;
+        this.$job = job;
+    }
+
+    @Override
+    public final cb.d_2<ab.m_2> a(Object obj, cb.d_2<?> continuation) {
+        return (cb.d_2<ab.m_2>) (cb.d_2) new CallableJobBlock(this.callable, this.$job, (cb.d_2) continuation);
+    }
+
+    @Override
+    public final Object o(Object obj) {
+        kb.i_2.u(obj);
+        // Every Throwable is caught and passed to $job, so o always returns normally.
+        try {
+            Object result = this.callable.call();
+            this.$job.j(result);
+        } catch (Throwable th) {
+            this.$job.j(kb.i_2.e(th));
+        }
+        return ab.m_2.a;
+    }
+}

@@ -1,0 +1,107 @@
+package app.room.impl;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import adapter.CategoryAdapter;
+import app.databinding.TitleListBinding;
+
+import com.prinoto.iam.data.entities.Category;
+import com.prinoto.iam.ui.search.ResultSearchAffirmationsDialogFragment;
+import com.prinoto.iam.ui.setting.TypeOfAffirmationDialogFragment;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.List;
+import java.util.Objects;
+import java.util.concurrent.ExecutorService;
+
+import model.CategoryListItem;
+
+import n9.i0_2;
+
+/**
+ * kind picks the behaviour of e: 1 updates search results and any other value refreshes the
+ * category list. Each method casts target differently, so an instance works only through the
+ * method that matches its target.
+ */
+public final class ListObserver implements m.a_2, androidx.lifecycle.a0_2, w7.a_2 {
+    public final int kind;
+    public final Object target;
+
+    @Override
+    public final void e(Object obj) {
+        switch (this.kind) {
+            case 1:
+                ResultSearchAffirmationsDialogFragment resultSearchAffirmationsDialogFragment = (ResultSearchAffirmationsDialogFragment) this.target;
+                List items = (List) obj;
+                ResultSearchAffirmationsDialogFragment.Companion companion = ResultSearchAffirmationsDialogFragment.Companion;
+                com.bumptech.glide.manager.i_2.l(resultSearchAffirmationsDialogFragment, "this$0");
+                com.bumptech.glide.manager.i_2.k(items, "it");
+                resultSearchAffirmationsDialogFragment.updateItems(items);
+                break;
+            default:
+                final TypeOfAffirmationDialogFragment typeOfAffirmationDialogFragment = (TypeOfAffirmationDialogFragment) this.target;
+                Iterable iterable = (List) obj;
+                int initialIndex = TypeOfAffirmationDialogFragment.INITIAL_INDEX;
+                com.bumptech.glide.manager.i_2.l(typeOfAffirmationDialogFragment, "this$0");
+                TitleListBinding titleListBinding = typeOfAffirmationDialogFragment.binding;
+                // Without a binding there is no list to update, so the emitted list is dropped.
+                if (titleListBinding == null) {
+                    return;
+                }
+                RecyclerView.d_2 adapter = titleListBinding.dataList.getAdapter();
+                CategoryAdapter categoryAdapter = null;
+                // If the adapter is missing or is not a CategoryAdapter, the emission is ignored.
+                if (adapter instanceof CategoryAdapter) {
+                    categoryAdapter = (CategoryAdapter) adapter;
+                }
+                if (categoryAdapter != null) {
+                    com.bumptech.glide.manager.i_2.k(iterable, "categories");
+                    ArrayList selectionItems = new ArrayList(bb.g_2.p(iterable, 10));
+                    Iterator it = iterable.iterator();
+                    while (it.hasNext()) {
+                        Category category = (Category) it.next();
+                        // A category is marked selected when i_2.h of its id and the fragment's
+                        // categoryId holds.
+                        selectionItems.add(new CategoryListItem.CategorySelectionModel(category,
+                                com.bumptech.glide.manager.i_2.h(category.getId(), typeOfAffirmationDialogFragment.categoryId)));
+                    }
+                    // The whole list is replaced and then f() is called, so no partial update is
+                    // shown.
+                    categoryAdapter.items = selectionItems;
+                    categoryAdapter.f();
+                    break;
+                }
+                break;
+        }
+    }
+
+    public ListObserver(Object obj, int kind) {
+        this.kind = kind;
+        this.target = obj;
+    }
+
+    /**
+     * target must be a String for this method.
+     */
+    @Override
+    public final Object a(Object obj) {
+        ((j1.b_2) obj).j((String) this.target);
+        return null;
+    }
+
+    @Override
+    public final Object c(w7.i_2 task) {
+        w7.j_2 completionSource = (w7.j_2) this.target;
+        ExecutorService executor = i0_2.a;
+        // On failure the task must carry an exception; a null one makes requireNonNull throw.
+        if (task.n()) {
+            completionSource.d(task.k());
+        } else {
+            Exception exception = task.j();
+            Objects.requireNonNull(exception);
+            completionSource.c(exception);
+        }
+        return null;
+    }
+}

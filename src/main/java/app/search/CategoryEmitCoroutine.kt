@@ -1,0 +1,20 @@
+package app.search
+
+import android.util.Log
+import com.prinoto.iam.ui.search.SearchActivity
+import models.ThemeModels
+
+class CategoryEmitCoroutine(
+    private val activity: SearchActivity,
+    private val categoryEvent: ThemeModels.CategoryItem
+) {
+    suspend operator fun invoke() {
+        // Events are sent through the current purchase value's channel, read once at emit time.
+        with(activity.purchase.value) {
+            Log.d("EventBus", "Emitting category = ${categoryEvent.category}")
+            // send suspends until the channel accepts the category, so this coroutine may wait for
+            // a receiver.
+            events.send(categoryEvent.category)
+        }
+    }
+}

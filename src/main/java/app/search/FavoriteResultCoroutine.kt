@@ -1,0 +1,23 @@
+package app.search
+
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+
+class FavoriteResultCoroutine(
+    private val viewModel: ResultSearchAffirmationViewModel,
+    private val keyword: String
+) {
+    suspend operator fun invoke() {
+        val result = viewModel.repository.favorite(keyword)
+
+        // The repository call runs on the caller's dispatcher; only the fold is moved to the main
+        // thread.
+        withContext(Dispatchers.Main) {
+            // Neither the error nor the result is acted on
+            result.fold(
+                { },
+                { }
+            )
+        }
+    }
+}

@@ -1,0 +1,54 @@
+package app.search
+
+import androidx.lifecycle.u_2
+import com.google.android.gms.measurement.internal.z_2
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.async
+import kotlinx.coroutines.withContext
+
+suspend fun searchCategoryCoroutine(viewModel: SearchViewModel, query: String) {
+    u_2.b(300L)
+    z_2.d {
+        // Both requests start before either await, so the category and content loads run at the
+        // same time.
+        val categoryJob = async { viewModel.repository.getAllCategories() }
+        val contentJob = async { viewModel.repository.getAllContents() }
+        val tagCategories = categoryJob.await()
+        val content = contentJob.await()
+        // The shared model and state are updated on the main dispatcher.
+        withContext(Dispatchers.Main) {
+            tagCategories.fold(
+                {
+                    // If content loading fails, this falls back to an empty list, so category
+                    // results can still be shown.
+                    val filteredContent = content.getOrNull() ?: emptyList()
+                    val contentCategories = filteredContent.filter {
+                        // The match is a case-sensitive substring check.
+                        it.content.contains(query)
+                    }
+                    // This branch gives no category matches, only matching content.
+                    val model = viewModel.searchModel.copy(emptyList(), contentCategories, query, viewModel.font)
+                    viewModel.searchModel = model
+                    viewModel.searchState.value = model
+                },
+                { t ->
+                    val categories = t.flatMap {
+                        it.categories.filter {
+                            // A category with a null name never matches.
+                            it.name?.contains(query) == true
+                        }
+                    }
+
+                    val filteredContent = content.getOrNull() ?: emptyList()
+                    val contentCategories = filteredContent.filter {
+                        it.content.contains(query)
+                    }
+                    val model = viewModel.searchModel.copy(categories,contentCategories,query, viewModel.font)
+                    // searchModel and searchState get the same object, so they stay in step.
+                    viewModel.searchModel = model
+                    viewModel.searchState.value = model
+                }
+            )
+        }
+    }
+}

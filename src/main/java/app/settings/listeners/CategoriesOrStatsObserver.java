@@ -1,0 +1,53 @@
+package app.settings.listeners;
+
+import androidx.lifecycle.Observer;
+
+import com.bumptech.glide.manager.i_2;
+import com.prinoto.iam.ui.setting.SoundsDialogFragment;
+
+import java.util.List;
+
+import app.themes.ThemeAdapter2;
+import app.themes.VideoThemeAdapter;
+
+import util.Pair;
+
+/**
+ * LiveData observer whose meaning depends on branch: 0 shows sound categories in
+ * SoundsDialogFragment, any other value pushes a video item's pair into a theme view holder.
+ */
+public final class CategoriesOrStatsObserver implements Observer {
+  public final int branch;
+  public final Object owner;
+
+  @Override // androidx.lifecycle.Observer
+  public final void onChanged(Object value) {
+    switch (this.branch) {
+      case 0: {
+        SoundsDialogFragment fragment = (SoundsDialogFragment) this.owner;
+        List categories = (List) value;
+        i_2.l(fragment, "this$0");
+        // Categories must be non-null here; an empty list is passed through unchanged.
+        i_2.k(categories, "categories");
+        fragment.showCategories(categories);
+        break;
+      }
+      default: {
+        ThemeAdapter2.ThemeViewHolder holder = (ThemeAdapter2.ThemeViewHolder) this.owner;
+        VideoThemeAdapter.VideoItemModel item = (VideoThemeAdapter.VideoItemModel) value;
+        i_2.l(holder, "this$0");
+        holder.itemState.j(new Pair<>(item.first, item.second));
+        break;
+      }
+    }
+  }
+
+  /**
+   * Owner type must match branch, or onChanged fails on the cast.
+   */
+  public CategoriesOrStatsObserver(Object owner, int branch) {
+    this.branch = branch;
+    this.owner = owner;
+  }
+
+}

@@ -1,0 +1,34 @@
+package app.settings.listeners;
+
+import android.view.View;
+
+import base.BaseViewModel;
+
+import com.bumptech.glide.manager.i_2;
+import com.prinoto.iam.R;
+import com.prinoto.iam.ui.setting.SettingFragment;
+
+/**
+ * Opening the privacy link goes through the view model's event stream rather than starting
+ * navigation here.
+ */
+public final class PrivacyLinkClickListener implements View.OnClickListener {
+  public final SettingFragment fragment;
+
+  @Override // android.view.View$OnClickListener
+  public final void onClick(View view) {
+    SettingFragment fragment = this.fragment;
+    i_2.l(fragment, "this$0");
+    BaseViewModel viewModel = fragment.getViewModel();
+    // The link text comes from resources, so it follows the device locale.
+    String string = fragment.getResources().getString(R.string.msg_link_privacy);
+    i_2.k(string, "resources.getString(R.string.msg_link_privacy)");
+    SettingFragment.OpenLinkEvent event = new SettingFragment.OpenLinkEvent(string);
+    viewModel.events.j(event);
+  }
+
+  public PrivacyLinkClickListener(SettingFragment fragment) {
+    this.fragment = fragment;
+  }
+
+}

@@ -1,0 +1,110 @@
+package app.settings.listeners;
+
+import android.util.Log;
+import android.view.View;
+import android.widget.LinearLayout;
+
+import androidx.fragment.app.FragmentActivity;
+import androidx.lifecycle.Observer;
+
+import com.bumptech.glide.manager.i_2;
+import com.prinoto.iam.base.AdsManager;
+import com.prinoto.iam.ui.setting.SettingFragment;
+import com.google.android.gms.measurement.internal.d0_2;
+
+import java.io.File;
+import java.util.Objects;
+
+import app.databinding.SettingBindingBase;
+import app.themes.SubThemeAdapter;
+import app.themes.ThemeAdapter2;
+
+import crashlytics.ReportWithSessionId;
+import crashlytics.ReportingCoordinator;
+
+import tasks.Continuation;
+import tasks.Task;
+
+import util.Pair;
+
+/**
+ * Serves as a Crashlytics task continuation through then and as a LiveData observer whose meaning
+ * depends on branch.
+ */
+public final class SettingsOrStatsObserver implements Observer, Continuation {
+  public final int branch;
+  public final Object owner;
+
+  @Override // tasks.Continuation
+  public final Object then(Task task) {
+    Objects.requireNonNull((ReportingCoordinator) this.owner);
+    boolean enqueued;
+    if (task.isSuccessful()) {
+      ReportWithSessionId report = (ReportWithSessionId) task.getResult();
+      d0_2 logger = d0_2.u;
+      logger.b(android.support.v4.media.b_2.c("Crashlytics report successfully enqueued to DataTransport: ")
+          .append(report.getSessionId()).toString());
+      File file = report.getReportFile();
+      // The file is removed only after a successful enqueue, so failed reports stay on disk.
+      if (file.delete()) {
+        logger.b(android.support.v4.media.b_2.c("Deleted report file: ").append(file.getPath()).toString());
+      } else {
+        logger.j(android.support.v4.media.b_2.c("Crashlytics could not delete report file: ").append(file.getPath())
+            .toString(), null);
+      }
+      enqueued = true;
+    } else {
+      Log.w("FirebaseCrashlytics", "Crashlytics report could not be enqueued to DataTransport", task.getException());
+      enqueued = false;
+    }
+    return enqueued;
+  }
+
+  @Override // androidx.lifecycle.Observer
+  public final void onChanged(Object value) {
+    switch (this.branch) {
+      // Branch 0: premium state for SettingFragment. The premium badge shows only for non-premium
+      // users, and the banner area is cleared for premium ones.
+      case 0: {
+        SettingFragment fragment = (SettingFragment) this.owner;
+        Boolean isPremium = (Boolean) value;
+        i_2.l(fragment, "this$0");
+        SettingBindingBase binding = fragment.binding;
+        // The binding is null once the view is gone, and then the update is dropped.
+        if (binding != null) {
+          View view = binding.imgSettingPremium;
+          i_2.k(view, "imgSettingPremium");
+          view.setVisibility(!isPremium.booleanValue() ? 0 : 8);
+          if (isPremium) {
+            binding.linearAds.removeAllViews();
+          } else {
+            FragmentActivity activity = fragment.getActivity();
+            // Without an activity no banner loads, and the ad area stays as it was.
+            if (activity != null) {
+              AdsManager adsManager = (AdsManager) fragment.adsManager.getValue();
+              LinearLayout layout = binding.linearAds;
+              i_2.k(layout, "linearAds");
+              adsManager.loadBanner(activity, layout);
+            }
+          }
+        }
+        break;
+      }
+      // Other branches treat the owner as a theme view holder and copy the item's pair into its
+      // state.
+      default: {
+        ThemeAdapter2.ThemeViewHolder holder = (ThemeAdapter2.ThemeViewHolder) this.owner;
+        SubThemeAdapter.SubThemeItemModel item = (SubThemeAdapter.SubThemeItemModel) value;
+        i_2.l(holder, "this$0");
+        holder.itemState.j(new Pair<>(item.first, item.second));
+        break;
+      }
+    }
+  }
+
+  public SettingsOrStatsObserver(Object owner, int branch) {
+    this.branch = branch;
+    this.owner = owner;
+  }
+
+}

@@ -1,0 +1,59 @@
+package app.talletra
+
+import android.view.LayoutInflater
+import android.view.ViewGroup
+import androidx.databinding.DataBindingUtil
+import androidx.lifecycle.MutableLiveData
+import androidx.recyclerview.widget.RecyclerView
+import app.common.BindingViewHolder
+import app.databinding.AbstractItemDisplayBinding
+import app.delegate.BaseItemDelegate
+import com.prinoto.iam.R
+import com.prinoto.iam.data.entities.Category
+
+class ItemDisplayViewModel : BaseItemDelegate() {
+
+    /**
+     * Bundles the row's category with the shared click LiveData so the layout binding can reach
+     * both.
+     */
+    data class ViewBinderModel(val itemTalleTra: Category, val itemClickLiveData: MutableLiveData<Category>)
+
+    /**
+     * One instance is handed to every bound row, so a single observer receives clicks from all
+     * rows.
+     */
+    val itemClickLiveData: MutableLiveData<Category> = MutableLiveData()
+
+    override fun onCreateViewHolder(
+        inflater: LayoutInflater,
+        parent: ViewGroup
+    ): RecyclerView.ViewHolder {
+        /**
+         * attachToParent is false because RecyclerView attaches the item view itself.
+         */
+        val binding = DataBindingUtil.inflate<AbstractItemDisplayBinding>(
+            inflater,
+            R.layout.item_areas_of_life,
+            parent,
+            false
+        )
+        return BindingViewHolder(binding)
+    }
+
+    override fun onBindViewHolder(holder: RecyclerView.ViewHolder, item: Any) {
+        // Throws ClassCastException unless item is a Category and holder came from
+        // onCreateViewHolder.
+        val category = item as Category
+        (holder as BindingViewHolder<AbstractItemDisplayBinding>).also {
+            it.bind(ViewBinderModel(category, itemClickLiveData))
+        }.binding.apply {
+            // Set on every bind because recycled holders would otherwise keep the previous row's
+            // selection.
+            appCompatImageView.isSelected = category.selected
+            categoryTitleTextView.isSelected = category.selected
+            categoryTitleTextView.text = category.name
+        }
+    }
+
+}

@@ -1,0 +1,56 @@
+package app.talletra
+
+import android.util.Log
+import androidx.lifecycle.Observer
+import app.crashlytics.NativeComponent
+import app.crashlytics.NativeComponentProxy
+import app.inject.Deferred
+import app.inject.Provider
+import com.prinoto.iam.data.entities.Category
+import com.prinoto.iam.ui.onboard.talletra.TalleTraFragment
+
+/**
+ * Serves both as the click observer of the areas-of-life screen and as the handler
+ * that receives the native component once it is available; [adapter] holds the
+ * matching target for each role.
+ */
+class TalleTraObserver(val adapter: Any?) : Observer<Category>, Deferred.Handler<NativeComponent> {
+
+    override fun handle(provider: Provider<NativeComponent>) {
+        // Only valid when adapter is a NativeComponentProxy; any other adapter throws
+        // ClassCastException here.
+        val proxy = adapter as NativeComponentProxy
+        if (Log.isLoggable("FirebaseCrashlytics", Log.DEBUG)) {
+            Log.d("FirebaseCrashlytics", "Crashlytics native component now available.", null)
+        }
+        proxy.availableComponent.set(provider.get())
+    }
+
+    override fun onChanged(item: Category) {
+        val fragment = adapter as TalleTraFragment
+        // The toggled list is built before categories is cleared below, since mapping after the
+        // clear would yield an empty list.
+        val updatedCategories = fragment.categories.map {
+            // A null item id also matches every category whose id is null, flipping those while
+            // selectedItems stays unchanged.
+            if (item.id == it.id) {
+                it.copy(selected = !it.selected)
+            } else {
+                it
+            }
+        }
+        item.id?.let {
+            if (fragment.selectedItems.contains(it)) {
+                fragment.selectedItems.remove(it)
+            } else {
+                fragment.selectedItems.add(it)
+            }
+        }
+        // Contents are replaced in place so the list object the fragment holds stays the same,
+        // then the adapter is refreshed.
+        fragment.categories.clear()
+        fragment.categories.addAll(updatedCategories)
+        fragment.refreshAdapter()
+    }
+
+}

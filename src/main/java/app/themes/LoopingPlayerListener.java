@@ -1,0 +1,27 @@
+package app.themes;
+
+import android.media.MediaPlayer;
+
+import kotlin.jvm.internal.Intrinsics;
+
+import app.databinding.VideoItemBaseBinding;
+
+public final class LoopingPlayerListener implements MediaPlayer.OnPreparedListener {
+
+    public final VideoItemBaseBinding binding;
+
+    public LoopingPlayerListener(VideoItemBaseBinding videoItemBaseBinding) {
+        this.binding = videoItemBaseBinding;
+    }
+
+    /**
+     * Looping is turned on before playback starts, so the clip repeats from its first play.
+     */
+    @Override
+    public final void onPrepared(MediaPlayer mediaPlayer) {
+        VideoItemBaseBinding videoItemBaseBinding = this.binding;
+        Intrinsics.checkNotNullParameter(videoItemBaseBinding, "$this_apply");
+        mediaPlayer.setLooping(true);
+        videoItemBaseBinding.videoView.start();
+    }
+}

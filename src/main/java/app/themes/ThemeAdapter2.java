@@ -1,0 +1,233 @@
+package app.themes;
+
+import tuple.ValuePair;
+
+import android.content.Context;
+import android.graphics.drawable.Drawable;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+
+import androidx.databinding.DataBinderMapperImpl;
+import androidx.databinding.ViewDataBinding;
+import androidx.lifecycle.t_2;
+import androidx.lifecycle.z_2;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.recyclerview.widget.m_2;
+
+import hash.HashUtils;
+
+import adapter.CategoryAdapter;
+import adapter.ItemBinder;
+
+import compat.ContextResources;
+
+import app.common.FontManager;
+import app.databinding.PickerBindingBase;
+import app.settings.listeners.CategoriesOrStatsObserver;
+import app.settings.listeners.SettingsOrStatsObserver;
+
+import com.prinoto.iam.R;
+import com.prinoto.iam.data.entities.ThemeItem;
+
+import kotlin.jvm.internal.Intrinsics;
+
+import java.util.List;
+
+/**
+ * Binds theme rows, each holding a horizontal list of video and sub-theme items; every holder
+ * shares one itemClickLiveData created with the adapter.
+ */
+public final class ThemeAdapter2 extends ItemBinder {
+
+    public final t_2 lifecycle;
+    public final FontManager fontManagement;
+    public final z_2<ValuePair<String, ThemeItem>> itemClickLiveData;
+    public ItemSelectListener itemClickListener;
+
+    public ThemeAdapter2(t_2 lifecycle, FontManager fontManagement) {
+        Intrinsics.checkNotNullParameter(lifecycle, "lifecycle");
+        Intrinsics.checkNotNullParameter(fontManagement, "fontManagement");
+        this.lifecycle = lifecycle;
+        this.fontManagement = fontManagement;
+        this.itemClickLiveData = new z_2<>();
+    }
+
+    /**
+     * Builds the inner horizontal list once per holder, so a rebind only swaps the model and does
+     * not recreate these adapters.
+     */
+    public static final class ThemeViewHolder extends RecyclerView.a0_2 {
+        public static final int DEFAULT_VALUE = 0;
+        public final PickerBindingBase binding;
+        public final z_2<ValuePair<String, ThemeItem>> clickLiveData;
+        public final t_2 lifecycle;
+
+        public ThemeViewHolder(PickerBindingBase pickerBindingBase, z_2<ValuePair<String, ThemeItem>> itemClickLiveData, t_2 lifecycle, FontManager fontManager) {
+            super(pickerBindingBase.x);
+            Intrinsics.checkNotNullParameter(itemClickLiveData, "itemClickLiveData");
+            Intrinsics.checkNotNullParameter(lifecycle, "lifecycle");
+            Intrinsics.checkNotNullParameter(fontManager, "fontManagement");
+            this.binding = pickerBindingBase;
+            this.clickLiveData = itemClickLiveData;
+            this.lifecycle = lifecycle;
+            // Adapter built with its default arguments
+            CategoryAdapter categoryAdapter = new CategoryAdapter(null, 0, null, 7, null);
+            pickerBindingBase.x.getContext();
+            // 0 selects horizontal orientation; the divider below is built from the same
+            // orientation, so both change together.
+            LinearLayoutManager linearLayoutManager = new LinearLayoutManager(0);
+            pickerBindingBase.recyclerList.setLayoutManager(linearLayoutManager);
+            // Fixed size is declared, so changes in the inner items must not be expected to resize
+            // the list.
+            pickerBindingBase.recyclerList.setHasFixedSize(true);
+            SubThemeAdapter subThemeAdapter = new SubThemeAdapter(fontManager);
+            // Child clicks are observed with the given lifecycle, so they stop arriving once that
+            // owner is destroyed.
+            subThemeAdapter.itemClickLiveData.e(lifecycle, new SettingsOrStatsObserver(this, 1));
+            m_2 decoration = new m_2(pickerBindingBase.recyclerList.getContext(), linearLayoutManager.s);
+            Context context2 = pickerBindingBase.recyclerList.getContext();
+            Object lock = ContextResources.lock;
+            Drawable drawable = ContextResources.DrawableLoader.getDrawable(context2, R.drawable.divider_8dp);
+            // The divider is only added when the drawable loads; with null the list shows no
+            // spacing rather than failing.
+            if (drawable != null) {
+                decoration.a = drawable;
+                pickerBindingBase.recyclerList.g(decoration);
+            }
+            VideoThemeAdapter videoThemeAdapter = new VideoThemeAdapter(fontManager);
+            videoThemeAdapter.itemClickLiveData.e(lifecycle, new CategoriesOrStatsObserver(this, 1));
+            // Models are sent to a child adapter by their exact class, so each item class needs
+            // exactly one registration.
+            categoryAdapter.register(VideoThemeAdapter.VideoItemModel.class, videoThemeAdapter);
+            categoryAdapter.register(SubThemeAdapter.SubThemeItemModel.class, subThemeAdapter);
+            pickerBindingBase.recyclerList.setAdapter(categoryAdapter);
+        }
+    }
+
+    /**
+     * Value holder for one theme row; equality covers id, name and the whole themeItems list, so
+     * two rows count as equal only if their item lists are equal too.
+     */
+    public static final class ItemModel {
+        public final String itemId;
+        public final String itemName;
+        public final List<ThemeItem> themeItems;
+
+        public ItemModel(String id, String name, List<ThemeItem> themeItems) {
+            Intrinsics.checkNotNullParameter(id, "id");
+            Intrinsics.checkNotNullParameter(name, "name");
+            Intrinsics.checkNotNullParameter(themeItems, "themeItems");
+            this.itemId = id;
+            this.itemName = name;
+            this.themeItems = themeItems;
+        }
+
+        @Override
+        public final boolean equals(Object obj) {
+            if (this == obj) {
+                return true;
+            }
+            if (!(obj instanceof ItemModel)) {
+                return false;
+            }
+            ItemModel itemModel = (ItemModel) obj;
+            return Intrinsics.areEqual(this.itemId, itemModel.itemId) && Intrinsics.areEqual(this.itemName, itemModel.itemName) && Intrinsics.areEqual(this.themeItems, itemModel.themeItems);
+        }
+
+        @Override
+        public final int hashCode() {
+            // Follows the usual 31-multiplier mix of the three fields, matching the fields used by
+            // equals.
+            return this.themeItems.hashCode() + HashUtils.combine(this.itemName, this.itemId.hashCode() * 31, 31);
+        }
+
+        @Override
+        public final String toString() {
+            StringBuilder builder = android.support.v4.media.b_2.c("ItemModel(id=");
+            builder.append(this.itemId);
+            builder.append(", name=");
+            builder.append(this.itemName);
+            builder.append(", themeItems=");
+            builder.append(this.themeItems);
+            builder.append(')');
+            return builder.toString();
+        }
+    }
+
+    public interface ItemSelectListener {
+        void onItemSelected(String id);
+    }
+
+    /**
+     * Data-binding model pairing a row with the shared click LiveData; equality also compares the
+     * LiveData instance.
+     */
+    public static final class ViewBinderModel {
+        public final ItemModel itemModel;
+        public final z_2<ValuePair<String, ThemeItem>> itemClickLiveData;
+
+        public ViewBinderModel(ItemModel itemModel, z_2<ValuePair<String, ThemeItem>> itemClickLiveData) {
+            Intrinsics.checkNotNullParameter(itemModel, "itemModel");
+            Intrinsics.checkNotNullParameter(itemClickLiveData, "itemClickLiveData");
+            this.itemModel = itemModel;
+            this.itemClickLiveData = itemClickLiveData;
+        }
+
+        @Override
+        public final boolean equals(Object obj) {
+            if (this == obj) {
+                return true;
+            }
+            if (!(obj instanceof ViewBinderModel)) {
+                return false;
+            }
+            ViewBinderModel viewBinderModel = (ViewBinderModel) obj;
+            return Intrinsics.areEqual(this.itemModel, viewBinderModel.itemModel) && Intrinsics.areEqual(this.itemClickLiveData, viewBinderModel.itemClickLiveData);
+        }
+
+        @Override
+        public final int hashCode() {
+            return this.itemClickLiveData.hashCode() + (this.itemModel.hashCode() * 31);
+        }
+
+        @Override
+        public final String toString() {
+            StringBuilder builder = android.support.v4.media.b_2.c("ViewBinderModel(itemModel=");
+            builder.append(this.itemModel);
+            builder.append(", itemClickLiveData=");
+            builder.append(this.itemClickLiveData);
+            builder.append(')');
+            return builder.toString();
+        }
+    }
+
+    /**
+     * The layoutInflater parameter is used for inflation but is not null-checked here, unlike
+     * parent.
+     */
+    @Override
+    public final RecyclerView.a0_2 onCreateViewHolder(LayoutInflater layoutInflater, ViewGroup viewGroup) {
+        Intrinsics.checkNotNullParameter(viewGroup, "parent");
+        int i = PickerBindingBase.O;
+        DataBinderMapperImpl dataBinderMapperImpl = androidx.databinding.g_2.a;
+        PickerBindingBase binding = (PickerBindingBase) ViewDataBinding.i(layoutInflater, R.layout.item_theme_all, viewGroup, false, null);
+        Intrinsics.checkNotNullExpressionValue(binding, "inflate(inflater, parent, false)");
+        return new ThemeViewHolder(binding, this.itemClickLiveData, this.lifecycle, this.fontManagement);
+    }
+
+    @Override
+    public final void onBindViewHolder(RecyclerView.a0_2 holder, Object obj) {
+        ThemeViewHolder viewHolder = (ThemeViewHolder) holder;
+        ItemModel itemModel = (ItemModel) obj;
+        Intrinsics.checkNotNullParameter(itemModel, "item");
+        // A new click listener is set on every bind so the title always reports the row currently
+        // bound, not one from a recycled holder.
+        viewHolder.binding.txtTitle.setOnClickListener(new ItemClickListener(this, itemModel));
+        viewHolder.binding.setModel(new ViewBinderModel(itemModel, this.itemClickLiveData));
+        // Flushes pending bindings at once so the row shows the new model in this bind pass
+        // instead of on a later frame.
+        viewHolder.binding.g();
+    }
+
+}

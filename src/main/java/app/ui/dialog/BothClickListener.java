@@ -1,0 +1,31 @@
+package app.ui.dialog;
+
+import android.view.View;
+
+import base.Unit;
+
+import functions.Function1;
+
+import com.bumptech.glide.manager.i_2;
+
+public final class BothClickListener implements View.OnClickListener {
+    public final WallpaperDialog dialog;
+
+    public BothClickListener(WallpaperDialog dialog) {
+        this.dialog = dialog;
+    }
+
+    /**
+     * Reports BOTH, then dismisses. A null callback still dismisses.
+     */
+    @Override
+    public void onClick(View v) {
+        WallpaperDialog that = dialog;
+        i_2.l(that, "this$0");
+        final Function1<? super WallpaperDialog.WallpaperTarget, Unit> callback = that.callback;
+        if (callback != null) {
+            callback.invoke(WallpaperDialog.WallpaperTarget.BOTH);
+        }
+        that.dismiss();
+    }
+}

@@ -1,0 +1,33 @@
+package app.ui.dialog;
+
+import android.view.View;
+
+import com.prinoto.iam.ui.main.share.ShareBottomSheet;
+
+import base.Unit;
+
+import functions.Function1;
+
+import com.bumptech.glide.manager.i_2;
+
+public final class FacebookClickListener implements View.OnClickListener {
+    public final ShareBottomSheet sheet;
+
+    public FacebookClickListener(ShareBottomSheet sheet) {
+        this.sheet = sheet;
+    }
+
+    /**
+     * Reports SHARE_FACEBOOK only, and f0 is not called, unlike WallpaperClickListener. With a
+     * null listener the click does nothing.
+     */
+    @Override
+    public void onClick(View v) {
+        ShareBottomSheet that = sheet;
+        i_2.l(that, "this$0");
+        final Function1<? super ShareBottomSheet.ShareAction, Unit> onActionListener = that.onActionListener;
+        if (onActionListener != null) {
+            onActionListener.invoke(ShareBottomSheet.ShareAction.SHARE_FACEBOOK);
+        }
+    }
+}

@@ -1,0 +1,49 @@
+package app.ui.dialog;
+
+import android.view.View;
+
+import androidx.fragment.app.DialogFragment;
+
+import com.prinoto.iam.ui.main.share.ShareBottomSheet;
+import com.prinoto.iam.ui.search.ResultSearchAffirmationsDialogFragment;
+
+import base.Unit;
+
+import functions.Function1;
+
+import com.bumptech.glide.manager.i_2;
+
+/**
+ * kind 0 expects a ShareBottomSheet and any other kind a ResultSearchAffirmationsDialogFragment. A
+ * mismatch throws ClassCastException.
+ */
+public final class ShareOptionClickListener implements View.OnClickListener {
+    public final int kind;
+    public final DialogFragment fragment;
+
+    public ShareOptionClickListener(DialogFragment fragment, int kind) {
+        this.kind = kind;
+        this.fragment = fragment;
+    }
+
+    @Override
+    public void onClick(View v) {
+        switch (kind) {
+            // f0 runs after the action whether or not a listener is set.
+            case 0 -> {
+                final ShareBottomSheet that = (ShareBottomSheet) fragment;
+                i_2.l(that, "this$0");
+                final Function1<? super ShareBottomSheet.ShareAction, Unit> onActionListener = that.onActionListener;
+                if (onActionListener != null) {
+                    onActionListener.invoke(ShareBottomSheet.ShareAction.SHARE_INSTAGRAM_STORIES);
+                }
+                that.f0();
+            }
+            default -> {
+                final ResultSearchAffirmationsDialogFragment that = (ResultSearchAffirmationsDialogFragment) fragment;
+                i_2.l(that, "this$0");
+                that.f0();
+            }
+        }
+    }
+}

@@ -1,0 +1,33 @@
+package app.ui.dialog;
+
+import android.view.View;
+
+import com.prinoto.iam.ui.main.share.ShareBottomSheet;
+
+import base.Unit;
+
+import functions.Function1;
+
+import com.bumptech.glide.manager.i_2;
+
+public final class WallpaperClickListener implements View.OnClickListener {
+    public final ShareBottomSheet sheet;
+
+    public WallpaperClickListener(ShareBottomSheet sheet) {
+        this.sheet = sheet;
+    }
+
+    /**
+     * Reports SET_WALLPAPER, then calls f0 even when no listener is set.
+     */
+    @Override
+    public void onClick(View view) {
+        ShareBottomSheet that = sheet;
+        i_2.l(that, "this$0");
+        final Function1<? super ShareBottomSheet.ShareAction, Unit> onActionListener = that.onActionListener;
+        if (onActionListener != null) {
+            onActionListener.invoke(ShareBottomSheet.ShareAction.SET_WALLPAPER);
+        }
+        that.f0();
+    }
+}

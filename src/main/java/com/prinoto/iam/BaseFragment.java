@@ -1,0 +1,67 @@
+package com.prinoto.iam;
+
+import android.content.Context;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentViewModelLazyKt;
+import androidx.lifecycle.ViewModelLazy;
+
+import java.util.LinkedHashMap;
+
+import internal.Reflect;
+
+import viewmodel.EventViewModel;
+
+/**
+ * Fragment base that shares an EventViewModel scoped to the host activity and keeps a per-instance
+ * cache.
+ */
+public class BaseFragment extends Fragment {
+
+    public LinkedHashMap cache;
+
+    @Override
+    public void I() {
+        // Sets X and then empties the cache, so stale entries never outlive this call.
+        X = true;
+        clearCache();
+    }
+
+    public BaseFragment() {
+        super();
+        this.cache =  new LinkedHashMap();
+    }
+
+
+
+
+    public void clearCache() {
+        this.cache.clear();
+    }
+
+
+    /**
+     * Created lazily; the store, extras and factory suppliers all use requireActivity, so the
+     * first getValue must come after the fragment is attached.
+     */
+    public final ViewModelLazy viewModel =
+            (ViewModelLazy) FragmentViewModelLazyKt.createViewModelLazy(
+                    this,
+                    Reflect.getOrCreateKotlinClass(EventViewModel.class),
+                    new ViewModelStoreSupplier(this),
+                    new ActivityValueSupplier(this),
+                    new ViewModelFactorySupplier(this)
+            );
+
+    public final EventViewModel getViewModel() {
+        return (EventViewModel) viewModel.getValue();
+    }
+
+    public final void showToast(String message) {
+        Context context = getContext();
+        // With no context, null is passed as the context to Toast.makeText.
+        android.widget.Toast.makeText(context != null ? context.getApplicationContext() : null, message, android.widget.Toast.LENGTH_SHORT).show();
+    }
+
+
+}

@@ -1,0 +1,87 @@
+package com.prinoto.iam;
+
+import ab.Lazy;
+import ab.LazyKt;
+
+import android.content.Intent;
+import android.content.SharedPreferences;
+import android.os.Bundle;
+
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import androidx.lifecycle.u_2;
+
+import com.bumptech.glide.manager.i_2;
+import com.prinoto.iam.ui.BaseActivity;
+import com.prinoto.iam.ui.onboard.OnboardActivity;
+
+import java.util.Set;
+
+import kb.Reflection;
+
+import pb.KClass;
+
+import app.common.PrefsStore;
+import app.coroutines.LauncherConfigDelay;
+import app.databinding.SimpleBinding;
+
+/**
+ * Entry activity: routes to the main screen or onboarding, waiting first for the remote config
+ * flag when it has never been set.
+ */
+public final class LauncherActivity extends BaseActivity {
+    public final Lazy preferenceManager = LazyKt.b(1, new LauncherPreferencesProvider(this));
+
+    public final void navigateToNextScreen() {
+        // Both branches finish this activity, so back from the next screen does not return to the
+        // launcher.
+        if (((PrefsStore) preferenceManager.getValue()).isOnboardingDone()) {
+            startActivity(new Intent(this, MainActivity.class));
+            finish();
+        } else {
+            startActivity(new Intent(this, OnboardActivity.class));
+            finish();
+        }
+    }
+
+    @Override
+    public final void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
+        ViewDataBinding contentView = DataBindingUtil.setContentView(this, R.layout.activity_launcher);
+        i_2.k(contentView, "setContentView(this, R.layout.activity_launcher)");
+        SimpleBinding viewBinding = (SimpleBinding) contentView;
+        PrefsStore preferences = (PrefsStore) preferenceManager.getValue();
+        // Default for a missing flag; only the Boolean branch and the final fallback are reached,
+        // since the requested type is Boolean.
+        Object defaultValue = Boolean.FALSE;
+        SharedPreferences prefs = preferences.getPrefs(preferences.context);
+        // Typed preference read; the stored flag is a Boolean
+        KClass valueType = Reflection.a(Boolean.class);
+        Object storedValue;
+        // The boxed Boolean class matches none of the primitive or String/Set checks, so this
+        // chain falls through to the default.
+        if (i_2.h(valueType, Reflection.a(int.class))) {
+            storedValue = prefs.getInt("REMOTE_CONFIG_FETCHED", (Integer) defaultValue);
+        } else if (i_2.h(valueType, Reflection.a(long.class))) {
+            storedValue = prefs.getLong("REMOTE_CONFIG_FETCHED", (Long) defaultValue);
+        } else if (i_2.h(valueType, Reflection.a(boolean.class))) {
+            storedValue = prefs.getBoolean("REMOTE_CONFIG_FETCHED", false);
+        } else if (i_2.h(valueType, Reflection.a(String.class))) {
+            storedValue = prefs.getString("REMOTE_CONFIG_FETCHED", (String) defaultValue);
+        } else if (i_2.h(valueType, Reflection.a(float.class))) {
+            storedValue = prefs.getFloat("REMOTE_CONFIG_FETCHED", (Float) defaultValue);
+        } else if (i_2.h(valueType, Reflection.a(Set.class))) {
+            storedValue = prefs.getStringSet("REMOTE_CONFIG_FETCHED", null);
+        } else {
+            storedValue = defaultValue;
+        }
+        // Remote config already fetched: go on at once, otherwise start the launcher coroutine
+        if ((Boolean) (storedValue != null ? storedValue : defaultValue)) {
+            navigateToNextScreen();
+        } else {
+            // The launcher coroutine is tied to this activity's lifecycle scope and stops if the
+            // activity is destroyed.
+            androidx.media.a_2.f(u_2.e(this), null, 0, new LauncherConfigDelay(this, null), 3);
+        }
+    }
+}

@@ -1,0 +1,30 @@
+package com.prinoto.iam;
+
+import android.content.ComponentCallbacks;
+
+import app.common.PrefsStore;
+
+import jb.Function0;
+
+import kb.Lambda;
+import kb.Reflection;
+import kb.s_2;
+
+/**
+ * Lazy supplier that resolves PrefsStore from Koin through the given component's scope; resolution
+ * happens only on first getValue.
+ */
+public final class LauncherPreferencesProvider extends Lambda implements Function0 {
+    public final ComponentCallbacks componentCallbacks;
+
+    public LauncherPreferencesProvider(ComponentCallbacks callbacks) {
+        super(0);
+        componentCallbacks = callbacks;
+    }
+
+    @Override
+    public final Object c() {
+        // Fails if Koin has not been started, so the owner must exist after application startup.
+        return s_2.c(componentCallbacks).b(Reflection.a(PrefsStore.class), null, null);
+    }
+}

@@ -1,0 +1,30 @@
+package com.prinoto.iam;
+
+import android.content.ComponentCallbacks;
+
+import app.common.PrefsStore;
+
+import jb.Function0;
+
+import kb.Lambda;
+import kb.Reflection;
+import kb.s_2;
+
+/**
+ * Lazy supplier resolving PrefsStore from Koin via the given component; nothing is resolved until
+ * first use.
+ */
+public final class PreferencesProvider extends Lambda implements Function0 {
+    public final ComponentCallbacks componentCallbacks;
+
+    public PreferencesProvider(ComponentCallbacks callbacks) {
+        super(0);
+        componentCallbacks = callbacks;
+    }
+
+    @Override
+    public final Object c() {
+        // Requires Koin started; called on first access of the owning lazy.
+        return s_2.c(componentCallbacks).b(Reflection.a(PrefsStore.class), null, null);
+    }
+}

@@ -1,0 +1,38 @@
+package com.prinoto.iam.base;
+
+import androidx.annotation.Keep;
+
+import markers.DefaultConstructorMarker;
+
+import com.bumptech.glide.manager.i_2;
+
+import java.util.HashMap;
+import java.util.Map;
+
+@Keep
+public class EventTracking {
+    private final String eventType;
+    private final Map<String, String> eventParams;
+
+    public EventTracking(String eventType, Map<String, String> eventParams) {
+        i_2.l(eventType, "eventType");
+        i_2.l(eventParams, "eventParams");
+        this.eventType = eventType;
+        this.eventParams = eventParams;
+    }
+
+    /**
+     * Bit 2 of i means the map was left out, so a new empty HashMap is used in place of null.
+     */
+    public EventTracking(String str, Map map, int i, DefaultConstructorMarker defaultConstructorMarker) {
+        this(str, (i & 2) != 0 ? new HashMap() : map);
+    }
+
+    public final Map<String, String> getEventParams() {
+        return eventParams;
+    }
+
+    public final String getEventType() {
+        return eventType;
+    }
+}

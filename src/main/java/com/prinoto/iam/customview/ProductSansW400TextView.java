@@ -1,0 +1,83 @@
+package com.prinoto.iam.customview;
+
+import core.Lazy;
+import core.LazyKt;
+
+import android.content.Context;
+import android.util.AttributeSet;
+
+import androidx.appcompat.widget.AppCompatTextView;
+
+import app.common.FontManager;
+
+import com.bumptech.glide.manager.i_2;
+
+import koin.Koin;
+
+import component.KoinComponent;
+import component.KoinScopeComponent;
+
+import functions.Function0;
+
+import java.util.LinkedHashMap;
+
+import internal.Lambda;
+import internal.Reflection;
+
+/**
+ * Uses the Product Sans regular face from the shared FontManager, and drops the built-in font
+ * padding.
+ */
+public class ProductSansW400TextView extends AppCompatTextView implements KoinComponent {
+    /**
+     * Resolves FontManager from Koin the first time getValue is called. The constructor calls it
+     * at once.
+     */
+    public final Lazy fontManagementLazy;
+    /**
+     * Two-argument constructor for XML inflation. Koin must already be started, because the
+     * constructor resolves FontManager right away.
+     */
+    public ProductSansW400TextView(Context context, AttributeSet attrs) {
+        super(context, attrs);
+        // unused view cache
+        new LinkedHashMap<>();
+        i_2.l(context, "context");
+        i_2.l(attrs, "attrs");
+        // The lazy is assigned before line 166 reads it. Reordering would dereference a null
+        // field.
+        this.fontManagementLazy = LazyKt.b(1, new FontManagementInitializer(this));
+        // Forces the lazy inside the constructor, so a missing FontManager binding fails at
+        // inflation time.
+        setTypeface(getFontManagement().getProductSansRegular());
+        // Without font padding the line height follows the font's own ascent and descent.
+        setIncludeFontPadding(false);
+    }
+    /**
+     * Static so it holds only the component it is given. It resolves FontManager on demand.
+     */
+    private static final class FontManagementInitializer extends Lambda implements Function0{
+        private final KoinComponent component;
+        public FontManagementInitializer(KoinComponent component) {
+            super(0);
+            this.component = component;
+        }
+        @Override
+        public final Object invoke() {
+            KoinComponent scopeOwner = this.component;
+            // scoped components resolve from their own scope, others from the root scope
+            return (scopeOwner instanceof KoinScopeComponent
+                    ? ((KoinScopeComponent) scopeOwner).getScope()
+                    : scopeOwner.getKoin().scopeRegistry.rootScope)
+                    .get(Reflection.getOrCreateKotlinClass(FontManager.class), null, null);
+        }
+    }
+    private FontManager getFontManagement() {
+        return (FontManager) fontManagementLazy.getValue();
+    }
+    @Override
+    public Koin getKoin() {
+        // Every instance shares the same global Koin.
+        return KoinComponent.a_3.a();
+    }
+}

@@ -1,0 +1,39 @@
+package com.prinoto.iam.customview;
+
+import android.content.Context;
+import android.content.res.AssetManager;
+import android.graphics.Typeface;
+import android.util.AttributeSet;
+
+import androidx.appcompat.widget.AppCompatTextView;
+
+import com.bumptech.glide.manager.i_2;
+
+import koin.Koin;
+
+import component.KoinComponent;
+
+import java.util.LinkedHashMap;
+
+/**
+ * Loads its face straight from assets instead of through FontManager. It implements KoinComponent
+ * but never resolves anything from it.
+ */
+public class ProductSansW700TextView extends AppCompatTextView implements KoinComponent {
+    public ProductSansW700TextView(Context context, AttributeSet attrs) {
+        super(context, attrs);
+        // unused view cache
+        new LinkedHashMap<>();
+        i_2.l(context, "context");
+        i_2.l(attrs, "attrs");
+        AssetManager asset = context.getAssets();
+        // Creates a new Typeface on every construction. The asset path must exist in the APK, or
+        // this call throws.
+        setTypeface(Typeface.createFromAsset(asset, "fonts/product_sans_bold.otf"));
+        setIncludeFontPadding(false);
+    }
+    @Override
+    public Koin getKoin() {
+        return KoinComponent.a_3.a();
+    }
+}

@@ -1,0 +1,20 @@
+package com.prinoto.iam.data.room;
+
+import app.dao.CategoryFavoriteDao;
+import app.dao.CategoryRecentlyDao;
+import app.dao.FavoriteDao;
+import app.dao.PastAffirmationDao;
+import app.dao.ReminderDao;
+
+import room.RoomDatabase;
+
+/**
+ * Room database with five tables. Each accessor hands back one instance per database object.
+ */
+public abstract class AppDatabase extends RoomDatabase {
+    public abstract FavoriteDao reminderDao();
+    public abstract  ReminderDao categoryRecentlyDao();
+    public abstract PastAffirmationDao pastAffirmationDao();
+    public abstract CategoryFavoriteDao favoriteDao();
+    public abstract CategoryRecentlyDao categoryDao();
+}

@@ -1,0 +1,229 @@
+package com.prinoto.iam.directstore
+
+import android.content.Context
+import android.content.Intent
+import android.graphics.Rect
+import android.os.Bundle
+import android.view.View
+import android.view.WindowManager
+import androidx.core.content.ContextCompat
+import androidx.databinding.DataBindingUtil
+import androidx.recyclerview.widget.DividerItemDecoration
+import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.RecyclerView
+import app.common.AnalyticsLogger
+import app.common.BillingClientManager
+import app.common.DirectStoreConfig
+import app.databinding.DirectStoreBinding
+import app.listeners.BenefitAdapter
+import app.listeners.BestOneAdapter
+import app.listeners.DataLoaderCallback
+import app.listeners.DirectStoreEntry
+import app.listeners.DirectStoreItemClickHandler
+import app.listeners.DirectStoreItemTapHandler
+import app.listeners.DismissCopyPrevClickListener
+import app.listeners.MultiActionClickListener
+import listeners.NavigationClickListener
+import app.listeners.OneAdapter
+import listeners.PrivacyLinkClickListener
+import app.listeners.ReloadDataCoroutine2
+import com.prinoto.iam.base.DirectStoreInAppOpenTracking
+import com.prinoto.iam.base.DirectStoreItem
+import com.prinoto.iam.ui.BaseActivity
+import com.xiaofeng.flowlayoutmanager.FlowLayoutManager
+import adapters.CategoryAdapter
+import org.koin.android.ext.android.inject
+import java.util.Comparator
+
+class DirectStoreOneActivity : BaseActivity() {
+
+    private var decoration = SpacingDecoration()
+
+    private val configLazy = inject<DirectStoreConfig>()
+    private val billingManager by inject<BillingClientManager>()
+    private val trackingLazy =
+        inject<AnalyticsLogger>()
+    private var fromAction: DirectStoreEntry? = null
+
+    private lateinit var directStoreBinding: DirectStoreBinding
+    private val items = arrayListOf<DirectStoreItem>()
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // The extra is read only when present, and "as?" turns a value of any other type into null
+        // instead of throwing.
+        fromAction =
+            if (intent.hasExtra("EXTRA_DS_FROM_ACTION")) intent.getSerializableExtra("EXTRA_DS_FROM_ACTION") as? DirectStoreEntry else null
+        // With no entry value, the billing user id is left as it was and no open event is logged.
+        fromAction?.let { from ->
+            val label = from.label
+            billingManager.userId = label
+            trackingLazy.value.logEvent(DirectStoreInAppOpenTracking(label))
+        }
+        // The status bar colour is applied only while the window draws system bar backgrounds and
+        // the translucent flag is cleared, so both flag changes must come before the colour.
+        window.addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS)
+        window.clearFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS)
+        window.statusBarColor =
+            ContextCompat.getColor(this, com.prinoto.iam.R.color.color_bg_category_all)
+        directStoreBinding = DataBindingUtil.setContentView(this, com.prinoto.iam.R.layout.activity_direct_store)
+        directStoreBinding.closeImage.setOnClickListener(DismissCopyPrevClickListener(this))
+        directStoreBinding.continueLimitedText.setOnClickListener(NavigationClickListener(this))
+        directStoreBinding.privacyText.setOnClickListener(PrivacyLinkClickListener(this))
+        directStoreBinding.termsText.setOnClickListener(MultiActionClickListener(this))
+        directStoreBinding.continueLimitedText.paint.isUnderlineText = true
+        billingManager.isPurchasedLiveData.observe(this, DataLoaderCallback(this))
+
+        val benefitsAdapter = BenefitAdapter()
+        val benefitAdapter = CategoryAdapter().also {
+            it.addItemType(BenefitAdapter.BenefitModel::class.java, benefitsAdapter)
+        }
+        val manager = FlowLayoutManager().apply {
+            e1()
+            j = true
+            v.a = 3
+        }
+        directStoreBinding.benefitList.apply {
+            layoutManager = manager
+            // Fixed size means adapter updates do not re-measure the list; this holds only while
+            // the list's size does not depend on its contents.
+            setHasFixedSize(true)
+            addItemDecoration(decoration)
+            adapter = benefitAdapter
+        }
+
+        val adapter = CategoryAdapter().also {
+            it.addItemType(BestOneAdapter.BestOfferModel::class.java, BestOneAdapter().also {
+                it.onItemClickListener = DirectStoreItemClickHandler(this@DirectStoreOneActivity)
+            })
+            it.addItemType(OneAdapter.OneModel::class.java, OneAdapter().also {
+                it.onItemClickListener = DirectStoreItemTapHandler(this@DirectStoreOneActivity)
+            })
+        }
+        directStoreBinding.storeList.apply {
+            val dividerItemDecoration = DividerItemDecoration(context, LinearLayoutManager.VERTICAL)
+            // A missing drawable leaves the divider with its default look instead of failing.
+            val drawable = ContextCompat.getDrawable(context, com.prinoto.iam.R.drawable.item_direct_store_divider)
+            drawable?.let {
+                dividerItemDecoration.setDrawable(it)
+            }
+            addItemDecoration(dividerItemDecoration)
+            layoutManager = LinearLayoutManager(context)
+            setHasFixedSize(true)
+            this.adapter = adapter
+        }
+        // The benefits adapter was attached a few lines above, so the cast succeeds here; calling
+        // this before the list is set up would silently skip the benefits.
+        configLazy.value.getDirectStoreBenefits().let { list ->
+            (directStoreBinding.benefitList.adapter as? CategoryAdapter)?.let { categoryAdapter ->
+                val models = list.map { benefit ->
+                    BenefitAdapter.BenefitModel(benefit.content, benefit.symbol)
+                }
+                categoryAdapter.items = models
+            }
+        }
+
+        val values = configLazy.value.getDirectStoreValues()
+        // Items are emptied before the async reload so that nothing from an earlier load is mixed
+        // into the new list.
+        items.clear()
+        androidx.lifecycle.u_2.e(this)
+            .g(ReloadDataCoroutine2(this, values, null))
+    }
+
+    private fun updateItemsAdapter() {
+        val models = arrayListOf<Any>()
+        items.let { list ->
+            if (list.size > 1) {
+                // sortWith is stable, so best offers move to the top and both groups keep the
+                // order they were loaded in.
+                list.sortWith(BestOfferComparator())
+            }
+            list.forEach {
+                // Each item becomes the model of the view type registered for it, so best offers
+                // use the best-offer row layout.
+                val temp: Any = if (it.isBestOffer) {
+                    BestOneAdapter.BestOfferModel(
+                        it.id,
+                        it.title,
+                        it.price,
+                        it.description,
+                        it.isSelected
+                    )
+                } else {
+                    OneAdapter.OneModel(
+                        it.id,
+                        it.title,
+                        it.price,
+                        it.description,
+                        it.isSelected
+                    )
+                }
+                models.add(temp)
+            }
+        }
+        (directStoreBinding.storeList.adapter as? CategoryAdapter)?.let { adapter ->
+            adapter.items = models
+            // Replacing the items does not refresh the list by itself; the notify call redraws the
+            // rows.
+            adapter.notifyDataChanged()
+        }
+    }
+
+    // Orders best offers first.
+    private class BestOfferComparator :
+        Comparator<DirectStoreItem> {
+        override fun compare(p0: DirectStoreItem?, p1: DirectStoreItem?): Int {
+            // The arguments are swapped so that true sorts before false. For example, [plain,
+            // best, plain] becomes [best, plain, plain]. A null item throws here.
+            return compareValues(p1!!.isBestOffer, p0!!.isBestOffer)
+        }
+    }
+
+    class SpacingDecoration : RecyclerView.ItemDecoration() {
+        override fun getItemOffsets(
+            outRect: Rect,
+            view: View,
+            parent: RecyclerView,
+            state: RecyclerView.State
+        ) {
+            super.getItemOffsets(outRect, view, parent, state)
+            with(outRect) {
+                set(5, 5, 5, 5)
+            }
+        }
+    }
+
+    companion object {
+        fun createIntent(context: Context): Intent {
+            return Intent(
+                context,
+                DirectStoreOneActivity::class.java
+            ).apply {
+                // Every screen opened through this intent is tagged as an unlock-feature entry.
+                putExtra("EXTRA_DS_FROM_ACTION", DirectStoreEntry.UNLOCK_FEATURE)
+            }
+        }
+
+        fun DirectStoreOneActivity.applySelectedOffer(selectedId: String) {
+            val updated = items.map {
+                // Only items whose id equals selectedId stay selected. If no id matches, nothing
+                // is selected and no purchase starts. If ids repeat, several rows show as
+                // selected.
+                it.copy(isSelected = it.id == selectedId)
+            }
+            items.clear()
+            items.addAll(updated)
+            // The list is rebuilt before billing starts, so the new selection shows behind the
+            // purchase sheet.
+            updateItemsAdapter()
+            // After sorting, the first selected item is the one billed, so a best offer wins over
+            // a plain one that shares its id.
+            items.firstOrNull {
+                it.isSelected
+            }?.let { selected ->
+                billingManager.launchBillingFlow(selected.productDetails, this, selected.id)
+            }
+        }
+    }
+}

@@ -1,0 +1,31 @@
+package com.prinoto.iam.ui;
+
+import androidx.activity.ComponentActivity;
+import androidx.lifecycle.ViewModelProvider;
+
+import com.bumptech.glide.manager.i_2;
+
+import functions.Producer;
+
+import runtime.BaseLambda;
+
+/**
+ * Supplies the activity's default ViewModel factory to the ViewModelLazy in BaseActivity.
+ */
+public final class BaseActivity$ViewModelFactoryProvider extends BaseLambda implements Producer {
+    public final ComponentActivity activity;
+
+    public BaseActivity$ViewModelFactoryProvider(ComponentActivity activity) {
+        super(0);
+        this.activity = activity;
+    }
+
+    @Override
+    public final Object produce() {
+        // Read on each call, so it reflects the activity state at the time the lazy first
+        // resolves.
+        ViewModelProvider.Factory defaultViewModelProviderFactory = this.activity.getDefaultViewModelProviderFactory();
+        i_2.k(defaultViewModelProviderFactory, "defaultViewModelProviderFactory");
+        return defaultViewModelProviderFactory;
+    }
+}

@@ -1,0 +1,30 @@
+package com.prinoto.iam.ui;
+
+import android.content.ComponentCallbacks;
+
+import com.prinoto.iam.base.AdsManager;
+
+import functions.Producer;
+
+import runtime.BaseLambda;
+import runtime.ScopeLookup;
+import runtime.TypeRefs;
+
+/**
+ * Looks up the AdsManager from the dependency scope tied to the given component.
+ */
+public final class OnboardFragment$AdsManagerProvider extends BaseLambda implements Producer {
+    public final ComponentCallbacks callbacks;
+
+    public OnboardFragment$AdsManagerProvider(ComponentCallbacks callbacks) {
+        super(0);
+        this.callbacks = callbacks;
+    }
+
+    @Override
+    public final Object produce() {
+        // The nulls mean no qualifier and no parameters; a missing binding fails here, on first
+        // use of the lazy.
+        return ScopeLookup.of(this.callbacks).get(TypeRefs.of(AdsManager.class), null, null);
+    }
+}

@@ -1,0 +1,31 @@
+package com.prinoto.iam.ui;
+
+import android.content.ComponentCallbacks;
+
+import app.common.PrefsStore;
+
+import functions.Producer;
+
+import runtime.BaseLambda;
+import runtime.ScopeLookup;
+import runtime.TypeRefs;
+
+/**
+ * Looks up the PrefsStore from the scope of the given component; it is used to check purchase
+ * status.
+ */
+public final class OnboardFragment$PrefsStoreProvider extends BaseLambda implements Producer {
+    public final ComponentCallbacks callbacks;
+
+    public OnboardFragment$PrefsStoreProvider(ComponentCallbacks callbacks) {
+        super(0);
+        this.callbacks = callbacks;
+    }
+
+    @Override
+    public final Object produce() {
+        // The nulls mean no qualifier and no parameters; the lookup runs only when the lazy is
+        // first read.
+        return ScopeLookup.of(this.callbacks).get(TypeRefs.of(PrefsStore.class), null, null);
+    }
+}

@@ -1,0 +1,213 @@
+package com.prinoto.iam.ui;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.res.Configuration;
+import android.net.Uri;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.Window;
+import android.view.WindowManager;
+import android.widget.LinearLayout;
+
+import androidx.databinding.DataBinderMapperImpl;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import androidx.fragment.app.FragmentActivity;
+
+import app.databinding.OnboardingVideoBaseBinding;
+
+import com.bumptech.glide.manager.i_2;
+import com.prinoto.iam.BaseFragment;
+import com.prinoto.iam.R;
+import com.prinoto.iam.base.AdsManager;
+import com.prinoto.iam.customview.VideoViewCustom;
+
+import app.common.PrefsStore;
+
+import java.util.LinkedHashMap;
+
+import lazy.Lazies;
+import lazy.LazyValue;
+
+import listeners.OnboardClickHandler;
+import listeners.PlaybackPreparedListener;
+
+import shared.Navigation;
+
+/**
+ * Onboarding screen that plays a bundled video full size and shows a banner ad unless the user has
+ * paid.
+ */
+public final class OnboardFragment extends BaseFragment {
+    public static final int START_POSITION = 0;
+
+    /**
+     * Singleton navigation target for this screen.
+     */
+    public static final class OnboardNavigation extends Navigation {
+
+        public static final OnboardNavigation instance = new OnboardNavigation();
+    }
+
+    public final LazyValue adsManager;
+
+    public OnboardingVideoBaseBinding binding;
+
+    public LinkedHashMap cachedViews;
+
+    public final LazyValue premiumStatus;
+
+    /**
+     * Pixel size read once in onCreateView, before any rotation; the rotation handler swaps width
+     * and height from these values.
+     */
+    public int screenHeight;
+
+    public int screenWidth;
+
+    public final LazyValue settingsRepository;
+
+    @Override
+    public final void onConfigurationChanged(Configuration newConfig) {
+        i_2.l(newConfig, "newConfig");
+        super.onConfigurationChanged(newConfig);
+
+        if (newConfig.orientation == Configuration.ORIENTATION_LANDSCAPE) {
+            Activity activity = getActivity();
+            // A fragment that has been detached gets no window changes.
+            if (activity == null) {
+                return;
+            }
+            Window window = activity.getWindow();
+            // FORCE_NOT_FULLSCREEN would override FULLSCREEN, so it is cleared before FULLSCREEN
+            // is set.
+            window.clearFlags(WindowManager.LayoutParams.FLAG_FORCE_NOT_FULLSCREEN);
+            Window window2 = activity.getWindow();
+            window2.setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN);
+            VideoViewCustom videoView = getBinding().videoView;
+            // Width and height are swapped: with a 1080x1920 portrait capture, landscape becomes
+            // forced 1080 high and 1920 wide.
+            videoView.forcedHeight = this.screenWidth;
+            videoView.forcedWidth = this.screenHeight;
+        } else {
+            Activity activity = getActivity();
+            if (activity == null) {
+                return;
+            }
+            Window window3 = activity.getWindow();
+            window3.setFlags(WindowManager.LayoutParams.FLAG_FORCE_NOT_FULLSCREEN, WindowManager.LayoutParams.FLAG_FORCE_NOT_FULLSCREEN);
+            VideoViewCustom videoView2 = getBinding().videoView;
+            videoView2.forcedHeight = this.screenWidth;
+            videoView2.forcedWidth = this.screenHeight;
+        }
+
+        // The surface buffer also uses the swapped size, so it matches the forced view size.
+        getBinding().videoView.getHolder().setFixedSize(this.screenHeight, this.screenWidth);
+    }
+
+    @Override
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        i_2.l(inflater, "inflater");
+
+        // Reads static fields so the binding and mapper classes are initialized before inflating
+        int i = OnboardingVideoBaseBinding.VARIABLE_INDEX;
+        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
+        // Not attached to the parent here; the fragment manager adds the returned root itself.
+        ViewDataBinding inflate = ViewDataBinding.inflateInternal(
+                inflater,
+                R.layout.fragment_onboard,
+                container,
+                false,
+                null
+        );
+        i_2.k(inflate, "inflate(inflater, container, false)");
+        this.binding = (OnboardingVideoBaseBinding) inflate;
+
+        // With no activity the sizes stay 0, and the video is then forced to 0x0.
+        if (getActivity() != null) {
+            this.screenWidth = getResources().getDisplayMetrics().widthPixels;
+            this.screenHeight = getResources().getDisplayMetrics().heightPixels;
+        }
+
+        return getBinding().mRoot;
+    }
+
+    public OnboardFragment() {
+        // Each dependency is resolved from the scope on first getValue, not when the fragment is
+        // built.
+        this.adsManager = Lazies.create(1, new OnboardFragment$AdsManagerProvider(this));
+        this.premiumStatus = Lazies.create(1, new OnboardFragment$PrefsStoreProvider(this));
+        this.settingsRepository = Lazies.create(1, new OnboardFragment$AnalyticsLoggerProvider(this));
+
+        this.cachedViews = new LinkedHashMap();
+    }
+
+    @Override
+    public final void onDestroyView() {
+        super.onDestroyView();
+        // Playback stops here because the view and its media player are torn down with the view.
+        getBinding().videoView.stopPlayback();
+        clearCache();
+    }
+
+    @Override
+    public final void S(View view) {
+        i_2.l(view, "view");
+
+        OnboardingVideoBaseBinding binding = getBinding();
+
+        binding.videoView.forcedHeight = this.screenHeight;
+        binding.videoView.forcedWidth = this.screenWidth;
+
+        binding.titleView.setOnClickListener(new OnboardClickHandler(this, 0));
+
+        // Paying users never get the banner request.
+        if (!((PrefsStore) this.premiumStatus.getValue()).isPurchased()) {
+            FragmentActivity activity = getActivity();
+            if (activity != null) {
+                AdsManager ads = (AdsManager) this.adsManager.getValue();
+                LinearLayout container = binding.linearLayout;
+                i_2.k(container, "linearAds");
+                ads.showBannerAd(activity, container);
+            }
+        }
+
+        Context context = getActivity();
+        if (context != null) {
+            // The path segment is a resource id inside this package, giving an android.resource
+            // URI for the raw video.
+            Uri uri = Uri.parse(android.support.v4.media.b_2.c("android.resource://")
+                    .append(context.getPackageName())
+                    .append("/2131689485")
+                    .toString());
+            VideoViewCustom videoView = binding.videoView;
+            videoView.forcedHeight = this.screenHeight;
+            videoView.forcedWidth = this.screenWidth;
+            videoView.setVideoURI(uri);
+            // The listener receives the binding so it can act on the player once the video is
+            // ready.
+            binding.videoView.setOnPreparedListener(new PlaybackPreparedListener(binding));
+        }
+    }
+
+    @Override
+    public final void clearCache() {
+        this.cachedViews.clear();
+    }
+
+    /**
+     * Returns the binding; throws if it is read before onCreateView has set it.
+     */
+    public final OnboardingVideoBaseBinding getBinding() {
+        OnboardingVideoBaseBinding binding = this.binding;
+        if (binding != null) {
+            return binding;
+        }
+        i_2.r("fragmentOnboardBinding");
+        throw null;
+    }
+
+}

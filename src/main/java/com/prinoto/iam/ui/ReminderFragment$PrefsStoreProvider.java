@@ -1,0 +1,31 @@
+package com.prinoto.iam.ui;
+
+import android.content.ComponentCallbacks;
+
+import app.common.PrefsStore;
+
+import functions.Producer;
+
+import runtime.BaseLambda;
+import runtime.ScopeLookup;
+import runtime.TypeRefs;
+
+/**
+ * Looks up the PrefsStore from the scope of the given component; it is used for the purchase
+ * check.
+ */
+public final class ReminderFragment$PrefsStoreProvider extends BaseLambda implements Producer {
+    public final ComponentCallbacks callbacks;
+
+    public ReminderFragment$PrefsStoreProvider(ComponentCallbacks callbacks) {
+        super(0);
+        this.callbacks = callbacks;
+    }
+
+    @Override
+    public final Object produce() {
+        // The nulls mean no qualifier and no parameters; the lookup is deferred until the lazy is
+        // first read.
+        return ScopeLookup.of(this.callbacks).get(TypeRefs.of(PrefsStore.class), null, null);
+    }
+}

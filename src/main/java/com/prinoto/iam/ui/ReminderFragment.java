@@ -1,0 +1,208 @@
+package com.prinoto.iam.ui;
+
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+
+import androidx.databinding.DataBinderMapperImpl;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import androidx.fragment.app.FragmentActivity;
+
+import app.databinding.ReminderSettingBindingBase;
+
+import com.bumptech.glide.manager.i_2;
+import com.prinoto.iam.BaseFragment;
+import com.prinoto.iam.R;
+import com.prinoto.iam.base.AdsManager;
+import com.prinoto.iam.ui.widget.ChangeSettingView;
+import com.google.android.gms.internal.ads.ft0;
+import com.google.android.gms.internal.ads.gt0;
+import com.google.android.gms.internal.ads.km1;
+
+import app.common.PrefsStore;
+import app.common.ThemeUtils;
+
+import lazy.Lazies;
+import lazy.LazyValue;
+
+import listeners.ReminderSaveClickListener;
+
+import shared.Navigation;
+
+import java.util.LinkedHashMap;
+
+/**
+ * Reminder setup screen with three value pickers (count, start, end), a save button and a banner
+ * ad.
+ */
+public final class ReminderFragment extends BaseFragment {
+    public static final int START_POSITION = 0;
+
+    /**
+     * Value-type navigation target that carries the chosen reminder settings; equality and hash
+     * use all three fields.
+     */
+    public static final class ReminderSettings extends Navigation {
+        public final int endAt;
+
+        public final int howMany;
+
+        public final int startAt;
+
+        public ReminderSettings(int howMany, int startAt, int endAt) {
+            this.howMany = howMany;
+            this.startAt = startAt;
+            this.endAt = endAt;
+        }
+
+        public String toString() {
+            // This text keeps the name WidgetNavigation even though the class is ReminderSettings,
+            // so logs show that name.
+            return "WidgetNavigation(howMany=" + this.howMany + ", startAt=" + this.startAt + ", endAt=" + this.endAt + ')';
+        }
+
+        @Override
+        public boolean equals(Object other) {
+            if (this == other) {
+                return true;
+            }
+            if (!(other instanceof ReminderSettings)) {
+                return false;
+            }
+
+            ReminderSettings that = (ReminderSettings) other;
+
+            if (this.howMany != that.howMany) {
+                return false;
+            }
+            if (this.startAt != that.startAt) {
+                return false;
+            }
+            return this.endAt == that.endAt;
+        }
+
+        @Override
+        public int hashCode() {
+            // Standard 31-multiplier combine, so equal triples hash alike; for example (1,2,3)
+            // gives (1*31+2)*31+3 = 1026.
+            return (Integer.hashCode(this.howMany) * 31 + Integer.hashCode(this.startAt)) * 31 + Integer.hashCode(this.endAt);
+        }
+    }
+
+    public final LazyValue adsManager;
+    public ReminderSettingBindingBase binding;
+    public LinkedHashMap cachedViews;
+    public final LazyValue premiumStatus;
+
+    public ReminderFragment() {
+        this.premiumStatus = Lazies.create(1, new ReminderFragment$PrefsStoreProvider(this));
+        this.adsManager = Lazies.create(1, new ReminderFragment$AdsManagerProvider(this));
+        this.cachedViews = new LinkedHashMap();
+    }
+
+    @Override
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        i_2.l(inflater, "inflater");
+
+        // Reads static fields so the binding and mapper classes are initialized before inflating
+        int i = ReminderSettingBindingBase.bindingIndex;
+        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
+        ViewDataBinding inflate = ViewDataBinding.inflateInternal(
+                inflater,
+                R.layout.fragment_reminder,
+                container,
+                false,
+                null
+        );
+        i_2.k(inflate, "inflate(inflater, container, false)");
+
+        this.binding = (ReminderSettingBindingBase) inflate;
+        ReminderSettingBindingBase binding = getBinding();
+        // Binds LiveData updates to the view lifecycle, so observers stop when the view is
+        // destroyed.
+        binding.setLifecycleOwner(getViewLifecycleOwner());
+
+        return getBinding().mRoot;
+    }
+
+    @Override
+    public final void onDestroyView() {
+        super.onDestroyView();
+        clearCache();
+    }
+
+    @Override
+    public final void S(View view) {
+        i_2.l(view, "view");
+        ReminderSettingBindingBase reminderSettingBindingBase = getBinding();
+        String string;
+        ChangeSettingView changeSettingView = reminderSettingBindingBase.reminderHowMany;
+        Context context = changeSettingView.getContext();
+        string = context.getString(R.string.msg_how_many);
+        i_2.k(string, "context.getString(R.string.msg_how_many)");
+        changeSettingView.setTitle(string);
+        km1 km1Var = new km1();
+        changeSettingView.setIFormatValue(km1Var);
+        changeSettingView.setRange(ThemeUtils.getSampleIds());
+        // The default must lie within the range given just before.
+        changeSettingView.setCurrentValue(6);
+
+        ChangeSettingView reminderStartAt = reminderSettingBindingBase.reminderStartAt;
+        Context context2 = reminderStartAt.getContext();
+        string = context2.getString(R.string.msg_starts_at);
+        i_2.k(string, "context.getString(R.string.msg_starts_at)");
+        reminderStartAt.setTitle(string);
+        ft0 ftVar = new ft0();
+        reminderStartAt.setIFormatValue(ftVar);
+        reminderStartAt.setRange(ThemeUtils.getTimeOffsets());
+        // The start and end pickers share one range; their defaults are 360 and 1200, so start
+        // comes before end at first.
+        reminderStartAt.setCurrentValue(360);
+
+        ChangeSettingView reminderEnsdAt = reminderSettingBindingBase.reminderEnsdAt;
+        Context context3 = reminderEnsdAt.getContext();
+        string = context3.getString(R.string.msg_ends_at);
+        i_2.k(string, "context.getString(R.string.msg_ends_at)");
+        reminderEnsdAt.setTitle(string);
+        gt0 gtVar = new gt0();
+        reminderEnsdAt.setIFormatValue(gtVar);
+        reminderEnsdAt.setRange(ThemeUtils.getTimeOffsets());
+        reminderEnsdAt.setCurrentValue(1200);
+
+        // The listener receives the binding so it can read the three pickers when the button is
+        // pressed.
+        reminderSettingBindingBase.btnReminderContinue.setOnClickListener(new ReminderSaveClickListener(reminderSettingBindingBase, this));
+
+        // The banner is skipped when a purchase is recorded or the fragment has no activity.
+        if (!((PrefsStore) this.premiumStatus.getValue()).isPurchased()) {
+            FragmentActivity activity = getActivity();
+            if (activity != null) {
+                AdsManager ads = (AdsManager) this.adsManager.getValue();
+                LinearLayout container = reminderSettingBindingBase.linearAds;
+                i_2.k(container, "linearAds");
+                ads.showBannerAd(activity, container);
+            }
+        }
+    }
+
+    @Override
+    public final void clearCache() {
+        this.cachedViews.clear();
+    }
+
+    /**
+     * Returns the binding; throws if it is read before onCreateView has set it.
+     */
+    public final ReminderSettingBindingBase getBinding() {
+        ReminderSettingBindingBase binding = this.binding;
+        if (binding != null) {
+            return binding;
+        }
+        i_2.r("fragmentReminderBinding");
+        throw null;
+    }
+}

@@ -1,0 +1,29 @@
+package com.prinoto.iam.ui;
+
+import android.content.ComponentCallbacks;
+
+import app.common.AnalyticsLogger;
+
+import functions.Producer;
+
+import runtime.BaseLambda;
+import runtime.ScopeLookup;
+import runtime.TypeRefs;
+
+/**
+ * Looks up the AnalyticsLogger from the scope of the given component for getSettingsRepository.
+ */
+public final class SexFragment$AnalyticsLoggerProvider extends BaseLambda implements Producer {
+    public final ComponentCallbacks callbacks;
+
+    public SexFragment$AnalyticsLoggerProvider(ComponentCallbacks callbacks) {
+        super(0);
+        this.callbacks = callbacks;
+    }
+
+    @Override
+    public final Object produce() {
+        // The nulls mean no qualifier and no parameters; it is resolved on first lazy read.
+        return ScopeLookup.of(this.callbacks).get(TypeRefs.of(AnalyticsLogger.class), null, null);
+    }
+}

@@ -1,0 +1,139 @@
+package com.prinoto.iam.ui;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+
+import androidx.databinding.DataBinderMapperImpl;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import androidx.fragment.app.FragmentActivity;
+
+import app.databinding.GenderSelectBaseBinding;
+
+import com.bumptech.glide.manager.i_2;
+import com.prinoto.iam.BaseFragment;
+import com.prinoto.iam.R;
+import com.prinoto.iam.base.AdsManager;
+
+import app.common.AnalyticsLogger;
+import app.common.PrefsStore;
+
+import app.coroutines.DialogOrGenderClickListener;
+import app.coroutines.GenderOrReminderClickListener;
+import app.coroutines.OnboardClickListener;
+
+import lazy.Lazies;
+import lazy.LazyValue;
+
+import listeners.FragmentClickListener;
+
+import shared.Navigation;
+
+import java.util.LinkedHashMap;
+
+/**
+ * Gender choice screen: a skip button, three choice listeners and a banner for users who have not
+ * paid.
+ */
+public final class SexFragment extends BaseFragment {
+    public static final int START_POSITION = 0;
+
+    /**
+     * Singleton navigation target for this screen.
+     */
+    public static final class SexNavigation extends Navigation {
+
+        public static final SexNavigation instance = new SexNavigation();
+    }
+
+    public final LazyValue adsManager;
+    public GenderSelectBaseBinding binding;
+    public LinkedHashMap cachedViews;
+    public final LazyValue premiumStatus;
+    public final LazyValue settingsRepository;
+
+    public SexFragment() {
+        super();
+        // The three dependencies stay unresolved until first use; the ones used for ads resolve
+        // only in S.
+        this.premiumStatus = Lazies.create(1, new SexFragment$PrefsStoreProvider(this));
+        this.adsManager = Lazies.create(1, new SexFragment$AdsManagerProvider(this));
+        this.settingsRepository = Lazies.create(1, new SexFragment$AnalyticsLoggerProvider(this));
+
+        this.cachedViews = new LinkedHashMap();
+    }
+
+    @Override
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        i_2.l(inflater, "inflater");
+
+        // Reads static fields so the binding and mapper classes are initialized before inflating
+        int noneFlag = GenderSelectBaseBinding.VARIABLE_INDEX;
+        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
+        ViewDataBinding inflate = ViewDataBinding.inflateInternal(
+                inflater,
+                R.layout.fragment_sex,
+                container,
+                false,
+                null
+        );
+        i_2.k(inflate, "inflate(inflater, container, false)");
+        this.binding = (GenderSelectBaseBinding) inflate;
+
+        View rootView = this.binding.mRoot;
+        return rootView;
+    }
+
+    @Override
+    public final void onDestroyView() {
+        super.onDestroyView();
+        clearCache();
+    }
+
+    @Override
+    public final void S(View view) {
+        i_2.l(view, "view");
+
+        GenderSelectBaseBinding binding = this.binding;
+        // Throws if called before onCreateView has set the binding.
+        if (binding == null) {
+            i_2.r("fragmentSexBinding");
+            throw null;
+        }
+
+        FragmentClickListener fragmentClickListener = new FragmentClickListener(this, 0);
+
+        binding.skipButton.setOnClickListener(fragmentClickListener);
+        // The trailing 1 picks which action the shared listener class runs for this button.
+        binding.femaleText.setOnClickListener(new OnboardClickListener(this, 1));
+        binding.maleText.setOnClickListener(new GenderOrReminderClickListener(this, 1));
+        binding.othersText.setOnClickListener(new DialogOrGenderClickListener(this, 1));
+
+        if (!((PrefsStore) this.premiumStatus.getValue()).isPurchased()) {
+            FragmentActivity activity = getActivity();
+            if (activity != null) {
+                AdsManager adsManager = (AdsManager) this.adsManager.getValue();
+                LinearLayout adsContainer = binding.adsLayout;
+                i_2.k(adsContainer, "linearAds");
+                adsManager.showBannerAd(activity, adsContainer);
+            }
+        }
+    }
+
+    @Override
+    public final void clearCache() {
+        this.cachedViews.clear();
+    }
+
+    /**
+     * Resolves the AnalyticsLogger on first call; it is public so the click listeners can reach
+     * it.
+     */
+    public final AnalyticsLogger getSettingsRepository() {
+        return (AnalyticsLogger) this.settingsRepository.getValue();
+    }
+
+}

@@ -1,0 +1,30 @@
+package com.prinoto.iam.ui;
+
+import android.content.ComponentCallbacks;
+
+import com.prinoto.iam.base.AdsManager;
+
+import functions.Producer;
+
+import runtime.BaseLambda;
+import runtime.ScopeLookup;
+import runtime.TypeRefs;
+
+/**
+ * Looks up the AdsManager from the scope of the given component for this screen's banner.
+ */
+public final class WidgetFragment$AdsManagerProvider extends BaseLambda implements Producer {
+    public final ComponentCallbacks callbacks;
+
+    public WidgetFragment$AdsManagerProvider(ComponentCallbacks callbacks) {
+        super(0);
+        this.callbacks = callbacks;
+    }
+
+    @Override
+    public final Object produce() {
+        // The nulls mean no qualifier and no parameters; it is resolved only when a banner is
+        // shown.
+        return ScopeLookup.of(this.callbacks).get(TypeRefs.of(AdsManager.class), null, null);
+    }
+}

@@ -1,0 +1,114 @@
+package com.prinoto.iam.ui;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+
+import androidx.databinding.DataBinderMapperImpl;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import androidx.fragment.app.FragmentActivity;
+
+import app.databinding.ReminderBinding;
+
+import com.bumptech.glide.manager.i_2;
+import com.prinoto.iam.BaseFragment;
+import com.prinoto.iam.R;
+import com.prinoto.iam.base.AdsManager;
+
+import app.common.PrefsStore;
+
+import lazy.Lazies;
+import lazy.LazyValue;
+
+import listeners.WidgetClickListener;
+
+import shared.Navigation;
+
+import java.util.LinkedHashMap;
+
+/**
+ * Widget info screen with a confirm button and a banner ad for users who have not paid.
+ */
+public final class WidgetFragment extends BaseFragment {
+    public static final int START_POSITION = 0;
+
+    /**
+     * Singleton navigation target for this screen.
+     */
+    public static final class WidgetNavigation extends Navigation {
+
+        public static final WidgetNavigation instance = new WidgetNavigation();
+    }
+
+    public final LazyValue adsManager;
+    public ReminderBinding binding;
+    public LinkedHashMap cachedViews;
+    public final LazyValue premiumStatus;
+
+    public WidgetFragment() {
+        super();
+        this.premiumStatus = Lazies.create(1, new WidgetFragment$PrefsStoreProvider(this));
+        this.adsManager = Lazies.create(1, new WidgetFragment$AdsManagerProvider(this));
+        this.cachedViews = new LinkedHashMap();
+    }
+
+    @Override
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        i_2.l(inflater, "inflater");
+
+        // Reads static fields so the binding and mapper classes are initialized before inflating
+        int noneFlag = ReminderBinding.noneFlag;
+        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
+        ViewDataBinding inflate = ViewDataBinding.inflateInternal(
+                inflater,
+                R.layout.fragment_widget,
+                container,
+                false,
+                null
+        );
+        i_2.k(inflate, "inflate(inflater, container, false)");
+        this.binding = (ReminderBinding) inflate;
+
+        // Not attached to the parent on inflate; the fragment manager adds the root.
+        return this.binding.mRoot;
+    }
+
+    @Override
+    public final void onDestroyView() {
+        super.onDestroyView();
+        clearCache();
+    }
+
+    @Override
+    public final void S(View view) {
+        i_2.l(view, "view");
+
+        ReminderBinding binding = this.binding;
+        // Throws if called before onCreateView has set the binding.
+        if (binding == null) {
+            i_2.r("fragmentWidgetBinding");
+            throw null;
+        }
+
+        // The 0 picks which action the shared listener class runs for this button.
+        binding.gotItButton.setOnClickListener(new WidgetClickListener(this, 0));
+        if (!((PrefsStore) this.premiumStatus.getValue()).isPurchased()) {
+            FragmentActivity activity = getActivity();
+            if (activity != null) {
+                AdsManager ads = (AdsManager) this.adsManager.getValue();
+                LinearLayout container = binding.adsLayout;
+                i_2.k(container, "linearAds");
+                ads.showBannerAd(activity, container);
+            }
+        }
+    }
+
+    @Override
+    public final void clearCache() {
+        this.cachedViews.clear();
+    }
+
+}

@@ -1,0 +1,183 @@
+package com.prinoto.iam.ui.category;
+
+import ab.e_2;
+import ab.f_2;
+
+import android.content.Intent;
+import android.graphics.drawable.Drawable;
+import android.os.Bundle;
+import android.view.Window;
+import android.widget.LinearLayout;
+
+import androidx.databinding.DataBindingUtil;
+import androidx.lifecycle.u_2;
+import androidx.recyclerview.widget.DividerItemDecoration;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.prinoto.iam.R;
+import com.prinoto.iam.base.AdsManager;
+import com.prinoto.iam.base.FeatureAccessCategoryTracking;
+import com.prinoto.iam.ui.BaseActivity;
+
+import app.common.BillingClientManager;
+import app.common.AnalyticsLogger;
+import app.common.FontManager;
+import app.common.PrefsStore;
+
+import app.databinding.CategoryAllBinding;
+
+import app.coroutines.MainMenuClickListener;
+import app.coroutines.NavClickListener;
+
+import adapter.CategoryAdapter;
+
+import categorylist.CategoryListController;
+
+import ui.category.CategoryAllViewModel;
+import categoryscreen.CategoryCoroutine;
+
+import observers.CategoryListObserver;
+import observers.PurchasedObserver;
+
+import sb.n0_2;
+
+public final class CategoryActivity extends BaseActivity {
+    public static final int DEFAULT_STATE = 0;
+    public CategoryAllBinding binding;
+    public final e_2 viewModelLazy;
+    public final e_2 adsPolicy;
+    public final e_2 adsManager;
+    public final e_2 categoryStore;
+    public final e_2 navigator;
+    public final e_2 categoryRepository;
+    public final e_2 itemRepository;
+
+    public CategoryActivity() {
+        LazyCategoryViewModelProvider extras = new LazyCategoryViewModelProvider(this);
+        // Each dependency is resolved on first getValue(), not at construction, so the activity
+        // can be built before the DI container is queried.
+        e_2 componentCallbacks = f_2.b(3, extras);
+        this.viewModelLazy = componentCallbacks;
+        e_2 componentCallbacks2 = f_2.b(1, new LazyFeatureAccessProvider(this));
+        this.adsPolicy = componentCallbacks2;
+        e_2 componentCallbacks3 = f_2.b(1, new LazyAdsManagerProvider(this));
+        this.adsManager = componentCallbacks3;
+        e_2 componentCallbacks4 = f_2.b(1, new LazyCategoryStoreProvider(this));
+        this.categoryStore = componentCallbacks4;
+        e_2 componentCallbacks5 = f_2.b(1, new LazyNavigatorProvider(this));
+        this.navigator = componentCallbacks5;
+        e_2 componentCallbacks6 = f_2.b(1, new LazyCategoryRepositoryProvider(this));
+        this.categoryRepository = componentCallbacks6;
+        LazyItemRepositoryProvider param1 = new LazyItemRepositoryProvider(this);
+        e_2 componentCallbacks7 = f_2.b(1, param1);
+        this.itemRepository = componentCallbacks7;
+    }
+
+    /**
+     * Returns the chosen category to the caller under EXTRA_CATEGORY_NAME with RESULT_OK (-1),
+     * then closes; a null name is passed through as is.
+     */
+    public final void finishWithCategory(String selectedCategory) {
+        Intent resultIntent = new Intent();
+        resultIntent.putExtra("EXTRA_CATEGORY_NAME", selectedCategory);
+        setResult(-1, resultIntent);
+        finish();
+    }
+
+    @Override
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        // Logged before any layout work, so the event fires even if inflation fails later.
+        this.getNavigator().logEvent(FeatureAccessCategoryTracking.INSTANCE);
+        // Let the window draw the status bar background instead of a translucent one
+        Window window = this.getWindow();
+        // This is FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS; without it the status bar color set below is
+        // not applied.
+        int intValue = -2147483648;
+        window.addFlags(intValue);
+        // Clearing FLAG_TRANSLUCENT_STATUS is needed too, since a translucent status bar ignores
+        // setStatusBarColor.
+        this.getWindow().clearFlags(67108864);
+        this.getWindow()
+                .setStatusBarColor(a0.a_2.d_2.a(this, R.color.color_bg_category_all));
+        CategoryAllBinding categoryAllBinding = (CategoryAllBinding) DataBindingUtil.setContentView(
+                this, R.layout.activity_category);
+        this.binding = categoryAllBinding;
+        // The binding may be null, so every use below is guarded; with no binding the screen shows
+        // nothing but still loads categories.
+        if (categoryAllBinding != null) {
+            categoryAllBinding.setLifecycleOwner(this);
+        }
+        CategoryAllBinding categoryAllBinding2 = this.binding;
+        if (categoryAllBinding2 != null) {
+            // The view model is bound after the lifecycle owner so LiveData in the layout observes
+            // with this activity's lifecycle.
+            categoryAllBinding2.setViewModel(this.getViewModel6());
+        }
+        CategoryListController categoryListController = new CategoryListController(this
+                , (FontManager) this.categoryRepository.getValue());
+        // Observer is registered before the adapter exists; the controller only holds the data and
+        // the observer pushes updates.
+        categoryListController.liveData.observe(this, new CategoryListObserver
+                (this, 2));
+        // Every constructor argument left at its default (mask 7)
+        CategoryAdapter categoryAdapter = new CategoryAdapter(null, 0, null, 7, null);
+        // Rows of type CategoryListController.Item are rendered by this controller; other item
+        // types have no binder.
+        categoryAdapter.register(CategoryListController.Item.class, categoryListController);
+        if (this.binding != null) {
+            RecyclerView recyclerView = binding.categoryList;
+            LinearLayoutManager linearLayoutManager = new LinearLayoutManager(recyclerView.getContext());
+            recyclerView.setLayoutManager(linearLayoutManager);
+            DividerItemDecoration itemDecoration = new DividerItemDecoration(binding
+                    .categoryList.getContext(), (linearLayoutManager)
+                    .getOrientation());
+            Drawable drawable = a0.a_2.c_2.b(binding.
+                    categoryList.getContext(), R.drawable.divider_1dp);
+            // The divider is added only when the drawable resolves; otherwise the list has no
+            // divider rather than a default one.
+            if (drawable != null) {
+                itemDecoration.setDrawable(drawable);
+                recyclerView.addItemDecoration(itemDecoration);
+            }
+
+            // Fixed size lets RecyclerView skip relayout when item contents change.
+            recyclerView.setHasFixedSize(true);
+            recyclerView.setAdapter(categoryAdapter);
+        }
+
+        if (binding != null) {
+            binding.closeImage.setOnClickListener(new MainMenuClickListener(this, 1));
+            binding.searchImage.setOnClickListener(new NavClickListener(this, 1));
+            // The banner is shown only to users who have not purchased; the purchase observer
+            // below handles later changes.
+            if (!this.getAdsPolicy().isPurchased()) {
+                LinearLayout linearAds = binding.linearAds;
+                ((AdsManager) this.adsManager
+                        .getValue()).showBannerAd(this, linearAds);
+            }
+        }
+
+        // Launched on the activity's lifecycle scope so the coroutine is cancelled when the
+        // activity is destroyed.
+        androidx.media.a_2.f(u_2.e(this), n0_2.b
+                , 0, new CategoryCoroutine(this, null), 2);
+        ((BillingClientManager) this.categoryStore.getValue()).isPurchasedLiveData.observe(this, new PurchasedObserver(this, 2));
+        // Loading is started last, after observers are attached, so the first result is not
+        // missed.
+        this.getViewModel6().getAllCategory();
+    }
+
+    public final CategoryAllViewModel getViewModel6() {
+        return (CategoryAllViewModel) this.viewModelLazy.getValue();
+    }
+
+    public final PrefsStore getAdsPolicy() {
+        return (PrefsStore) this.adsPolicy.getValue();
+    }
+
+    public final AnalyticsLogger getNavigator() {
+        return (AnalyticsLogger) this.navigator.getValue();
+    }
+}

@@ -1,0 +1,29 @@
+package com.prinoto.iam.ui.category;
+
+import android.content.ComponentCallbacks;
+
+import com.prinoto.iam.base.AdsManager;
+
+import jb.a_2;
+
+import kb.j_2;
+import kb.q_2;
+import kb.s_2;
+
+/**
+ * Lazily resolves AdsManager from the owner's DI scope, with no qualifier and no parameters, on
+ * first use.
+ */
+public final class LazyAdsManagerProvider extends j_2 implements a_2 {
+    public final ComponentCallbacks owner;
+
+    public LazyAdsManagerProvider(ComponentCallbacks owner) {
+        super(0);
+        this.owner = owner;
+    }
+
+    @Override
+    public final Object c() {
+        return s_2.c(this.owner).b(q_2.a(AdsManager.class), null, null);
+    }
+}

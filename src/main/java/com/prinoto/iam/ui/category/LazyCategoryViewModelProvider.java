@@ -1,0 +1,39 @@
+package com.prinoto.iam.ui.category;
+
+import androidx.activity.ComponentActivity;
+import androidx.lifecycle.ViewModelStore;
+import androidx.lifecycle.p0_2;
+
+import ui.category.CategoryAllViewModel;
+
+import jb.a_2;
+
+import kb.j_2;
+import kb.q_2;
+import kb.s_2;
+
+import pb.b_2;
+
+public final class LazyCategoryViewModelProvider extends j_2 implements a_2 {
+    public final ComponentActivity owner;
+
+    public LazyCategoryViewModelProvider(ComponentActivity owner) {
+        super(0);
+        this.owner = owner;
+    }
+
+    // Resolves CategoryAllViewModel against the activity's ViewModelStore
+    @Override
+    public final Object c() {
+        ComponentActivity owner = this.owner;
+        ViewModelStore viewModelStore = owner.getViewModelStore();
+        // Default creation extras carry the intent's arguments into the view model.
+        y0.a_2 defaultViewModelCreationExtras = owner.getDefaultViewModelCreationExtras();
+        rc.a_2 koin = s_2.c(owner);
+        b_2 clazz = q_2.a(CategoryAllViewModel.class);
+
+        // Using the activity's store means the same instance survives configuration changes and is
+        // cleared when the activity finishes.
+        return p0_2.g(clazz, viewModelStore, defaultViewModelCreationExtras, koin);
+    }
+}

@@ -1,0 +1,29 @@
+package com.prinoto.iam.ui.category;
+
+import android.content.ComponentCallbacks;
+
+import app.common.PrefsStore;
+
+import jb.a_2;
+
+import kb.j_2;
+import kb.q_2;
+import kb.s_2;
+
+/**
+ * Lazily resolves PrefsStore from the owner's DI scope, with no qualifier and no parameters, on
+ * first use.
+ */
+public final class LazyFeatureAccessProvider extends j_2 implements a_2 {
+    public final ComponentCallbacks owner;
+
+    public LazyFeatureAccessProvider(ComponentCallbacks owner) {
+        super(0);
+        this.owner = owner;
+    }
+
+    @Override
+    public final Object c() {
+        return s_2.c(this.owner).b(q_2.a(PrefsStore.class), null, null);
+    }
+}

@@ -1,0 +1,159 @@
+package com.prinoto.iam.ui.main.share;
+
+import ab.e_2;
+import ab.f_2;
+import ab.m_2;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.databinding.DataBindingUtil;
+
+import com.prinoto.iam.R;
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
+
+import java.util.LinkedHashMap;
+
+import jb.l_2;
+
+import app.databinding.LinearRowsBindingBase;
+
+import app.listeners.PrivacyLinkClickListener;
+import app.listeners.MultiActionClickListener;
+import app.listeners.DismissCopyPrevClickListener;
+import app.listeners.NavigationClickListener;
+
+import app.clicklisteners.DispatchingClickListener;
+import app.clicklisteners.ActionClickListener;
+
+import shareactions.WatermarkClickListener;
+import shareactions.WallpaperClickListener;
+import shareactions.SaveImageClickListener;
+import shareactions.InstagramClickListener;
+import shareactions.FacebookClickListener;
+
+import app.common.PrefsStore;
+
+/**
+ * Share menu shown as a bottom sheet; the chosen action is reported through onActionListener.
+ */
+public final class ShareBottomSheet extends BottomSheetDialogFragment {
+    public static final int DEFAULT_FLAG = 0;
+    public final e_2 adsPolicy;
+    public LinearRowsBindingBase binding;
+    /**
+     * May be null; then actions, including CLOSE, are not reported.
+     */
+    public l_2<? super ShareAction, m_2> onActionListener;
+    public LinkedHashMap pendingActions = new LinkedHashMap();
+
+    public ShareBottomSheet() {
+        e_2 componentCallbacks = f_2.b(1, new LazyAdsPolicyProvider(this));
+        this.adsPolicy = componentCallbacks;
+    }
+
+    @Override
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        LinearRowsBindingBase inflated = DataBindingUtil.inflate(inflater, R.layout.bottom_sheet_share, container, false);
+        this.binding = inflated;
+        // Returns null when inflation gives no binding, leaving the sheet empty.
+        return inflated != null ? inflated.getRoot() : null;
+    }
+
+    @Override
+    public final void S(View view) {
+        LinearRowsBindingBase binding = this.binding;
+        // Without a binding no row gets a click listener.
+        if (binding != null) {
+            View linearWatermark = binding.linearWatermark;
+
+            int visibility;
+            // The hide-watermark row is visible (0) only to users who have not purchased and is
+            // hidden (8) otherwise.
+            if (!((PrefsStore) this.adsPolicy.getValue()).isPurchased()) {
+                visibility = 0;
+            } else {
+                visibility = 8;
+            }
+            linearWatermark.setVisibility(visibility);
+            binding.rowLayout9.setOnClickListener(
+                    new WatermarkClickListener(this, 0)
+            );
+            binding.rowLayout1.setOnClickListener(
+                    new DismissCopyPrevClickListener(this, 1)
+            );
+            binding.rowLayout2.setOnClickListener(
+                    new NavigationClickListener(this, 1)
+            );
+            binding.rowLayout8.setOnClickListener(
+                    new PrivacyLinkClickListener(this, 1)
+            );
+            binding.rowLayout7.setOnClickListener(
+                    new MultiActionClickListener(this, 1)
+            );
+            binding.rowLayout3.setOnClickListener(
+                    new SaveImageClickListener(this)
+            );
+
+            binding.rowLayout4.setOnClickListener(
+                    new InstagramClickListener(this)
+            );
+
+            binding.rowLayout10.setOnClickListener(
+                    new FacebookClickListener(this)
+            );
+
+            binding.linearWatermark.setOnClickListener(
+                    new DispatchingClickListener(this, 1)
+            );
+
+            binding.rowLayout5.setOnClickListener(
+                    new ActionClickListener(this, 1)
+            );
+
+            binding.rowLayout6.setOnClickListener(
+                    new WallpaperClickListener(this, 0)
+            );
+
+        }
+    }
+
+    @Override
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        // Style 0 is STYLE_NORMAL; only the transparent theme changes the look.
+        this.setStyle(0, R.style.MyTransparentBottomSheetDialogTheme);
+    }
+
+    @Override
+    public final void onDestroyView() {
+        // CLOSE is sent on every view teardown, whether or not another action was chosen first, so
+        // listeners must tolerate it after a real action.
+        l_2<? super ShareAction, m_2> onAction = this.onActionListener;
+        if (onAction != null) {
+            onAction.l(Enum.valueOf(ShareAction.class, "CLOSE"));
+        }
+
+        super.onDestroyView();
+        // Pending actions are cleared after the parent teardown so none carry over to the next
+        // view.
+        this.pendingActions.clear();
+    }
+
+    public enum ShareAction {
+        HIDE_WATERMARK,
+        SAVE_IMAGE,
+        TEXT_COPY,
+        DISLIKE,
+        REPORTED,
+        PLAY_SOUND,
+        SHARE_FACEBOOK,
+        SHARE_FACEBOOK_STORIES,
+        SET_WALLPAPER,
+        SHARE_INSTAGRAM,
+        SHARE_INSTAGRAM_STORIES,
+        CLOSE
+    }
+}

@@ -1,0 +1,28 @@
+package com.prinoto.iam.ui.onboard;
+
+import android.content.ComponentCallbacks;
+
+import com.prinoto.iam.base.AdsManager;
+
+import functions.Function0;
+
+import runtime.KoinHelper;
+import runtime.Lambda;
+import runtime.Reflect;
+
+/**
+ * Lazy source for the AdsManager from the owner's Koin container, resolved on first invoke.
+ */
+public final class AdsManagerProvider extends Lambda implements Function0 {
+    public final ComponentCallbacks owner;
+
+    public AdsManagerProvider(ComponentCallbacks owner) {
+        super(0);
+        this.owner = owner;
+    }
+
+    @Override
+    public final Object invoke() {
+        return KoinHelper.getKoin(owner).get(Reflect.kClass(AdsManager.class), null, null);
+    }
+}

@@ -1,0 +1,29 @@
+package com.prinoto.iam.ui.onboard;
+
+import android.content.ComponentCallbacks;
+
+import functions.Function0;
+
+import app.reminder.ReminderScheduler;
+
+import runtime.KoinHelper;
+import runtime.Lambda;
+import runtime.Reflect;
+
+/**
+ * Lazy source for the ReminderScheduler from the owner's Koin container. The lookup runs only on
+ * first invoke.
+ */
+public final class InitializerProvider extends Lambda implements Function0 {
+    public final ComponentCallbacks owner;
+
+    public InitializerProvider(ComponentCallbacks owner) {
+        super(0);
+        this.owner = owner;
+    }
+
+    @Override
+    public final Object invoke() {
+        return KoinHelper.getKoin(owner).get(Reflect.kClass(ReminderScheduler.class), null, null);
+    }
+}

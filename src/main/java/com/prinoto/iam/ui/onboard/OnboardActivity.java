@@ -1,0 +1,60 @@
+package com.prinoto.iam.ui.onboard;
+
+import android.content.Intent;
+import android.os.Bundle;
+
+import androidx.databinding.DataBindingUtil;
+
+import com.prinoto.iam.MainActivity;
+import com.prinoto.iam.R;
+import com.prinoto.iam.ui.BaseActivity;
+import com.prinoto.iam.ui.setting.EditReminderModel;
+
+import java.util.LinkedHashMap;
+
+import onboarding.OnboardObserver;
+import app.reminder.ReminderScheduler;
+import app.common.PrefsStore;
+
+/**
+ * Onboarding host screen. It skips straight to MainActivity when onboarding is already done,
+ * otherwise it follows the view model's onboard state.
+ */
+public final class OnboardActivity extends BaseActivity {
+    public static final int DEFAULT_STEP = 0;
+
+    public final lazyinit.LazyValue settingsLazy = lazyinit.Lazies.lazy(
+            1, new SettingsProvider(this));
+    public final lazyinit.LazyValue schedulerLazy = lazyinit.Lazies.lazy(
+            1, new InitializerProvider(this));
+    public final lazyinit.LazyValue repositoryLazy = lazyinit.Lazies.lazy(
+            1, new RepositoryProvider(this));
+
+    public EditReminderModel reminder;
+    public final lazyinit.LazyValue viewModelLazy = lazyinit.Lazies.lazy(
+            3, new ViewModelProvider(this));
+
+    public OnboardActivity() {
+        super();
+        // The map is created but never kept.
+        new LinkedHashMap<>();
+        // Reminder draft held while onboarding runs. The argument values are passed as they stand.
+        reminder = new EditReminderModel(0, null, null, 0, 0L, 0L, null, false, 0, null, 1023, null);
+    }
+
+    @Override
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        DataBindingUtil.setContentView(
+                this, R.layout.activity_onboard);
+        ((ReminderScheduler) schedulerLazy.getValue()).scheduleDailyReminder(this);
+
+        if (((PrefsStore) settingsLazy.getValue()).isOnboardingDone()) {
+            startActivity(new Intent(this, MainActivity.class));
+            // finish() does not return early, so the observer below is still registered before the
+            // activity is torn down.
+            finish();
+        }
+        getViewModel().onboardState.observe(this, new OnboardObserver(this, 0));
+    }
+}

@@ -1,0 +1,28 @@
+package com.prinoto.iam.ui.onboard;
+
+import android.content.ComponentCallbacks;
+
+import functions.Function0;
+
+import runtime.KoinHelper;
+import runtime.Lambda;
+import runtime.Reflect;
+
+import app.common.AnalyticsLogger;
+
+/**
+ * Despite the name, this resolves an AnalyticsLogger from the owner's Koin container when invoked.
+ */
+public final class RepositoryProvider extends Lambda implements Function0 {
+    public final ComponentCallbacks owner;
+
+    public RepositoryProvider(ComponentCallbacks owner) {
+        super(0);
+        this.owner = owner;
+    }
+
+    @Override
+    public final Object invoke() {
+        return KoinHelper.getKoin(owner).get(Reflect.kClass(AnalyticsLogger.class), null, null);
+    }
+}

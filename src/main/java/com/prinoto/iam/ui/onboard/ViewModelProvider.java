@@ -1,0 +1,46 @@
+package com.prinoto.iam.ui.onboard;
+
+import androidx.activity.ComponentActivity;
+import androidx.lifecycle.ViewModelStore;
+import androidx.lifecycle.p0_2;
+
+import com.bumptech.glide.manager.i_2;
+
+import functions.Function0;
+
+import reflect.KClassRef;
+
+import runtime.KoinHelper;
+import runtime.Lambda;
+import runtime.Reflect;
+
+import scope.Scope;
+
+import app.settings.listeners.EditReminderViewModel;
+
+import viewmodel.CreationExtras;
+
+/**
+ * Builds or fetches the EditReminderViewModel in the activity's own ViewModelStore, so it survives
+ * configuration changes.
+ */
+public final class ViewModelProvider extends Lambda implements Function0 {
+    public final ComponentActivity owner;
+
+    public ViewModelProvider(ComponentActivity owner) {
+        super(0);
+        this.owner = owner;
+    }
+
+    @Override
+    public final Object invoke() {
+        ViewModelStore store = owner.getViewModelStore();
+        CreationExtras extras = owner.getDefaultViewModelCreationExtras();
+        // The Koin scope supplies the view model's dependencies.
+        Scope scope = KoinHelper.getKoin(owner);
+        KClassRef kClass = Reflect.kClass(EditReminderViewModel.class);
+        // Throws if the store is null, before the lookup is attempted.
+        i_2.k(store, "viewModelStore");
+        return p0_2.g(kClass, store, extras, scope);
+    }
+}

@@ -1,0 +1,144 @@
+package com.prinoto.iam.ui.onboard;
+
+import android.content.ComponentCallbacks;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+
+import androidx.databinding.ViewDataBinding;
+import androidx.fragment.app.FragmentActivity;
+
+import com.bumptech.glide.manager.i_2;
+import com.prinoto.iam.BaseFragment;
+import com.prinoto.iam.R;
+import com.prinoto.iam.base.AdsManager;
+
+import app.clicklisteners.NavigationClickListener;
+
+import app.databinding.EditFormBinding;
+
+import functions.Function0;
+
+import java.util.LinkedHashMap;
+
+import navigation.Navigation;
+
+import onboarding.YourNameClickListener;
+
+import runtime.KoinHelper;
+import runtime.Lambda;
+import runtime.Reflect;
+
+import app.common.AnalyticsLogger;
+import app.common.PrefsStore;
+
+/**
+ * Onboarding step where the user enters a name. It wires the footer and title clicks and shows a
+ * banner ad unless a purchase exists.
+ */
+public final class YourNameFragment extends BaseFragment {
+    public static final int DEFAULT_STEP = 0;
+
+    public EditFormBinding binding;
+    public LinkedHashMap cache2 = new LinkedHashMap();
+    public final lazyinit.LazyValue settingsLazy = lazyinit.Lazies.lazy(
+            1, new SettingsProvider(this));
+    public final lazyinit.LazyValue adsLazy = lazyinit.Lazies.lazy(
+            1, new AdsManagerProvider(this));
+    public final lazyinit.LazyValue prefsLazy = lazyinit.Lazies.lazy(
+            1, new RepositoryProvider(this));
+
+    @Override
+    public final View onCreateView(LayoutInflater inflater, ViewGroup requireContainer, Bundle savedState) {
+        // Guards against a null inflater before inflating.
+        i_2.l(inflater, "inflater");
+        EditFormBinding binding = (EditFormBinding) ViewDataBinding.inflateInternal(
+                inflater, R.layout.fragment_your_name, requireContainer, false, null);
+        i_2.k(binding, "inflate(inflater, container, false)");
+        this.binding = binding;
+        return binding.getRoot();
+    }
+
+    @Override
+    public final void S(View view) {
+        i_2.l(view, "view");
+        final EditFormBinding binding = this.binding;
+        if (binding != null) {
+            binding.footerLayout.setOnClickListener(new NavigationClickListener(this, 1));
+            final YourNameFragment fragment = this;
+            binding.titleText.setOnClickListener(new YourNameClickListener(binding, fragment));
+            // Paying users never see the banner.
+            if (!((PrefsStore) settingsLazy.getValue()).isPurchased()) {
+                FragmentActivity activity = this.getActivity();
+                // The activity can be null if the fragment has been detached, and in that case the
+                // ad is skipped.
+                if (activity != null) {
+                    AdsManager adsManager = (AdsManager) adsLazy.getValue();
+                    LinearLayout layout = binding.linearAds;
+                    i_2.k(layout, "linearAds");
+                    adsManager.showBannerAd(activity, layout);
+                }
+            }
+        } else {
+            // Reports the binding as uninitialized. The call throws, so the following throw is
+            // never reached.
+            i_2.r("fragmentYourNameBinding");
+            throw null;
+        }
+    }
+
+    @Override
+    public final void onDestroyView() {
+        super.onDestroyView();
+
+        cache2.clear();
+    }
+
+    @Override
+    public final void clearCache() {
+        cache2.clear();
+    }
+
+    /**
+     * Lazy source for the PrefsStore, resolved through Koin on first use.
+     */
+    public static final class SettingsProvider extends Lambda implements Function0 {
+        public final ComponentCallbacks owner;
+
+        public SettingsProvider(ComponentCallbacks owner) {
+            super(0);
+            this.owner = owner;
+        }
+
+        @Override
+        public final Object invoke() {
+            return KoinHelper.getKoin(owner).get(Reflect.kClass(PrefsStore.class), null, null);
+        }
+    }
+
+    /**
+     * Resolves an AnalyticsLogger, not a repository, from Koin.
+     */
+    public static final class RepositoryProvider extends Lambda implements Function0 {
+        public final ComponentCallbacks owner;
+
+        public RepositoryProvider(ComponentCallbacks owner) {
+            super(0);
+            this.owner = owner;
+        }
+
+        @Override
+        public final Object invoke() {
+            return KoinHelper.getKoin(owner).get(Reflect.kClass(AnalyticsLogger.class), null, null);
+        }
+    }
+
+    /**
+     * Singleton navigation event, shared because it carries no data.
+     */
+    public static final class Dismiss extends Navigation {
+        public static final Dismiss INSTANCE = new Dismiss();
+    }
+}

@@ -1,0 +1,28 @@
+package com.prinoto.iam.ui.onboard.talletra;
+
+import android.content.ComponentCallbacks;
+
+import functions.Function0;
+
+import runtime.KoinHelper;
+import runtime.Lambda;
+import runtime.Reflect;
+
+import app.common.PrefsStore;
+
+/**
+ * Lazy source for the PrefsStore, resolved through the owner's Koin container on first invoke.
+ */
+public final class SettingsProvider extends Lambda implements Function0 {
+    public final ComponentCallbacks owner;
+
+    public SettingsProvider(ComponentCallbacks owner) {
+        super(0);
+        this.owner = owner;
+    }
+
+    @Override
+    public final Object invoke() {
+        return KoinHelper.getKoin(owner).get(Reflect.kClass(PrefsStore.class), null, null);
+    }
+}

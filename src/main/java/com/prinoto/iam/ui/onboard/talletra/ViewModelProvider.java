@@ -1,0 +1,49 @@
+package com.prinoto.iam.ui.onboard.talletra;
+
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.ViewModelStore;
+import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.lifecycle.p0_2;
+
+import com.bumptech.glide.manager.i_2;
+
+import ui.category.CategoryAllViewModel;
+
+import functions.Function0;
+
+import reflect.KClassRef;
+
+import runtime.KoinHelper;
+import runtime.Lambda;
+import runtime.Reflect;
+
+import scope.Scope;
+
+import viewmodel.CreationExtras;
+
+/**
+ * Gets or creates the CategoryAllViewModel. The store comes from ownerProvider, while the creation
+ * extras and Koin scope come from the fragment.
+ */
+public final class ViewModelProvider extends Lambda implements Function0 {
+    public final Fragment fragment;
+    public final Function0 ownerProvider;
+
+    public ViewModelProvider(Fragment fragment, Function0 ownerProvider) {
+        super(0);
+        this.fragment = fragment;
+        this.ownerProvider = ownerProvider;
+    }
+
+    @Override
+    public final Object invoke() {
+        // The owner must implement ViewModelStoreOwner, or this cast throws.
+        ViewModelStore store = ((ViewModelStoreOwner) ownerProvider.invoke()).getViewModelStore();
+        CreationExtras extras = fragment.getDefaultViewModelCreationExtras();
+        Scope scope = KoinHelper.getKoin(fragment);
+        KClassRef kClass = Reflect.kClass(CategoryAllViewModel.class);
+        // Throws on a null store before the lookup is attempted.
+        i_2.k(store, "viewModelStore");
+        return p0_2.g(kClass, store, extras, scope);
+    }
+}

@@ -1,0 +1,219 @@
+package com.prinoto.iam.ui.setting
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import android.widget.Toast
+import androidx.navigation.fragment.navArgs
+import com.android.billingclient.api.c0_2
+import com.prinoto.iam.BaseFragment
+import com.prinoto.iam.R
+import com.prinoto.iam.base.AdsManager
+import app.common.EventChannel
+import app.common.PrefsStore
+import app.common.ThemeUtils
+import databinding.FragmentEditReminderBinding
+import kb.s_2
+import org.koin.android.ext.android.inject
+import org.koin.androidx.viewmodel.ext.android.viewModel
+import app.settings.listeners.EditReminderFragmentArgs
+import app.settings.listeners.EditReminderViewModel
+import app.settings.listeners.ReminderBackPressCallback
+import app.settings.listeners.Weekday
+
+class EditReminderFragment : BaseFragment() {
+
+    private var binding: FragmentEditReminderBinding? = null
+    private val viewModel: EditReminderViewModel by viewModel()
+    private val viewCache = LinkedHashMap<Int, View>()
+
+    var model: EditReminderModel = EditReminderModel()
+
+    private val navArgs: EditReminderFragmentArgs by navArgs()
+
+    private val premiumManager: PrefsStore by inject()
+    private val adsManager: AdsManager by inject()
+    private val reminderRepository: EventChannel by inject()
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // Navigation args are read again on every onCreate, so day or sound changes made before a
+        // recreation are replaced by the passed-in model.
+        model = navArgs.editReminderModel
+    }
+
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
+        binding = FragmentEditReminderBinding.inflate(inflater, container, false)
+        binding?.lifecycleOwner = viewLifecycleOwner
+        return binding?.root
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        binding?.let { itemBinding ->
+            itemBinding.imgBack.setOnClickListener {
+                navigateUp()
+            }
+            itemBinding.layoutSecond.setOnClickListener {
+                navigate(R.id.actionChooseRepeatTome, null)
+            }
+            itemBinding.layoutThird.setOnClickListener {
+                showChooseSoundDialog()
+            }
+            itemBinding.settingSecond.apply {
+                title = context.getString(R.string.msg_how_many)
+                iFormatValue = s_2()
+                range = ThemeUtils.getSampleIds()
+                currentValue = model.howMany
+            }
+            itemBinding.settingThird.apply {
+                title = context.getString(R.string.msg_starts_at)
+                iFormatValue = i5.c_2()
+                range = ThemeUtils.getTimeOffsets()
+                currentValue = model.startAt.toInt()
+            }
+            itemBinding.settingFirst.apply {
+                title = context.getString(R.string.msg_ends_at)
+                iFormatValue = c0_2()
+                range = ThemeUtils.getTimeOffsets()
+                currentValue = model.endAt.toInt()
+            }
+
+            itemBinding.txtSubtitle.setOnClickListener {
+                toggleRepeatDay(Weekday.MON, it)
+            }
+            itemBinding.txtLabel4.setOnClickListener {
+                toggleRepeatDay(Weekday.TUE, it)
+            }
+            itemBinding.txtLabel5.setOnClickListener {
+                toggleRepeatDay(Weekday.WED, it)
+            }
+            itemBinding.txtLabel3.setOnClickListener {
+                toggleRepeatDay(Weekday.THU, it)
+            }
+            itemBinding.txtTitle.setOnClickListener {
+                toggleRepeatDay(Weekday.FRI, it)
+            }
+            itemBinding.txtLabel1.setOnClickListener {
+                toggleRepeatDay(Weekday.SAT, it)
+            }
+            itemBinding.txtLabel2.setOnClickListener {
+                toggleRepeatDay(Weekday.SUN, it)
+            }
+
+            // The banner is shown only to users without a purchase; activity may be null if the
+            // fragment is detached.
+            if (!premiumManager.isPurchased()) {
+                activity?.let {
+                    adsManager.showBannerAd(it, itemBinding.linearAds)
+                }
+            }
+        }
+
+        // Day chips are selected from model.repeats here, and toggleRepeatDay relies on isSelected
+        // staying in step with that list.
+        binding?.let { itemBinding ->
+            itemBinding.txtSubtitle.isSelected = model.repeats.contains(Weekday.MON)
+            itemBinding.txtLabel4.isSelected = model.repeats.contains(Weekday.TUE)
+            itemBinding.txtLabel5.isSelected = model.repeats.contains(Weekday.WED)
+            itemBinding.txtLabel3.isSelected = model.repeats.contains(Weekday.THU)
+            itemBinding.txtTitle.isSelected = model.repeats.contains(Weekday.FRI)
+            itemBinding.txtLabel1.isSelected = model.repeats.contains(Weekday.SAT)
+            itemBinding.txtLabel2.isSelected = model.repeats.contains(Weekday.SUN)
+        }
+
+        binding?.let { itemBinding ->
+            itemBinding.txtHint.text = model.soundName
+        }
+
+        binding?.let { itemBinding ->
+            itemBinding.txtValue.text = model.categoryName
+        }
+
+        viewModel.saveDone.observe(viewLifecycleOwner) {
+            navigateUp()
+        }
+
+        // Tied to viewLifecycleOwner, so the callback is removed with the view and does not pile
+        // up across view recreations.
+        activity?.onBackPressedDispatcher?.addCallback(viewLifecycleOwner, ReminderBackPressCallback(this))
+    }
+
+    // Returns false when the chosen times or repeat days are invalid and nothing was saved.
+    fun saveReminder(): Boolean {
+        binding?.let { itemBinding ->
+            val startAt = itemBinding.settingThird.currentValue
+            val endAt = itemBinding.settingFirst.currentValue
+            // Equal times are rejected as well, so a reminder window always has a positive length.
+            if (startAt >= endAt) {
+                Toast.makeText(
+                    activity?.applicationContext,
+                    getString(R.string.msg_confirm_choose_reminder_time),
+                    Toast.LENGTH_SHORT
+                ).show()
+                return false
+            }
+            if (model.repeats.isEmpty()) {
+                Toast.makeText(
+                    activity?.applicationContext,
+                    getString(R.string.msg_confirm_choose_repeat_time),
+                    Toast.LENGTH_SHORT
+                ).show()
+                return false
+            }
+            // Only the picker values are copied in here; repeat days and sound were already
+            // written to model by their own handlers.
+            model = model.copy(
+                howMany = itemBinding.settingSecond.currentValue,
+                startAt = startAt.toLong(),
+                endAt = endAt.toLong()
+            )
+            // The progress indicator stays visible until saveDone fires and navigateUp leaves the
+            // screen.
+            itemBinding.progress.visibility = View.VISIBLE
+            viewModel.updateReminder(model)
+            return true
+        }
+        // With no binding there is nothing to check or save, yet true is still returned.
+        return true
+    }
+
+    private fun showChooseSoundDialog() {
+        activity?.let {
+            SoundPickerSheet().show(it) { dismiss ->
+                model = dismiss.model
+                reminderRepository.seSoundName(dismiss.model.soundName)
+                binding?.txtHint?.text = model.soundName
+            }
+        }
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+        clearCache()
+    }
+
+    override fun clearCache() {
+        viewCache.clear()
+    }
+
+    fun toggleRepeatDay(day: Weekday, view: View) {
+        // The cast only works while repeats is a MutableList; the default and the parcel
+        // constructor both provide one, but a read-only list from elsewhere would throw here. The
+        // list is changed in place, so the copy below shares it with the previous model.
+        val currentRepeats = model.repeats as MutableList
+        val isSelected = view.isSelected
+        if (isSelected) {
+            currentRepeats.remove(day)
+        } else {
+            currentRepeats.add(day)
+        }
+        model = model.copy(
+            repeats = currentRepeats,
+        )
+        // The view is flipped after the model, so the next tap reads the new state.
+        view.isSelected = !isSelected
+    }
+
+
+}

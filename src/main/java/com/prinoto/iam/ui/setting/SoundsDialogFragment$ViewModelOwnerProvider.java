@@ -1,0 +1,24 @@
+package com.prinoto.iam.ui.setting;
+
+import androidx.fragment.app.Fragment;
+
+import functions.Function0;
+
+import runtime.Lambda;
+
+/**
+ * Supplies the fragment itself as the owner whose store holds the view model.
+ */
+public final class SoundsDialogFragment$ViewModelOwnerProvider extends Lambda implements Function0 {
+    public final Fragment owner;
+
+    public SoundsDialogFragment$ViewModelOwnerProvider(Fragment fragment) {
+        super(0);
+        this.owner = fragment;
+    }
+
+    @Override
+    public final Object invoke() {
+        return this.owner;
+    }
+}

@@ -1,0 +1,220 @@
+package com.prinoto.iam.ui.setting;
+
+import actions.DismissClickListener;
+
+import adapter.CategoryAdapter;
+
+import android.app.Dialog;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.Window;
+
+import androidx.databinding.ViewDataBinding;
+import androidx.fragment.app.DialogFragment;
+import androidx.lifecycle.p0_2;
+import androidx.media.a_2;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import collections.ListUtils;
+
+import com.bumptech.glide.manager.i_2;
+import com.prinoto.iam.R;
+import com.prinoto.iam.data.local.SoundItem;
+
+import app.common.CallbackHandler;
+
+import coroutines.Dispatchers;
+import coroutines.Job;
+import coroutines.LaunchedJob;
+
+import app.databinding.DataListBaseBinding;
+
+import functions.Function0;
+import functions.Function1;
+
+import java.util.ArrayList;
+import java.util.LinkedHashMap;
+import java.util.List;
+
+import lang.Lazy;
+import lang.LazyFactory;
+import lang.Unit;
+
+import app.settings.listeners.CategoriesOrStatsObserver;
+import app.settings.listeners.EditReminderViewModel;
+import app.settings.listeners.LoadSoundsCoroutine;
+
+import sound.SoundSelection;
+
+/**
+ * Dialog that lists sounds and reports the one picked through onSoundSelected when its view is
+ * torn down.
+ */
+public final class SoundsDialogFragment extends DialogFragment {
+
+    /**
+     * Raw id of the sound to show as selected; null when the caller passed none or a non-Integer
+     * value.
+     */
+    public Integer rawSoundId;
+
+    public final Lazy<EditReminderViewModel> viewModelLazy;
+    public DataListBaseBinding binding;
+    public SoundItem selectedSound;
+    public Function1<? super SoundItem, Unit> onSoundSelected;
+    public LinkedHashMap itemCache;
+
+    public SoundsDialogFragment() {
+        itemCache = new LinkedHashMap<>();
+        Function0 owner = new SoundsDialogFragment$ViewModelOwnerProvider(this);
+        // The view model is created on first use, so getViewModel must not be called before the
+        // fragment can supply its store.
+        this.viewModelLazy = LazyFactory.lazy(3, new SoundsDialogFragment$SoundViewModelFactory(this, owner));
+    }
+
+    @Override
+    public final void F(Bundle bundle) {
+        super.F(bundle);
+        // Translucent, untitled theme; the window size is set later in Q.
+        j0(1, android.R.style.Theme_Translucent_NoTitleBar);
+        Bundle args = y;
+        // Reset before reading the arguments so a missing or mistyped extra leaves nothing
+        // selected.
+        rawSoundId = null;
+        if (args != null && args.containsKey("EXTRA_SOUND_RAW_ID")) {
+            Object raw = args.get("EXTRA_SOUND_RAW_ID");
+            // A value of any other type is ignored rather than cast, so a wrong extra cannot throw
+            // here.
+            if (raw instanceof Integer) rawSoundId = (Integer) raw;
+        }
+    }
+
+    @Override
+    public final View G(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        i_2.l(inflater, "inflater");
+        // Inflation can yield null, which is why every later use of binding checks for it.
+        DataListBaseBinding v = (DataListBaseBinding) ViewDataBinding.i(inflater, R.layout.dialog_sounds, container, false, null);
+        this.binding = v;
+        if (v != null) {
+            // The binding follows the view lifecycle owner, not the fragment, so it stops
+            // observing when the view is destroyed.
+            v.p(w());
+        }
+        DataListBaseBinding dataListBaseBinding = this.binding;
+        if (dataListBaseBinding != null) {
+            return dataListBaseBinding.x;
+        }
+        return null;
+    }
+
+    @Override
+    public final void I() {
+        super.I();
+        // Hand the chosen sound back to the caller before the view goes away
+        SoundItem sound = this.selectedSound;
+        // Nothing is reported if no sound was picked, and the callback fires on every view
+        // teardown while a selection is held.
+        if (sound != null) {
+            Function1<? super SoundItem, Unit> callback = this.onSoundSelected;
+            if (callback != null) {
+                callback.invoke(sound);
+            }
+        }
+        // The cache lives no longer than the view.
+        itemCache.clear();
+    }
+
+    @Override
+    public final void Q() {
+        super.Q();
+        final int widthPixels = t().getDisplayMetrics().widthPixels;
+        final int heightPixels = t().getDisplayMetrics().heightPixels;
+        final Dialog dialog = this.C0;
+        Window window;
+        if (dialog != null && (window = dialog.getWindow()) != null) {
+            // The dialog takes 90% of the screen width and 80% of its height; on a 1080x1920
+            // screen that is 972x1536 pixels.
+            window.setLayout((int) (widthPixels * 0.9), (int) (heightPixels * 0.8));
+        }
+    }
+
+    @Override
+    public final void S(View view) {
+        i_2.l(view, "view");
+        SoundSelection itemController = new SoundSelection();
+        // Selections are observed with the view lifecycle, so row clicks stop reaching this
+        // fragment once the view is gone.
+        itemController.selections.e(w(), new CallbackHandler(this));
+        CategoryAdapter adapter = new CategoryAdapter(null, 0, null, 7, null);
+        adapter.register(SoundSelection.SoundRow.class, itemController);
+
+        DataListBaseBinding dataListBaseBinding = this.binding;
+        if (dataListBaseBinding != null) {
+            RecyclerView recyclerView = dataListBaseBinding.dataList;
+            recyclerView.getContext();
+            recyclerView.setLayoutManager(new LinearLayoutManager(1));
+            recyclerView.setHasFixedSize(true);
+            recyclerView.setAdapter(adapter);
+        }
+
+        EditReminderViewModel viewModel = getViewModel();
+        // Sound list updates arrive through updateSounds via this observer, tied to the fragment
+        // rather than the view lifecycle.
+        viewModel.sounds.e(this, new CategoriesOrStatsObserver(this, 0));
+
+        DataListBaseBinding dataListBaseBinding2 = this.binding;
+        if (dataListBaseBinding2 != null) {
+            dataListBaseBinding2.closeImage.setOnClickListener(new DismissClickListener(this, 1));
+        }
+
+        // Cancel a running load before starting a new one
+        EditReminderViewModel editReminderViewModel = getViewModel();
+        Job job = editReminderViewModel.loadSoundsJob;
+        if (job != null) {
+            job.cancel(null);
+        }
+        // The load runs in the view model's scope, so it survives a view recreation but is
+        // replaced by the next S call.
+        editReminderViewModel.loadSoundsJob = (LaunchedJob) a_2.f(p0_2.c(editReminderViewModel), Dispatchers.background, 0, new LoadSoundsCoroutine(editReminderViewModel, null), 2);
+
+    }
+
+    /**
+     * Rebuilds all rows and marks those whose raw id equals rawSoundId; does nothing without a
+     * binding or a CategoryAdapter.
+     */
+    public final void updateSounds(List<SoundItem> sounds) {
+        DataListBaseBinding dataListBaseBinding = this.binding;
+        if (dataListBaseBinding != null) {
+            RecyclerView.Adapter itemController = dataListBaseBinding.dataList.getAdapter();
+            if (!(itemController instanceof CategoryAdapter)) {
+                itemController = null;
+            }
+            CategoryAdapter adapter = (CategoryAdapter) itemController;
+            if (adapter != null) {
+                // Presizes to the list size, or 10 if the size is unknown.
+                ArrayList rows = new ArrayList<>(ListUtils.collectionSizeOrDefault(sounds, 10));
+                for (SoundItem soundItem : sounds) {
+                    int soundId = soundItem.getRawId();
+                    Integer soundRawId2 = rawSoundId;
+                    // With no rawSoundId no row is selected; if several sounds share the id, all
+                    // are marked.
+                    boolean isSelected = soundRawId2 != null && soundId == soundRawId2.intValue();
+                    rows.add(new SoundSelection.SoundRow(soundItem, isSelected));
+                }
+
+                adapter.items = rows;
+                // Whole-list refresh, since items was replaced outright.
+                adapter.f();
+            }
+        }
+    }
+
+    public final EditReminderViewModel getViewModel() {
+        return viewModelLazy.getValue();
+    }
+
+}

@@ -1,0 +1,31 @@
+package com.prinoto.iam.ui.setting.favorite;
+
+import android.content.ComponentCallbacks;
+
+import com.prinoto.iam.base.AdsManager;
+
+import functions.Function0;
+
+import runtime.ComponentScopes;
+import runtime.Lambda;
+import runtime.Reflect;
+
+/**
+ * Resolves the AdsManager from the scope of the given component, only when the banner is first
+ * needed.
+ */
+public final class ListFavoriteFragment$AdsManagerProvider extends Lambda implements Function0 {
+    public final ComponentCallbacks callbacks;
+
+    public ListFavoriteFragment$AdsManagerProvider(ComponentCallbacks componentCallbacks) {
+        super(0);
+        this.callbacks = componentCallbacks;
+    }
+
+    @Override
+    public final Object invoke() {
+        // Called through a lazy holder, so unpurchased users trigger this lookup at most once per
+        // fragment.
+        return ComponentScopes.scopeOf(this.callbacks).get(Reflect.classOf(AdsManager.class), null, null);
+    }
+}

@@ -1,0 +1,37 @@
+package com.prinoto.iam.ui.setting.favorite;
+
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.ViewModelStore;
+import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.lifecycle.p0_2;
+
+import favorites.FavoriteViewModel;
+
+import functions.Function0;
+
+import runtime.ComponentScopes;
+import runtime.Lambda;
+import runtime.Reflect;
+
+/**
+ * Looks up or creates the FavoriteViewModel in the store of the owner given by ownerProvider, so
+ * it is scoped to that owner and survives configuration changes.
+ */
+public final class ListFavoriteFragment$FavoriteViewModelFactory extends Lambda implements Function0 {
+    public final Fragment owner;
+    public final Function0 ownerProvider;
+
+    public ListFavoriteFragment$FavoriteViewModelFactory(Fragment fragment, Function0 ownerProvider) {
+        super(0);
+        this.owner = fragment;
+        this.ownerProvider = ownerProvider;
+    }
+
+    @Override
+    public final Object invoke() {
+        Fragment fragment = this.owner;
+        ViewModelStore viewModelStore = ((ViewModelStoreOwner) this.ownerProvider.invoke()).getViewModelStore();
+        // The fragment's scope supplies the view model's dependencies.
+        return p0_2.g(Reflect.classOf(FavoriteViewModel.class), viewModelStore, fragment.q(), ComponentScopes.scopeOf(fragment));
+    }
+}

@@ -1,0 +1,30 @@
+package com.prinoto.iam.ui.setting.favorite;
+
+import android.content.ComponentCallbacks;
+
+import app.common.PrefsStore;
+
+import functions.Function0;
+
+import runtime.ComponentScopes;
+import runtime.Lambda;
+import runtime.Reflect;
+
+/**
+ * Resolves the PrefsStore from the scope of the given component.
+ */
+public final class ListFavoriteFragment$SettingsProvider extends Lambda implements Function0 {
+    public final ComponentCallbacks callbacks;
+
+    public ListFavoriteFragment$SettingsProvider(ComponentCallbacks componentCallbacks) {
+        super(0);
+        this.callbacks = componentCallbacks;
+    }
+
+    @Override
+    public final Object invoke() {
+        // Called once through the lazy holder, so the store is looked up a single time per
+        // fragment.
+        return ComponentScopes.scopeOf(this.callbacks).get(Reflect.classOf(PrefsStore.class), null, null);
+    }
+}

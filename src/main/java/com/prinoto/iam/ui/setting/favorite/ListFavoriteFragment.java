@@ -1,0 +1,171 @@
+package com.prinoto.iam.ui.setting.favorite;
+
+import adapter.CategoryAdapter;
+
+import android.content.Context;
+import android.graphics.drawable.Drawable;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+
+import androidx.databinding.ViewDataBinding;
+import androidx.fragment.app.u_2;
+import androidx.lifecycle.p0_2;
+import androidx.media.a_2;
+import androidx.recyclerview.widget.DividerItemDecoration;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.search.FavoriteAdapter;
+
+import com.bumptech.glide.manager.i_2;
+import com.prinoto.iam.BaseFragment;
+import com.prinoto.iam.R;
+import com.prinoto.iam.base.AdsManager;
+
+import app.common.PrefsStore;
+
+import compat.ContextResources;
+
+import coroutines.Dispatchers;
+import coroutines.Job;
+import coroutines.LaunchedJob;
+
+import app.databinding.FavoriteListBindingBase;
+
+import favorites.FavoriteItemListener;
+import favorites.FavoriteViewModel;
+import favorites.LoadFavoritesCoroutine;
+
+import functions.Function0;
+
+import java.util.LinkedHashMap;
+
+import lang.Lazy;
+import lang.LazyFactory;
+
+import app.listeners.DataLoaderCallback;
+import app.listeners.MultiActionClickListener;
+
+import nav.Navigation;
+
+/**
+ * Screen listing favorites, with a back button and a banner ad unless the user has purchased.
+ */
+public final class ListFavoriteFragment extends BaseFragment {
+
+    public final Lazy favoriteViewModelLazy;
+    public final Lazy settingsLazy;
+    public final Lazy adsManagerLazy;
+    public FavoriteListBindingBase binding;
+    public LinkedHashMap itemCache;
+
+    public ListFavoriteFragment() {
+        itemCache = new LinkedHashMap<>();
+        Function0 ownerProvider = new ListFavoriteFragment$ViewModelOwnerProvider(this);
+        // View model is built lazily in the fragment's own store; the two providers below resolve
+        // shared services from the fragment's scope.
+        this.favoriteViewModelLazy = LazyFactory.lazy(3, new ListFavoriteFragment$FavoriteViewModelFactory(this, ownerProvider));
+        this.settingsLazy = LazyFactory.lazy(1, new ListFavoriteFragment$SettingsProvider(this));
+        this.adsManagerLazy = LazyFactory.lazy(1, new ListFavoriteFragment$AdsManagerProvider(this));
+    }
+
+    @Override
+    public final View G(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        i_2.l(inflater, "inflater");
+        FavoriteListBindingBase v = (FavoriteListBindingBase) ViewDataBinding.i(inflater, R.layout.fragment_list_favorite, container, false, null);
+        this.binding = v;
+        if (v != null) {
+            v.p(w());
+        }
+        FavoriteListBindingBase favoriteListBindingBase = this.binding;
+        if (favoriteListBindingBase != null) {
+            return favoriteListBindingBase.x;
+        }
+        return null;
+    }
+
+    @Override
+    public final void S(View view) {
+        i_2.l(view, "view");
+        FavoriteListBindingBase favoriteListBindingBase = this.binding;
+        if (favoriteListBindingBase != null) {
+            favoriteListBindingBase.imgBack.setOnClickListener(new MultiActionClickListener(this, 2));
+            // Only unpurchased users get the banner, and only while an activity is attached.
+            if (!((PrefsStore) this.settingsLazy.getValue()).isPurchased()) {
+                u_2 activity = j();
+                if (activity != null) {
+                    AdsManager adsManager = (AdsManager) this.adsManagerLazy.getValue();
+                    LinearLayout linearAds = favoriteListBindingBase.linearAds;
+                    i_2.k(linearAds, "linearAds");
+                    adsManager.showBannerAd(activity, linearAds);
+                }
+            }
+        }
+
+        // Favorites are observed with the view lifecycle so updates stop when the view is
+        // destroyed.
+        getFavoriteViewModel().favorites.e(w(), new DataLoaderCallback(this, 2));
+
+        CategoryAdapter adapter = new CategoryAdapter(null, 0, null, 7, null);
+        FavoriteAdapter favoriteAdapter = new FavoriteAdapter();
+        favoriteAdapter.listener = new FavoriteItemListener(this);
+        adapter.register(FavoriteAdapter.FavoriteModel.class, favoriteAdapter);
+
+        FavoriteListBindingBase favoriteListBindingBase2 = this.binding;
+        if (favoriteListBindingBase2 != null) {
+            RecyclerView rvListFavorite = favoriteListBindingBase2.rvListFavorite;
+            rvListFavorite.getContext();
+            LinearLayoutManager layoutManager = new LinearLayoutManager(1);
+            rvListFavorite.setLayoutManager(layoutManager);
+            rvListFavorite.setHasFixedSize(true);
+            Context context = favoriteListBindingBase2.rvListFavorite.getContext();
+            // The divider follows the layout manager's orientation.
+            DividerItemDecoration itemDecoration = new DividerItemDecoration(context, layoutManager.s);
+            Context context2 = favoriteListBindingBase2.rvListFavorite.getContext();
+            Drawable drawable = ContextResources.DrawableAccess.getDrawable(context2, R.drawable.divider_item_favorite);
+            // Without the divider drawable no decoration is added at all.
+            if (drawable != null) {
+                itemDecoration.a = drawable;
+                rvListFavorite.g(itemDecoration);
+            }
+            rvListFavorite.setAdapter(adapter);
+        }
+
+        // Cancel a running load before starting a new one
+        FavoriteViewModel favoriteViewModel = getFavoriteViewModel();
+        Job job = favoriteViewModel.loadFavoritesJob;
+        if (job != null) {
+            job.cancel(null);
+        }
+        // The load runs in the view model's scope; a running one is cancelled first so two loads
+        // never write the list at once.
+        favoriteViewModel.loadFavoritesJob = (LaunchedJob) a_2.f(p0_2.c(favoriteViewModel), Dispatchers.background, 0, new LoadFavoritesCoroutine(favoriteViewModel, null), 2);
+    }
+
+    @Override
+    public final void I() {
+        super.I();
+        // The cache lives no longer than the view.
+        itemCache.clear();
+    }
+
+    @Override
+    public final void clearCache() {
+        itemCache.clear();
+    }
+
+    public final FavoriteViewModel getFavoriteViewModel() {
+        return (FavoriteViewModel) favoriteViewModelLazy.getValue();
+    }
+
+    /**
+     * Single shared marker value.
+     */
+    public static final class FavoriteEmptyItem extends Navigation {
+        public static final FavoriteEmptyItem INSTANCE = new FavoriteEmptyItem();
+    }
+
+}

@@ -1,0 +1,28 @@
+package com.prinoto.iam.ui.setting.listreminder;
+
+import android.content.ComponentCallbacks;
+
+import app.functions.Function0;
+import app.internal.KoinLocator;
+import app.internal.Lambda;
+import app.internal.Reflect;
+
+import com.prinoto.iam.base.AdsManager;
+
+/**
+ * Looks up AdsManager in the component's Koin container on the first read. No qualifier or
+ * parameters are passed.
+ */
+public final class AdsManagerLazy extends Lambda implements Function0 {
+    public final ComponentCallbacks callbacks;
+
+    public AdsManagerLazy(ComponentCallbacks callbacks) {
+        super(0);
+        this.callbacks = callbacks;
+    }
+
+    @Override
+    public final Object invoke() {
+        return KoinLocator.getKoin(this.callbacks).get(Reflect.kotlinClass(AdsManager.class), null, null);
+    }
+}

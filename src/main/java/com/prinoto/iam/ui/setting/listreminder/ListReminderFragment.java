@@ -1,0 +1,219 @@
+package com.prinoto.iam.ui.setting.listreminder;
+
+import android.content.Context;
+import android.graphics.drawable.Drawable;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+
+import androidx.databinding.DataBinderMapperImpl;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import androidx.fragment.app.FragmentActivity;
+import androidx.lifecycle.p0_2;
+import androidx.recyclerview.widget.DividerItemDecoration;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.adapter.CategoryAdapter;
+import app.clicklisteners.ActionClickListener;
+import app.common.PrefsStore;
+import app.compat.ContextHelper;
+import app.coroutines.Dispatchers;
+import app.coroutines.Job;
+import app.coroutines.LaunchedJob;
+import app.databinding.SettingsListBindingBase;
+import app.lazy.LazyFactory;
+import app.lazy.LazyValue;
+import app.navigation.Navigation;
+import app.observers.ListObserver;
+
+import com.bumptech.glide.manager.i_2;
+import com.prinoto.iam.BaseFragment;
+import com.prinoto.iam.R;
+import com.prinoto.iam.base.AdsManager;
+import com.prinoto.iam.ui.setting.EditReminderModel;
+
+import reminder.list.EmptyClickListener;
+import reminder.list.GetListReminderCoroutine;
+import reminder.list.ListReminderAdapter;
+import reminder.list.ListReminderCallbacks;
+import reminder.list.ListReminderViewModel;
+
+import java.util.LinkedHashMap;
+
+/**
+ * Screen that lists reminders. Binding stays null until inflation succeeds, so every step that
+ * touches views checks it first.
+ */
+public final class ListReminderFragment extends BaseFragment {
+    public static final int INITIAL_STATE = 0;
+    public SettingsListBindingBase binding;
+    public LinkedHashMap viewCache;
+    public final LazyValue viewModel$delegate;
+    public final LazyValue subscriptionManager$delegate;
+    public final LazyValue adsManager$delegate;
+
+
+    /**
+     * No dependency is resolved here; each delegate runs its factory on the first getValue(). The
+     * view model uses a different lazy mode from the two Koin lookups.
+     */
+    public ListReminderFragment() {
+        this.viewCache = new LinkedHashMap<>();
+        // The fragment itself is the ViewModelStoreOwner, so the view model lives in this
+        // fragment's store.
+        FragmentProvider provider = new FragmentProvider(this);
+        // the first argument selects the lazy mode
+        this.viewModel$delegate = LazyFactory.create(3, new ViewModelLazy(this, provider));
+        this.subscriptionManager$delegate = LazyFactory.create(1, new SubscriptionLazy(this));
+        this.adsManager$delegate = LazyFactory.create(1, new AdsManagerLazy(this));
+    }
+
+    @Override
+    public final View G(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        i_2.l(inflater, "inflater");
+        int initMarker = SettingsListBindingBase.INIT_MARKER;
+        DataBinderMapperImpl mapper = DataBindingUtil.a;
+        // Inflates without attaching to container. The caller attaches the returned root, which is
+        // null when no binding was produced.
+        SettingsListBindingBase inflated = (SettingsListBindingBase) ViewDataBinding.i(inflater, R.layout.fragment_list_reminder, container, false, null);
+        this.binding = inflated;
+        if (inflated != null) {
+            inflated.p(w());
+        }
+        SettingsListBindingBase settingsListBindingBase = this.binding;
+        return settingsListBindingBase != null ? settingsListBindingBase.x : null;
+    }
+
+    @Override
+    public final void S(View view) {
+        i_2.l(view, "view");
+        SettingsListBindingBase settingsListBindingBase = this.binding;
+        if (settingsListBindingBase != null) {
+            settingsListBindingBase.txtTitle.setOnClickListener(EmptyClickListener.INSTANCE);
+            settingsListBindingBase.imgBack.setOnClickListener(new ActionClickListener(this, 3));
+            // Banner ads appear only when nothing is purchased and an activity is attached. The
+            // banner goes into linearAds.
+            if (!((PrefsStore) this.subscriptionManager$delegate.getValue()).isPurchased()) {
+                FragmentActivity activity = j();
+                if (activity != null) {
+                    AdsManager adsManager = (AdsManager) this.adsManager$delegate.getValue();
+                    LinearLayout linearAds = settingsListBindingBase.linearAds;
+                    i_2.k(linearAds, "linearAds");
+                    adsManager.showBannerAd(activity, linearAds);
+                }
+            }
+        }
+        // Rows of type ItemChooseDialogModel are rendered by listReminderAdapter through this
+        // dispatching adapter.
+        CategoryAdapter settingsAdapter = new CategoryAdapter(null, 0, null, 7, null);
+        ListReminderAdapter listReminderAdapter = new ListReminderAdapter();
+        // The listener is set before registration, so it is in place before any row is bound.
+        listReminderAdapter.listener = new ListReminderCallbacks(this);
+        settingsAdapter.register(ListReminderAdapter.ItemChooseDialogModel.class, listReminderAdapter);
+        SettingsListBindingBase settingsListBindingBase2 = this.binding;
+        if (settingsListBindingBase2 != null) {
+            RecyclerView recyclerList = settingsListBindingBase2.recyclerList;
+            recyclerList.getContext();
+            LinearLayoutManager layoutManager = new LinearLayoutManager(1);
+            recyclerList.setLayoutManager(layoutManager);
+            // Fixed size means item changes never trigger a relayout of the RecyclerView itself.
+            recyclerList.setHasFixedSize(true);
+            Context applicationContext = settingsListBindingBase2.recyclerList.getContext();
+            // The divider takes its orientation from the layout manager, so the two cannot
+            // disagree.
+            int orientation = layoutManager.s;
+            DividerItemDecoration dividerItemDecoration = new DividerItemDecoration(applicationContext, orientation);
+            Context applicationContext2 = settingsListBindingBase2.recyclerList.getContext();
+            Object lock = ContextHelper.lock;
+            Drawable divider = ContextHelper.DrawableLoader.getDrawable(applicationContext2, R.drawable.divider_item_favorite);
+            // If the drawable cannot be loaded, no divider decoration is added at all.
+            if (divider != null) {
+                dividerItemDecoration.a = divider;
+                recyclerList.g(dividerItemDecoration);
+            }
+            recyclerList.setAdapter(settingsAdapter);
+        }
+        // The observer is attached before the load starts.
+        getViewModel().reminders.e(w(), new ListObserver(this, 2));
+        ListReminderViewModel viewModel = getViewModel();
+        // Any earlier load is cancelled, so after repeated calls only one job delivers reminders.
+        Job loadJob = viewModel.loadJob;
+        if (loadJob != null) {
+            loadJob.cancel(null);
+        }
+        // The job is stored so the next call can cancel it. The work runs on
+        // Dispatchers.background.
+        viewModel.loadJob = (LaunchedJob) androidx.media.a_2.f(p0_2.c(viewModel), Dispatchers.background, 0, new GetListReminderCoroutine(viewModel, null), 2);
+    }
+
+    @Override
+    public final void I() {
+        // Cached views are dropped after the superclass has run.
+        super.I();
+        this.viewCache.clear();
+    }
+
+    @Override
+    public final void clearCache() {
+        this.viewCache.clear();
+    }
+
+    /**
+     * The first call creates the view model; later calls return the same instance.
+     */
+    public final ListReminderViewModel getViewModel() {
+        return (ListReminderViewModel) this.viewModel$delegate.getValue();
+    }
+
+    public static final class CloseNavigation extends Navigation {
+        public static final CloseNavigation INSTANCE = new CloseNavigation();
+    }
+
+    public static final class BackNavigation extends Navigation {
+        public static final BackNavigation INSTANCE = new BackNavigation();
+    }
+
+    /**
+     * Navigation event that carries the reminder to edit.
+     */
+    public static final class EditReminderNavigation extends Navigation {
+        public final EditReminderModel editReminderModel;
+
+        public EditReminderNavigation(EditReminderModel editReminderModel) {
+            i_2.l(editReminderModel, "editReminderModel");
+            this.editReminderModel = editReminderModel;
+        }
+
+        /**
+         * Two events are equal exactly when their editReminderModel values are equal.
+         */
+        @Override
+        public final boolean equals(Object other) {
+            if (this == other) {
+                return true;
+            }
+            if (!(other instanceof EditReminderNavigation)) {
+                return false;
+            }
+            if (!i_2.h(this.editReminderModel, ((EditReminderNavigation) other).editReminderModel)) {
+                return false;
+            }
+            return true;
+        }
+
+        @Override
+        public final int hashCode() {
+            // Matches equals, so equal events give equal hash codes.
+            return this.editReminderModel.hashCode();
+        }
+
+        @Override
+        public final String toString() {
+            return "EditReminderNavigation(editReminderModel=" + this.editReminderModel + ')';
+        }
+    }
+}

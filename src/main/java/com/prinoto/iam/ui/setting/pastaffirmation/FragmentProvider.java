@@ -1,0 +1,23 @@
+package com.prinoto.iam.ui.setting.pastaffirmation;
+
+import androidx.fragment.app.Fragment;
+
+import app.functions.Function0;
+import app.internal.Lambda;
+
+/**
+ * Returns the wrapped fragment, which then serves as the ViewModelStoreOwner.
+ */
+public final class FragmentProvider extends Lambda implements Function0 {
+    public final Fragment fragment;
+
+    public FragmentProvider(Fragment fragment) {
+        super(0);
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final Object invoke() {
+        return this.fragment;
+    }
+}

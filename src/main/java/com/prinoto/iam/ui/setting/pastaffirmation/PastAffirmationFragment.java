@@ -1,0 +1,163 @@
+package com.prinoto.iam.ui.setting.pastaffirmation;
+
+import android.content.Context;
+import android.graphics.drawable.Drawable;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+
+import androidx.databinding.DataBinderMapperImpl;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import androidx.fragment.app.FragmentActivity;
+import androidx.lifecycle.p0_2;
+import androidx.recyclerview.widget.DividerItemDecoration;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.adapter.CategoryAdapter;
+import app.affirmation.AffirmationItemListener;
+import app.affirmation.AffirmationViewModel;
+import app.affirmation.LoadAffirmationListCoroutine;
+import app.clicklisteners.NavigationClickListener;
+import app.clicklisteners.ObserverAdapter;
+import app.common.PrefsStore;
+import app.compat.ContextHelper;
+import app.coroutines.Dispatchers;
+import app.coroutines.Job;
+import app.coroutines.LaunchedJob;
+import app.databinding.PastAffirmationBaseBinding;
+import app.lazy.LazyFactory;
+import app.lazy.LazyValue;
+import app.navigation.Navigation;
+import app.search.FavoriteAdapter;
+
+import com.bumptech.glide.manager.i_2;
+import com.prinoto.iam.BaseFragment;
+import com.prinoto.iam.R;
+import com.prinoto.iam.base.AdsManager;
+
+import java.util.LinkedHashMap;
+
+/**
+ * Screen that lists past affirmations. Binding stays null until inflation succeeds, so every view
+ * step checks it first.
+ */
+public final class PastAffirmationFragment extends BaseFragment {
+    public static final int INITIAL_STATE = 0;
+    public PastAffirmationBaseBinding binding;
+    public LinkedHashMap viewCache;
+    public final LazyValue viewModel$delegate;
+    public final LazyValue subscriptionManager$delegate;
+    public final LazyValue adsManager$delegate;
+
+
+    /**
+     * No dependency is resolved here; each delegate runs its factory on the first getValue(). The
+     * view model uses a different lazy mode from the two Koin lookups.
+     */
+    public PastAffirmationFragment() {
+        this.viewCache = new LinkedHashMap<>();
+        // The fragment itself is the ViewModelStoreOwner, so the view model lives in this
+        // fragment's store.
+        FragmentProvider fragmentProvider = new FragmentProvider(this);
+        // the first argument selects the lazy mode
+        this.viewModel$delegate = LazyFactory.create(3, new ViewModelLazy(this, fragmentProvider));
+        this.subscriptionManager$delegate = LazyFactory.create(1, new SubscriptionLazy(this));
+        this.adsManager$delegate = LazyFactory.create(1, new AdsManagerLazy(this));
+    }
+
+    @Override
+    public final View G(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        i_2.l(inflater, "inflater");
+        int initMarker = PastAffirmationBaseBinding.INIT_MARKER;
+        DataBinderMapperImpl mapper = DataBindingUtil.a;
+        // Inflates without attaching to container. The caller attaches the returned root, which is
+        // null when no binding was produced.
+        PastAffirmationBaseBinding inflated = (PastAffirmationBaseBinding) ViewDataBinding.i(inflater, R.layout.fragment_past_affirmation, container, false, null);
+        this.binding = inflated;
+        if (inflated != null) {
+            inflated.p(w());
+        }
+        PastAffirmationBaseBinding pastAffirmationBaseBinding = this.binding;
+        return pastAffirmationBaseBinding != null ? pastAffirmationBaseBinding.x : null;
+    }
+
+    @Override
+    public final void S(View view) {
+        i_2.l(view, "view");
+        PastAffirmationBaseBinding pastAffirmationBaseBinding = this.binding;
+        if (pastAffirmationBaseBinding != null) {
+            pastAffirmationBaseBinding.backButton.setOnClickListener(new NavigationClickListener(this, 3));
+            // Banner ads appear only when nothing is purchased and an activity is attached.
+            if (!((PrefsStore) this.subscriptionManager$delegate.getValue()).isPurchased()) {
+                FragmentActivity activity = j();
+                if (activity != null) {
+                    AdsManager adsManager = (AdsManager) this.adsManager$delegate.getValue();
+                    LinearLayout linearAds = pastAffirmationBaseBinding.linearAds;
+                    i_2.k(linearAds, "linearAds");
+                    adsManager.showBannerAd(activity, linearAds);
+                }
+            }
+        }
+        // The contents observer is attached before the list and adapter are built.
+        getViewModel().contents.e(w(), new ObserverAdapter(this, 1));
+        CategoryAdapter settingsAdapter = new CategoryAdapter(null, 0, null, 7, null);
+        FavoriteAdapter favoriteAdapter = new FavoriteAdapter();
+        favoriteAdapter.listener = new AffirmationItemListener(this);
+        // FavoriteModel rows are rendered by favoriteAdapter, whose listener is already set.
+        settingsAdapter.register(FavoriteAdapter.FavoriteModel.class, favoriteAdapter);
+        PastAffirmationBaseBinding pastAffirmationBaseBinding2 = this.binding;
+        if (pastAffirmationBaseBinding2 != null) {
+            RecyclerView recyclerView = pastAffirmationBaseBinding2.recyclerView;
+            recyclerView.getContext();
+            LinearLayoutManager layoutManager = new LinearLayoutManager(1);
+            recyclerView.setLayoutManager(layoutManager);
+            recyclerView.setHasFixedSize(true);
+            Context applicationContext = pastAffirmationBaseBinding2.recyclerView.getContext();
+            // The divider takes its orientation from the layout manager.
+            int orientation = layoutManager.s;
+            DividerItemDecoration dividerItemDecoration = new DividerItemDecoration(applicationContext, orientation);
+            Context applicationContext2 = pastAffirmationBaseBinding2.recyclerView.getContext();
+            Object lock = ContextHelper.lock;
+            Drawable divider = ContextHelper.DrawableLoader.getDrawable(applicationContext2, R.drawable.divider_item_favorite);
+            // If the drawable cannot be loaded, no divider decoration is added.
+            if (divider != null) {
+                dividerItemDecoration.a = divider;
+                recyclerView.g(dividerItemDecoration);
+            }
+            recyclerView.setAdapter(settingsAdapter);
+        }
+        AffirmationViewModel viewModel = getViewModel();
+        // Any earlier load is cancelled, so after repeated calls only one job delivers contents.
+        Job loadJob = viewModel.loadJob;
+        if (loadJob != null) {
+            loadJob.cancel(null);
+        }
+        // The job is stored so the next call can cancel it. The work runs on
+        // Dispatchers.background.
+        viewModel.loadJob = (LaunchedJob) androidx.media.a_2.f(p0_2.c(viewModel), Dispatchers.background, 0, new LoadAffirmationListCoroutine(viewModel, null), 2);
+    }
+
+    @Override
+    public final void I() {
+        // Cached views are dropped after the superclass has run.
+        super.I();
+        this.viewCache.clear();
+    }
+
+    @Override
+    public final void clearCache() {
+        this.viewCache.clear();
+    }
+
+    public final AffirmationViewModel getViewModel() {
+        return (AffirmationViewModel) this.viewModel$delegate.getValue();
+    }
+
+    public static final class BackNavigation extends Navigation {
+        public static final BackNavigation INSTANCE = new BackNavigation();
+    }
+}

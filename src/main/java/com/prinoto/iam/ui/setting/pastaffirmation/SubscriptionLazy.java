@@ -1,0 +1,27 @@
+package com.prinoto.iam.ui.setting.pastaffirmation;
+
+import android.content.ComponentCallbacks;
+
+import app.common.PrefsStore;
+import app.functions.Function0;
+import app.internal.KoinLocator;
+import app.internal.Lambda;
+import app.internal.Reflect;
+
+/**
+ * Looks up PrefsStore in the component's Koin container on the first read. No qualifier or
+ * parameters are passed.
+ */
+public final class SubscriptionLazy extends Lambda implements Function0 {
+    public final ComponentCallbacks callbacks;
+
+    public SubscriptionLazy(ComponentCallbacks callbacks) {
+        super(0);
+        this.callbacks = callbacks;
+    }
+
+    @Override
+    public final Object invoke() {
+        return KoinLocator.getKoin(this.callbacks).get(Reflect.kotlinClass(PrefsStore.class), null, null);
+    }
+}

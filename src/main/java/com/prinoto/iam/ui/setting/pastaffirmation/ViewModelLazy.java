@@ -1,0 +1,44 @@
+package com.prinoto.iam.ui.setting.pastaffirmation;
+
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.ViewModelStore;
+import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.lifecycle.p0_2;
+
+import app.affirmation.AffirmationViewModel;
+import app.di.Scope;
+import app.functions.Function0;
+import app.internal.KoinLocator;
+import app.internal.Lambda;
+import app.internal.Reflect;
+import app.lifecycle.CreationExtras;
+import app.reflect.KClassRef;
+
+import com.bumptech.glide.manager.i_2;
+
+/**
+ * Gets AffirmationViewModel from the owner's store, using the fragment's extras and Koin scope.
+ * The same store returns the same instance.
+ */
+public final class ViewModelLazy extends Lambda implements Function0 {
+    public final Fragment fragment;
+    public final Function0 ownerProducer;
+
+    public ViewModelLazy(Fragment fragment, Function0 ownerProducer) {
+        super(0);
+        this.fragment = fragment;
+        this.ownerProducer = ownerProducer;
+    }
+
+    @Override
+    public final Object invoke() {
+        Fragment fragment = this.fragment;
+        // ownerProducer must return a ViewModelStoreOwner, or this cast throws.
+        ViewModelStore owner = ((ViewModelStoreOwner) this.ownerProducer.invoke()).v();
+        CreationExtras extras = fragment.q();
+        Scope scope = KoinLocator.getKoin(fragment);
+        KClassRef qualifier = Reflect.kotlinClass(AffirmationViewModel.class);
+        i_2.k(owner, "viewModelStore");
+        return p0_2.g(qualifier, owner, extras, scope);
+    }
+}

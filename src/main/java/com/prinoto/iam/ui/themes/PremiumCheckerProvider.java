@@ -1,0 +1,27 @@
+package com.prinoto.iam.ui.themes;
+
+import android.content.ComponentCallbacks;
+
+import app.common.PrefsStore;
+
+import jb.a_2;
+
+import kb.j_2;
+import kb.q_2;
+import kb.s_2;
+
+public final class PremiumCheckerProvider extends j_2 implements a_2 {
+    public final ComponentCallbacks component;
+
+    public PremiumCheckerProvider(ComponentCallbacks component) {
+        super(0);
+        this.component = component;
+    }
+
+    @Override
+    public final Object c() {
+        // Supplies the PrefsStore field of ThemesAllFragment. The component passed in is that
+        // fragment.
+        return s_2.c(component).b(q_2.a(PrefsStore.class), null, null);
+    }
+}

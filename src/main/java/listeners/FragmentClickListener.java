@@ -1,0 +1,52 @@
+package listeners;
+
+import android.view.View;
+
+import com.bumptech.glide.manager.i_2;
+import com.prinoto.iam.BaseFragment;
+import com.prinoto.iam.ui.SexFragment;
+import com.prinoto.iam.ui.setting.EditReminderFragment;
+
+import app.settings.listeners.Weekday;
+
+/**
+ * Shared click listener; type 0 expects a SexFragment and every other value an
+ * EditReminderFragment, and a mismatched fragment fails the cast with ClassCastException.
+ */
+public final class FragmentClickListener implements View.OnClickListener {
+
+    public final int type;
+    public final BaseFragment fragment;
+
+    public FragmentClickListener(BaseFragment fragment, int type) {
+        this.type = type;
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        switch (this.type) {
+            case 0 : {
+                Object value = this.fragment;
+                BaseFragment sexFragment = (SexFragment) value;
+                // The constant is read into an unused local and has no effect on the navigation.
+                int index = SexFragment.START_POSITION;
+                i_2.l(sexFragment, "this$0");
+                sexFragment.getViewModel().navigation.post(SexFragment.SexNavigation.instance);
+                break;
+            }
+
+            default : {
+                Object value = this.fragment;
+                EditReminderFragment editFragment = (EditReminderFragment) value;
+                int startIndex = EditReminderFragment.DEFAULT_VALUE;
+                i_2.l(editFragment, "this$0");
+                // This branch always toggles Wednesday; the clicked view is passed along with the
+                // day.
+                Weekday day = Weekday.WED;
+                i_2.k(view, "it");
+                editFragment.toggleRepeatDay(day, view);
+            }
+        }
+    }
+}

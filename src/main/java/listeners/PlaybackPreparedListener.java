@@ -1,0 +1,37 @@
+package listeners;
+
+import android.media.MediaPlayer;
+
+import com.bumptech.glide.manager.i_2;
+import com.prinoto.iam.ui.OnboardFragment;
+
+import app.databinding.OnboardingVideoBaseBinding;
+
+/**
+ * Prepared listener for the onboarding video: loops the clip and starts the view once the player
+ * is ready.
+ */
+public final class PlaybackPreparedListener implements MediaPlayer.OnPreparedListener {
+
+    public final OnboardingVideoBaseBinding binding;
+
+    public PlaybackPreparedListener(OnboardingVideoBaseBinding binding) {
+        this.binding = binding;
+    }
+
+    /**
+     * Called when the media file is ready for playback.
+     *
+     */
+    @Override
+    public final void onPrepared(MediaPlayer mediaPlayer) {
+        OnboardingVideoBaseBinding binding = this.binding;
+        // The constant is read into an unused local; playback does not seek to it.
+        int currentLength = OnboardFragment.START_POSITION;
+        i_2.l(binding, "$this_apply");
+        // Looping is set on the prepared player before start, so the clip repeats without a
+        // completion handler.
+        mediaPlayer.setLooping(true);
+        binding.videoView.start();
+    }
+}

@@ -1,0 +1,63 @@
+package listeners;
+
+import android.view.View;
+
+import androidx.fragment.app.Fragment;
+
+import com.bumptech.glide.manager.i_2;
+import com.prinoto.iam.BaseFragment;
+import com.prinoto.iam.ui.WidgetFragment;
+import com.prinoto.iam.ui.themes.ThemesAllFragment;
+import com.facebook.login.DeviceAuthDialog;
+
+/**
+ * Shared click listener; type 0 expects a WidgetFragment, 1 a ThemesAllFragment, and anything else
+ * a DeviceAuthDialog, since each branch casts the stored fragment.
+ */
+public final class WidgetClickListener implements View.OnClickListener {
+
+    public final int type;
+    public final Fragment fragment;
+
+    public WidgetClickListener(Fragment fragment, int type) {
+        this.type = type;
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        switch (this.type) {
+            case 0 : {
+                Object value = this.fragment;
+                BaseFragment widgetFragment = (WidgetFragment) value;
+                int index = WidgetFragment.START_POSITION;
+                i_2.l(widgetFragment, "this$0");
+                widgetFragment.getViewModel().navigation.post(WidgetFragment.WidgetNavigation.instance);
+                break;
+            }
+
+            case 1 : {
+                Object value = this.fragment;
+                BaseFragment themesFragment = (ThemesAllFragment) value;
+                // The index is read into an unused local; the navigation posted is always the
+                // default one.
+                int counter = ThemesAllFragment.INITIAL_INDEX;
+                i_2.l(themesFragment, "this$0");
+                themesFragment.getViewModel().navigation.post(ThemesAllFragment.DefaultNavigation.instance);
+                break;
+            }
+
+            // Every type other than 0 and 1 lands here, so a new type needs its own case added
+            // above this branch.
+            default : {
+                Object value = this.fragment;
+                DeviceAuthDialog dialog = (DeviceAuthDialog) value;
+                // The companion field is read into an unused local before the dialog's own method
+                // is called.
+                DeviceAuthDialog.a_2 companion = DeviceAuthDialog.S0;
+                i_2.l(dialog, "this$0");
+                dialog.p0();
+            }
+        }
+    }
+}

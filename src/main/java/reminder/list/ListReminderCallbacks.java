@@ -1,0 +1,40 @@
+package reminder.list;
+
+import androidx.lifecycle.p0_2;
+
+import com.prinoto.iam.ui.setting.EditReminderModel;
+import com.prinoto.iam.ui.setting.listreminder.ListReminderFragment;
+
+import sb.i1_2;
+import sb.n0_2;
+import sb.t1_2;
+
+/**
+ * Routes adapter events for edit and enable toggles to the fragment's view models.
+ */
+public final class ListReminderCallbacks implements ListReminderAdapter.ReminderListener {
+    public final ListReminderFragment fragment;
+
+    public ListReminderCallbacks(ListReminderFragment listReminderFragment) {
+        this.fragment = listReminderFragment;
+    }
+
+    @Override
+    public final void onEditClick(EditReminderModel editReminderModel) {
+        this.fragment.getViewModel().navigate(new ListReminderFragment.EditReminderNavigation(editReminderModel));
+    }
+
+    @Override
+    public final void onEnableChanged(int i, boolean z) {
+        ListReminderFragment listReminderFragment = this.fragment;
+        int i2 = ListReminderFragment.INITIAL_STATE;
+        ListReminderViewModel viewModel = listReminderFragment.getListReminderViewModel();
+        // Cancel the previous update before launching a new one.
+        i1_2 job = viewModel.pendingJob;
+        if (job != null) {
+            job.b(null);
+        }
+        // The new job is stored so the next toggle can cancel it.
+        viewModel.pendingJob = (t1_2) androidx.media.a_2.f(p0_2.c(viewModel), n0_2.b, 0, new UpdateReminderEnabledTask(viewModel, z, i, null), 2);
+    }
+}

@@ -1,0 +1,33 @@
+package reminder.list;
+
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.z_2;
+
+import com.prinoto.iam.ui.setting.EditReminderModel;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import repository.MainRepository;
+import app.common.PrefsStore;
+import sb.t1_2;
+
+/**
+ * Holds the reminder list, which starts empty, and the job handles for reminder work.
+ */
+public final class ListReminderViewModel extends ViewModel {
+    public final MainRepository mainRepository;
+    public final z_2<List<EditReminderModel>> reminders;
+    public t1_2 reminderJob;
+
+    /**
+     * Replaced by ListReminderCallbacks on every enable toggle.
+     */
+    public t1_2 pendingJob;
+
+    public ListReminderViewModel(MainRepository mainRepository2, PrefsStore prefsStore) {
+        super();
+        this.mainRepository = mainRepository2;
+        this.reminders = new z_2<>(new ArrayList());
+    }
+}

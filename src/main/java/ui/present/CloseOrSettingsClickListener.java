@@ -1,0 +1,42 @@
+package ui.present;
+
+import android.view.View;
+
+import com.bumptech.glide.manager.i_2;
+import com.prinoto.iam.ui.present.PresentActivity;
+import com.prinoto.iam.ui.setting.SettingFragment;
+
+/**
+ * kind 0 closes the present activity. Any other kind makes the settings screen open past
+ * affirmations.
+ */
+public final class CloseOrSettingsClickListener implements View.OnClickListener {
+
+    public final int kind;
+
+    public final Object target;
+
+    public CloseOrSettingsClickListener(Object obj, int i10) {
+        this.kind = i10;
+        this.target = obj;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        // The target must match kind, because it is cast without a check.
+        switch (this.kind) {
+            case 0:
+                PresentActivity presentActivity = (PresentActivity) this.target;
+                int i = PresentActivity.$r8$clinit;
+                i_2.l(presentActivity, "this$0");
+                presentActivity.finish();
+                return;
+            default:
+                SettingFragment settingFragment = (SettingFragment) this.target;
+                int i2 = SettingFragment.$r8$clinit;
+                i_2.l(settingFragment, "this$0");
+                settingFragment.getEventViewModel().events.setValue(SettingFragment.OpenPastAffirmations.INSTANCE);
+                return;
+        }
+    }
+}

@@ -1,0 +1,251 @@
+package ui.present;
+
+import android.content.ActivityNotFoundException;
+import android.content.Intent;
+import android.net.Uri;
+import android.support.v4.media.b_2;
+
+import androidx.activity.k_2;
+import androidx.lifecycle.a0_2;
+import androidx.lifecycle.r_2;
+
+import app.common.ThemeUtils;
+import app.databinding.PresentBindingBase;
+import app.listeners.DirectStoreEntry;
+import com.bumptech.glide.manager.i_2;
+import com.prinoto.iam.R;
+import com.prinoto.iam.data.entities.ContentItem;
+import com.prinoto.iam.data.entities.ThemeItem;
+import com.prinoto.iam.directstore.DirectStoreOneActivity;
+import com.prinoto.iam.ui.present.PresentActivity;
+import com.prinoto.iam.ui.setting.EditReminderFragment;
+import com.prinoto.iam.ui.setting.EditReminderModel;
+import com.prinoto.iam.ui.setting.SettingActivity;
+import com.prinoto.iam.ui.setting.SettingFragment;
+import com.prinoto.iam.ui.setting.favorite.ListFavoriteFragment;
+import com.prinoto.iam.ui.setting.listreminder.ListReminderFragment;
+import com.prinoto.iam.ui.setting.pastaffirmation.PastAffirmationFragment;
+import components.ComponentManager;
+import di.ComponentHolder;
+import event.Navigation;
+import nav.ActionDirection;
+import nav.NavHandle;
+import reminder.list.ListToEditReminderAction;
+import storyprogress.StorySegment;
+import ui.main.MainViewModel;
+
+/**
+ * kind 0 renders the first content item for a present session. Any other kind routes settings
+ * navigation events. get builds a component from the target.
+ */
+public final class EventRouter implements a0_2, ComponentManager.ComponentSupplier {
+
+    public final Object target;
+
+    public final int kind;
+
+    public EventRouter(Object obj, int i10) {
+        this.kind = i10;
+        this.target = obj;
+    }
+
+    @Override
+    public final void e(Object obj) {
+        NavHandle navHandle;
+        switch (this.kind) {
+            case 0:
+                PresentActivity presentActivity = (PresentActivity) this.target;
+                MainViewModel.MainModel mainModel = (MainViewModel.MainModel) obj;
+                int i = PresentActivity.$r8$clinit;
+                i_2.l(presentActivity, "this$0");
+                // An empty list leaves the screen untouched, so no progress bars are started.
+                if (!mainModel.items.isEmpty()) {
+                    PresentBindingBase binding = presentActivity.getBinding();
+                    PresentDialog.PresentOption presentOption = presentActivity.selectedOption;
+                    // A null option maps to -1 and falls through to the one-minute default.
+                    int optionIndex = presentOption == null ? -1 : PresentActivity.WhenMappings.$EnumSwitchMapping$0[presentOption.ordinal()];
+                    // Session length in minutes; each minute holds six stories
+                    int minutes;
+                    if (optionIndex == 2) {
+                        minutes = 5;
+                    } else if (optionIndex == 3) {
+                        minutes = 15;
+                    } else {
+                        minutes = 1;
+                    }
+                    // For example, a mapped value of 3 gives 15 minutes, which is 90 stories over
+                    // 900000 ms.
+                    binding.progressPresent.setStoriesCount(minutes * 6);
+                    binding.progressPresent.setStoryDuration(minutes * 60 * 1000L);
+                    binding.progressPresent.setStoriesListener(presentActivity);
+                    ((StorySegment) binding.progressPresent.progressBars.get(0)).start();
+                    String str = mainModel.items.get(0);
+                    binding.txtPresentContent.setText(str);
+                    presentActivity.onContentShown(str);
+                    Object favorite = null;
+                    // Finds the first favourite whose content equals the shown text. Finding none
+                    // clears the favourite mark.
+                    for (Object item : presentActivity.getViewModel().favoriteItems) {
+                        if (i_2.h(((ContentItem) item).getContent(), str)) {
+                            favorite = item;
+                            break;
+                        }
+                    }
+                    presentActivity.setFavorite(favorite != null);
+                }
+                return;
+            default:
+                SettingActivity settingActivity = (SettingActivity) this.target;
+                Navigation event = (Navigation) obj;
+                int i3 = SettingActivity.$r8$clinit;
+                i_2.l(settingActivity, "this$0");
+                // Events are compared with singleton instances by equality. Events carrying data
+                // are matched by type.
+                if (i_2.h(event, SettingFragment.OpenPastAffirmations.INSTANCE)) {
+                    // Non-premium users see an interstitial before each navigation that opens a
+                    // screen.
+                    if (!settingActivity.getViewModel().isPremium()) {
+                        settingActivity.getAdsManager().showInterstitial(settingActivity);
+                    }
+                    // When the nav container cannot be resolved, the lookup throws. The event is
+                    // then dropped silently instead of crashing.
+                    try {
+                        navHandle = k_2.d(settingActivity, R.id.settingContainer);
+                    } catch (Exception unused) {
+                        navHandle = null;
+                    }
+                    if (navHandle != null) {
+                        r_2.i(navHandle, new ActionDirection(R.id.action_settingFragment_to_pastAffirmationFragment));
+                        return;
+                    }
+                    return;
+                } else if (i_2.h(event, SettingFragment.OpenReminders.INSTANCE)) {
+                    if (!settingActivity.getViewModel().isPremium()) {
+                        settingActivity.getAdsManager().showInterstitial(settingActivity);
+                    }
+                    try {
+                        navHandle = k_2.d(settingActivity, R.id.settingContainer);
+                    } catch (Exception unused2) {
+                        navHandle = null;
+                    }
+                    if (navHandle != null) {
+                        r_2.i(navHandle, new ActionDirection(R.id.action_settingFragment_to_listReminderFragment));
+                        return;
+                    }
+                    return;
+                } else if (i_2.h(event, SettingFragment.OpenFavorites.INSTANCE)) {
+                    if (!settingActivity.getViewModel().isPremium()) {
+                        settingActivity.getAdsManager().showInterstitial(settingActivity);
+                    }
+                    try {
+                        navHandle = k_2.d(settingActivity, R.id.settingContainer);
+                    } catch (Exception unused3) {
+                        navHandle = null;
+                    }
+                    if (navHandle != null) {
+                        r_2.i(navHandle, new ActionDirection(R.id.action_settingFragment_to_listFavoriteFragment));
+                        return;
+                    }
+                    return;
+                } else {
+                    if (event instanceof SettingFragment.ShareAppNavigation) {
+                        r_2.j(settingActivity, ((SettingFragment.ShareAppNavigation) event).url);
+                        return;
+                    } else if (i_2.h(event, SettingFragment.RateApp.INSTANCE)) {
+                        ThemeItem themeItem = ThemeUtils.defaultTheme;
+                        // First tries the store app's market URI. If no activity handles it, falls
+                        // back to the web listing below.
+                        Uri parse = Uri.parse(b_2.c("market://details?id=").append(settingActivity.getApplicationContext().getPackageName()).toString());
+                        i_2.k(parse, "parse(\"market://details?…ionContext.packageName}\")");
+                        Intent intent = new Intent("android.intent.action.VIEW", parse);
+                        // Combined intent flags are passed as a raw int, left unchanged.
+                        intent.addFlags(1208483840);
+                        try {
+                            settingActivity.startActivity(intent);
+                            return;
+                        } catch (ActivityNotFoundException unused4) {
+                            settingActivity.startActivity(new Intent("android.intent.action.VIEW", Uri.parse(b_2.c("http://play.google.com/store/apps/details?id=").append(settingActivity.getApplicationContext().getPackageName()).toString())));
+                            return;
+                        }
+                    } else if (i_2.h(event, SettingFragment.OpenDirectStore.INSTANCE)) {
+                        DirectStoreEntry directStoreEntry = DirectStoreEntry.CROWN;
+                        Intent intent2 = new Intent(settingActivity, DirectStoreOneActivity.class);
+                        // Tags the store launch with the CROWN entry point so the store screen
+                        // knows where it was opened from.
+                        intent2.putExtra("EXTRA_DS_FROM_ACTION", directStoreEntry);
+                        settingActivity.startActivity(intent2);
+                        return;
+                    } else if (i_2.h(event, SettingFragment.Close.INSTANCE)) {
+                        settingActivity.finish();
+                        return;
+                    } else if (event instanceof SettingFragment.OpenBrowserNavigation) {
+                        if (!settingActivity.getViewModel().isPremium()) {
+                            settingActivity.getAdsManager().showInterstitial(settingActivity);
+                        }
+                        ThemeUtils.openUrl(settingActivity, ((SettingFragment.OpenBrowserNavigation) event).url);
+                        return;
+                    } else {
+                        // An empty favourites list, back from past affirmations, and closing
+                        // reminders all pop the back stack.
+                        boolean isBack;
+                        if (i_2.h(event, ListFavoriteFragment.FavoriteEmptyItem.INSTANCE)) {
+                            isBack = true;
+                        } else {
+                            isBack = i_2.h(event, PastAffirmationFragment.BackNavigation.INSTANCE);
+                        }
+                        boolean popBack = isBack || i_2.h(event, ListReminderFragment.CloseNavigation.INSTANCE);
+                        if (popBack) {
+                            try {
+                                navHandle = k_2.d(settingActivity, R.id.settingContainer);
+                            } catch (Exception unused5) {
+                                navHandle = null;
+                            }
+                            if (navHandle != null) {
+                                navHandle.navigateBack();
+                                return;
+                            }
+                            return;
+                        } else if (i_2.h(event, ListReminderFragment.BackNavigation.INSTANCE)) {
+                            return;
+                        } else {
+                            if (event instanceof ListReminderFragment.EditReminderNavigation) {
+                                if (!settingActivity.getViewModel().isPremium()) {
+                                    settingActivity.getAdsManager().showInterstitial(settingActivity);
+                                }
+                                try {
+                                    navHandle = k_2.d(settingActivity, R.id.settingContainer);
+                                } catch (Exception unused6) {
+                                    navHandle = null;
+                                }
+                                if (navHandle != null) {
+                                    EditReminderModel editReminderModel = ((ListReminderFragment.EditReminderNavigation) event).editReminderModel;
+                                    i_2.l(editReminderModel, "editReminderModelArgs");
+                                    r_2.i(navHandle, new ListToEditReminderAction(editReminderModel));
+                                    return;
+                                }
+                                return;
+                            } else if (i_2.h(event, EditReminderFragment.DefaultHolder.INSTANCE)) {
+                                try {
+                                    navHandle = k_2.d(settingActivity, R.id.settingContainer);
+                                } catch (Exception unused7) {
+                                    navHandle = null;
+                                }
+                                if (navHandle != null) {
+                                    navHandle.navigateBack();
+                                    return;
+                                }
+                                return;
+                            } else {
+                                return;
+                            }
+                        }
+                    }
+                }
+        }
+    }
+
+    @Override
+    public final Object get() {
+        return ((ComponentHolder) this.target).createComponent();
+    }
+}

@@ -1,0 +1,47 @@
+package ui.present;
+
+import android.view.View;
+
+import app.common.AnalyticsLogger;
+import app.common.PrefsStore;
+import app.databinding.PresentBindingBase;
+import com.bumptech.glide.manager.i_2;
+import com.prinoto.iam.base.FeatureLikeAffirmTracking;
+import com.prinoto.iam.ui.present.PresentActivity;
+
+/**
+ * Toggles whether the shown affirmation is a favourite. Only adding one logs analytics and records
+ * the selected category.
+ */
+public final class FavoriteToggleListener implements View.OnClickListener {
+
+    public final PresentBindingBase binding;
+
+    public final PresentActivity activity;
+
+    public FavoriteToggleListener(PresentBindingBase presentBindingBase, PresentActivity presentActivity) {
+        this.binding = presentBindingBase;
+        this.activity = presentActivity;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        PresentBindingBase presentBindingBase = this.binding;
+        PresentActivity presentActivity = this.activity;
+        int i = PresentActivity.$r8$clinit;
+        i_2.l(presentBindingBase, "$this_apply");
+        i_2.l(presentActivity, "this$0");
+        // The selected state is read before it is flipped, so it still reflects the old favourite
+        // status here.
+        if (presentBindingBase.imgPresentFavorite.isSelected()) {
+            presentActivity.getViewModel().removeFavorite(presentBindingBase.txtPresentContent.getText().toString());
+        } else {
+            ((AnalyticsLogger) presentActivity.analyticsLogger.getValue()).logEvent(FeatureLikeAffirmTracking.INSTANCE);
+            presentActivity.getViewModel().addFavorite(presentBindingBase.txtPresentContent.getText().toString());
+            presentActivity.getViewModel().setLastCategory(((PrefsStore) presentActivity.prefsStore.getValue()).getSelectedCategory());
+        }
+        // Flips the icon after the view model change, using the same pre-click state the branch
+        // above used.
+        presentActivity.setFavorite(!presentBindingBase.imgPresentFavorite.isSelected());
+    }
+}

@@ -1,0 +1,80 @@
+package ui.present;
+
+import android.app.Dialog;
+import android.content.Context;
+import android.os.Bundle;
+import android.view.View;
+import android.view.Window;
+import android.widget.ImageView;
+
+import ab.m_2;
+import clicks.ExpertClickListener;
+import clicks.QuickBoostClickListener;
+import clicks.RegularClickListener;
+import com.bumptech.glide.manager.i_2;
+import com.prinoto.iam.R;
+import jb.l_2;
+
+/**
+ * Lets the user pick a present session length. The close icon dismisses it, and the three option
+ * texts each get their own listener.
+ */
+public final class PresentDialog extends Dialog {
+    public static final int $r8$clinit;
+
+    public l_2<? super PresentOption, m_2> onOptionSelected;
+
+    static {
+        $r8$clinit = 0;
+    }
+
+    public PresentDialog(Context context) {
+        super(context);
+        i_2.l(context, "context");
+    }
+
+    @Override
+    public final void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
+        // Feature 1 removes the title bar and must be requested before setContentView, otherwise
+        // the platform throws.
+        requestWindowFeature(1);
+        setContentView(R.layout.dialog_present);
+        Window window = getWindow();
+        if (window != null) {
+            window.setBackgroundDrawableResource(R.drawable.bg_dialog_set_wallpaper);
+        }
+        // Each view may be missing from the layout. A missing view is skipped, so that button does
+        // nothing.
+        ImageView closeView = (ImageView) findViewById(R.id.imgPresentClose);
+        if (closeView != null) {
+            closeView.setOnClickListener(new DialogOrSettingsClickListener(this, 0));
+        }
+        View findViewById2 = findViewById(R.id.txtQuickBoost);
+        if (findViewById2 != null) {
+            findViewById2.setOnClickListener(new QuickBoostClickListener(this, 1));
+        }
+        View findViewById3 = findViewById(R.id.txtRegular);
+        if (findViewById3 != null) {
+            findViewById3.setOnClickListener(new RegularClickListener(this, 1));
+        }
+        View findViewById4 = findViewById(R.id.txtExpert);
+        if (findViewById4 != null) {
+            findViewById4.setOnClickListener(new ExpertClickListener(this, 1));
+        }
+    }
+
+    /**
+     * Ordinals feed the activity's switch map, so reordering these constants changes which session
+     * length each option picks.
+     */
+    public enum PresentOption {
+        QUICK_BOOST,
+        REGULAR,
+        EXPERT,
+        CLOSE;
+
+        PresentOption() {
+        }
+    }
+}

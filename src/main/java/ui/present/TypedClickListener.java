@@ -1,0 +1,63 @@
+package ui.present;
+
+import android.view.View;
+
+import app.databinding.PresentBindingBase;
+import com.bumptech.glide.manager.i_2;
+import com.prinoto.iam.customview.StoriesCustomProgressView;
+import com.prinoto.iam.ui.present.PresentActivity;
+import com.prinoto.iam.ui.setting.SettingFragment;
+import com.prinoto.iam.ui.themes.ThemesCategoryFragment;
+import storyprogress.StorySegment;
+
+/**
+ * One listener class serving three screens. kind 0 skips the current story segment, kind 1 opens
+ * the direct store from settings, and any other value opens it from the themes screen.
+ */
+public final class TypedClickListener implements View.OnClickListener {
+
+    public final int kind;
+
+    public final Object target;
+
+    public TypedClickListener(Object obj, int i10) {
+        this.kind = i10;
+        this.target = obj;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        // The target is cast according to kind, so a mismatched pair fails with
+        // ClassCastException.
+        switch (this.kind) {
+            case 0:
+                PresentBindingBase presentBindingBase = (PresentBindingBase) this.target;
+                int i = PresentActivity.$r8$clinit;
+                i_2.l(presentBindingBase, "$this_apply");
+                StoriesCustomProgressView storiesCustomProgressView = presentBindingBase.progressPresent;
+                // A skip is ignored while one is already running, while reversing, after
+                // completion, or before any segment is current (current below zero).
+                if (!storiesCustomProgressView.isComplete && !storiesCustomProgressView.isSkipping && !storiesCustomProgressView.isReversing && storiesCustomProgressView.current >= 0) {
+                    StorySegment segment = (StorySegment) storiesCustomProgressView.progressBars.get(storiesCustomProgressView.current);
+                    // The flag is raised before finish so that callbacks fired by finish see a
+                    // skip in progress.
+                    storiesCustomProgressView.isSkipping = true;
+                    segment.finish(false);
+                    return;
+                }
+                return;
+            case 1:
+                SettingFragment settingFragment = (SettingFragment) this.target;
+                int i2 = SettingFragment.$r8$clinit;
+                i_2.l(settingFragment, "this$0");
+                settingFragment.getEventViewModel().events.setValue(SettingFragment.OpenDirectStore.INSTANCE);
+                return;
+            default:
+                ThemesCategoryFragment themesCategoryFragment = (ThemesCategoryFragment) this.target;
+                ThemesCategoryFragment.Companion companion = ThemesCategoryFragment.Companion;
+                i_2.l(themesCategoryFragment, "this$0");
+                themesCategoryFragment.getEventViewModel().events.setValue(ThemesCategoryFragment.OpenDirectStore.INSTANCE);
+                return;
+        }
+    }
+}
