@@ -1,0 +1,13 @@
+package internal;
+
+import pb.ClassRef;
+
+/** Alias of kotlin.jvm.internal.Reflection under the name the decompiled code calls: getOrCreateKotlinClass = getOrCreateKotlinClass. */
+public final class Reflect {
+    private Reflect() {
+    }
+
+    public static ClassRef getOrCreateKotlinClass(Class<?> javaClass) {
+        return ClassRef.of(javaClass);
+    }
+}

@@ -1,0 +1,13 @@
+package kb;
+
+import pb.ClassRef;
+
+/** Alias of kotlin.jvm.internal.Reflection under the name the decompiled code calls: a = getOrCreateKotlinClass. */
+public final class q_2 {
+    private q_2() {
+    }
+
+    public static ClassRef a(Class<?> javaClass) {
+        return ClassRef.of(javaClass);
+    }
+}

@@ -1,0 +1,7 @@
+package markers;
+
+/** Alias of kotlin.jvm.internal.DefaultConstructorMarker: the last parameter type of a synthetic defaults constructor. */
+public final class DefaultConstructorMarker {
+    private DefaultConstructorMarker() {
+    }
+}
