@@ -1,0 +1,6 @@
+package component;
+
+/** Alias of org.koin.core.component.KoinScopeComponent under the name the decompiled code checks for. */
+public interface KoinScopeComponent extends KoinComponent {
+    scopes.Scope getScope();
+}

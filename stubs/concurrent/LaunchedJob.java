@@ -1,0 +1,5 @@
+package concurrent;
+
+/** Alias of the kotlinx.coroutines.Job that launch returns, under the name the decompiled code casts it to. */
+public interface LaunchedJob extends Job {
+}

@@ -1,0 +1,12 @@
+package coroutines;
+
+import kotlinx.coroutines.CoroutineDispatcher;
+
+/** Alias of kotlinx.coroutines.Dispatchers under the names the decompiled code reads (background = IO). */
+public final class Dispatchers {
+    public static final CoroutineDispatcher IO = kotlinx.coroutines.Dispatchers.getIO();
+    public static final CoroutineDispatcher background = IO;
+
+    private Dispatchers() {
+    }
+}

@@ -1,0 +1,8 @@
+package kc;
+
+/** Alias of org.koin.core.error.KoinAppAlreadyStartedException (a final Kotlin class) under the package the decompiled code imports. */
+public final class KoinAppAlreadyStartedException extends IllegalStateException {
+    public KoinAppAlreadyStartedException() {
+        super("A Koin Application has already been started");
+    }
+}
