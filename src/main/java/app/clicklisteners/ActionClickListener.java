@@ -10,7 +10,7 @@ import com.prinoto.iam.ui.setting.listreminder.ListReminderFragment;
 
 import kotlin.jvm.functions.Function1;
 
-import app.viewmodel.EventViewModel;
+import viewmodel.EventViewModel;
 
 /**
  * One listener class for four screens, chosen by kind; target must match the type that kind casts

@@ -178,6 +178,11 @@ public final class PrefsStore {
         return (Boolean) (stored != null ? stored : defaultValue);
     }
 
+    /** IS_START_AT_LAUNCH: whether the main screen has already opened since the app started. */
+    public final void setStartupFlag(boolean started) {
+        putValue("IS_START_AT_LAUNCH", Boolean.valueOf(started));
+    }
+
     public final void setPremiumUnlocked(boolean unlocked) {
         // Writes asynchronously via apply, so an immediate read in another process may not see it.
         putValue("UNLOCK_PREMIUM_1_MINUTES", Boolean.valueOf(unlocked));

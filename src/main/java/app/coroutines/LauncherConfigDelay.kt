@@ -2,6 +2,8 @@ package app.coroutines
 
 import androidx.lifecycle.u_2
 import com.prinoto.iam.LauncherActivity
+import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.Continuation
 
 /**
  * Navigation to the next screen waits until the preceding suspend call returns.
@@ -9,4 +11,12 @@ import com.prinoto.iam.LauncherActivity
 suspend fun LauncherActivity.awaitLauncherConfigDelay() {
     u_2.b(5000L)
     this.navigateToNextScreen()
+}
+
+/**
+ * The coroutine LauncherActivity launches on its lifecycle scope: it runs awaitLauncherConfigDelay on the activity.
+ */
+class LauncherConfigDelay(private val activity: LauncherActivity, completion: Continuation<Unit>?) :
+    suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = activity.awaitLauncherConfigDelay()
 }

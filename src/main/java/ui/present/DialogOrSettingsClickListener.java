@@ -5,7 +5,7 @@ import android.view.View;
 import com.bumptech.glide.manager.i_2;
 import com.prinoto.iam.R;
 import com.prinoto.iam.ui.setting.SettingFragment;
-import event.EventViewModel;
+import viewmodel.EventViewModel;
 
 /**
  * kind 0 dismisses the present dialog. Any other kind opens the terms-of-use link from settings

@@ -27,7 +27,7 @@ import com.prinoto.iam.ui.setting.listreminder.ListReminderFragment;
 import com.prinoto.iam.ui.setting.pastaffirmation.PastAffirmationFragment;
 import components.ComponentManager;
 import di.ComponentHolder;
-import event.Navigation;
+import navigation.Navigation;
 import nav.ActionDirection;
 import nav.NavHandle;
 import reminder.list.ListToEditReminderAction;

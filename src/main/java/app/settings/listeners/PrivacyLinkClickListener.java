@@ -2,7 +2,7 @@ package app.settings.listeners;
 
 import android.view.View;
 
-import base.BaseViewModel;
+import viewmodel.EventViewModel;
 
 import com.bumptech.glide.manager.i_2;
 import com.prinoto.iam.R;
@@ -19,7 +19,7 @@ public final class PrivacyLinkClickListener implements View.OnClickListener {
   public final void onClick(View view) {
     SettingFragment fragment = this.fragment;
     i_2.l(fragment, "this$0");
-    BaseViewModel viewModel = fragment.getViewModel();
+    EventViewModel viewModel = fragment.getViewModel();
     // The link text comes from resources, so it follows the device locale.
     String string = fragment.getResources().getString(R.string.msg_link_privacy);
     i_2.k(string, "resources.getString(R.string.msg_link_privacy)");

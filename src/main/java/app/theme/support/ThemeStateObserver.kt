@@ -1,7 +1,7 @@
 package app.theme.support
 
 import androidx.lifecycle.Observer
-import app.navigation.Navigation
+import navigation.Navigation
 import app.pager.CategoryPagerAdapter
 import com.prinoto.iam.base.FeatureChooseThemeBlockTracking
 import com.prinoto.iam.base.FeatureChooseThemeTracking

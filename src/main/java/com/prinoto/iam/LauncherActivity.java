@@ -58,8 +58,7 @@ public final class LauncherActivity extends BaseActivity {
         // Typed preference read; the stored flag is a Boolean
         KClass valueType = Reflection.a(Boolean.class);
         Object storedValue;
-        // The boxed Boolean class matches none of the primitive or String/Set checks, so this
-        // chain falls through to the default.
+        // The KClass of Boolean equals that of boolean, so the read takes the getBoolean branch.
         if (i_2.h(valueType, Reflection.a(int.class))) {
             storedValue = prefs.getInt("REMOTE_CONFIG_FETCHED", (Integer) defaultValue);
         } else if (i_2.h(valueType, Reflection.a(long.class))) {

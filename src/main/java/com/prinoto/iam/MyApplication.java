@@ -121,8 +121,8 @@ public final class MyApplication extends Application {
                 KoinWorkerFactory koinWorkerFactory = new KoinWorkerFactory();
                 workerFactory.u.add(koinWorkerFactory);
                 Configuration.Builder builder = new Configuration.Builder();
-                builder.a = workerFactory;
-                Configuration configuration = new Configuration(builder);
+                builder.setWorkerFactory(workerFactory);
+                Configuration configuration = builder.build();
                 // WorkManager is initialised here with the Koin worker factory; the Context comes
                 // from the module just registered.
                 t1.k_2.d((Context) koinApplication.a.a.d.b(Reflection.a(Context.class), null, null), configuration);
@@ -160,9 +160,9 @@ public final class MyApplication extends Application {
             koinApplication.a();
         }
         ((PrefsStore) preferences.getValue()).setStartupFlag(false);
-        getAdsManager().initialize();
-        getAdsManager().prepare();
-        getAdsManager().start();
+        getAdsManager().loadInterstitialAd();
+        getAdsManager().loadRewardedAd();
+        getAdsManager().loadOpenAd();
         DirectStoreConfig remoteConfigManager = (DirectStoreConfig) remoteConfig.getValue();
         // Runs once the remote config fetch has succeeded
         final class RemoteConfigFetchedCallback extends Lambda implements Function1 {
@@ -215,7 +215,7 @@ public final class MyApplication extends Application {
                     } catch (Exception e) {
                         Log.e("RemoteConfigManager",
                                 android.support.v4.media.b_2.c("e: ").append(e.getMessage()).toString());
-                        thresholds = DirectStoreConfig.defaultThresholds;
+                        thresholds = DirectStoreConfig.defaults;
                     }
                     Objects.requireNonNull(manager);
                     i_2.l(thresholds, "valueMap");

@@ -19,7 +19,7 @@ import java.util.LinkedHashMap;
 
 import runtime.TypeRefs;
 
-import shared.EventViewModel;
+import viewmodel.EventViewModel;
 
 /**
  * Base for screens in this package: resolves a shared EventViewModel, shows toasts, makes system

@@ -35,7 +35,7 @@ import lazy.LazyValue;
 import listeners.OnboardClickHandler;
 import listeners.PlaybackPreparedListener;
 
-import shared.Navigation;
+import navigation.Navigation;
 
 /**
  * Onboarding screen that plays a bundled video full size and shows a banner ad unless the user has

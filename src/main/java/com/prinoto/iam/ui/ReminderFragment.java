@@ -31,7 +31,7 @@ import lazy.LazyValue;
 
 import listeners.ReminderSaveClickListener;
 
-import shared.Navigation;
+import navigation.Navigation;
 
 import java.util.LinkedHashMap;
 

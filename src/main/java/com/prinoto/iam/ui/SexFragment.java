@@ -30,7 +30,7 @@ import lazy.LazyValue;
 
 import listeners.FragmentClickListener;
 
-import shared.Navigation;
+import navigation.Navigation;
 
 import java.util.LinkedHashMap;
 

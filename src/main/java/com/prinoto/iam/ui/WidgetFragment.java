@@ -25,7 +25,7 @@ import lazy.LazyValue;
 
 import listeners.WidgetClickListener;
 
-import shared.Navigation;
+import navigation.Navigation;
 
 import java.util.LinkedHashMap;
 

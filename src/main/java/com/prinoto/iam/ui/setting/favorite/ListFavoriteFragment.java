@@ -49,7 +49,7 @@ import lang.LazyFactory;
 import app.listeners.DataLoaderCallback;
 import app.listeners.MultiActionClickListener;
 
-import nav.Navigation;
+import navigation.Navigation;
 
 /**
  * Screen listing favorites, with a back button and a banner ad unless the user has purchased.

@@ -27,7 +27,7 @@ import app.coroutines.LaunchedJob;
 import app.databinding.SettingsListBindingBase;
 import app.lazy.LazyFactory;
 import app.lazy.LazyValue;
-import app.navigation.Navigation;
+import navigation.Navigation;
 import app.observers.ListObserver;
 
 import com.bumptech.glide.manager.i_2;

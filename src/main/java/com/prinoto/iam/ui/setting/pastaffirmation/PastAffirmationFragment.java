@@ -31,7 +31,7 @@ import app.coroutines.LaunchedJob;
 import app.databinding.PastAffirmationBaseBinding;
 import app.lazy.LazyFactory;
 import app.lazy.LazyValue;
-import app.navigation.Navigation;
+import navigation.Navigation;
 import app.search.FavoriteAdapter;
 
 import com.bumptech.glide.manager.i_2;
