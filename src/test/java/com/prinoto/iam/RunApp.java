@@ -1,29 +1,27 @@
 package com.prinoto.iam;
 
 import android.app.Activity;
-import android.app.Application;
-import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 import java.io.FileOutputStream;
+import java.time.Duration;
 import org.junit.Test;
 import org.junit.runner.JUnitCore;
 import org.junit.runner.Result;
 import org.junit.runner.RunWith;
 import org.junit.runner.notification.Failure;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
-import org.robolectric.shadows.ShadowLooper;
 
 /**
- * Starts the app outside the test suite: Robolectric launches the manifest's launcher activity, prints the
- * view tree and writes a PNG (native graphics). Run: mvn -q test-compile exec:exec@run-app
+ * Starts the app outside the test suite: Robolectric starts MyApplication and the manifest's launcher activity,
+ * follows the activities it opens, prints the one it lands on with its visible views and texts and writes a PNG
+ * (native graphics). Run: mvn -q test-compile exec:exec@run-app
  */
 public final class RunApp {
     public static void main(String[] args) {
@@ -40,24 +38,22 @@ public final class RunApp {
     public static class Launch {
         @Test
         public void launch() throws Exception {
-            Application app = RuntimeEnvironment.getApplication();
-            Intent launcher = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
-            if (launcher == null) throw new IllegalStateException("no launcher activity in the manifest");
-            Class<? extends Activity> cls =
-                    Class.forName(launcher.getComponent().getClassName()).asSubclass(Activity.class);
-            Activity activity = Robolectric.buildActivity(cls, launcher).setup().get();
-            ShadowLooper.idleMainLooper();
-            View root = activity.getWindow().getDecorView();
-            System.out.println("== " + app.getClass().getName() + " launched " + cls.getName()
-                    + " (title: " + activity.getTitle() + ")");
-            dump(root, "");
-            String png = System.getProperty("screenshot", "target/screen.png");
-            Bitmap bmp = Bitmap.createBitmap(root.getWidth(), root.getHeight(), Bitmap.Config.ARGB_8888);
-            root.draw(new Canvas(bmp));
-            try (FileOutputStream out = new FileOutputStream(png)) {
-                bmp.compress(Bitmap.CompressFormat.PNG, 100, out);
+            try {
+                Activity activity = AppStart.launch(Duration.ofSeconds(6));
+                View root = activity.getWindow().getDecorView();
+                System.out.println("== " + RuntimeEnvironment.getApplication().getClass().getName() + " started, landed on "
+                        + activity.getClass().getName() + " (title: " + activity.getTitle() + ")");
+                dump(root, "");
+                String png = System.getProperty("screenshot", "target/screen.png");
+                Bitmap bmp = Bitmap.createBitmap(root.getWidth(), root.getHeight(), Bitmap.Config.ARGB_8888);
+                root.draw(new Canvas(bmp));
+                try (FileOutputStream out = new FileOutputStream(png)) {
+                    bmp.compress(Bitmap.CompressFormat.PNG, 100, out);
+                }
+                System.out.println("== screenshot " + root.getWidth() + "x" + root.getHeight() + " -> " + png);
+            } finally {
+                AppStart.reset();
             }
-            System.out.println("== screenshot " + root.getWidth() + "x" + root.getHeight() + " -> " + png);
         }
 
         private static void dump(View v, String indent) {

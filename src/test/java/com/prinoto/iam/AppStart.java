@@ -1,0 +1,57 @@
+package com.prinoto.iam;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Application;
+import android.content.Intent;
+
+import androidx.work.impl.WorkManagerImpl;
+
+import java.time.Duration;
+
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowLooper;
+
+/**
+ * Starts the app as the launcher does and follows the activities it opens; resets what the app keeps in
+ * statics (Koin, WorkManager) so that each test starts it afresh.
+ */
+public final class AppStart {
+    private AppStart() {
+    }
+
+    /** Launches the manifest's launcher activity and follows each activity started next, waiting up to the given time on each. */
+    public static Activity launch(Duration wait) throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        Intent intent = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
+        Activity activity = null;
+        for (int hop = 0; intent != null && hop < 10; hop++) {
+            Class<? extends Activity> type = Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class);
+            activity = Robolectric.buildActivity(type, intent).setup().get();
+            intent = next(activity, wait);
+        }
+        return activity;
+    }
+
+    /** Runs the main looper for up to the given time and returns the activity intent the activity started, if any. */
+    public static Intent next(Activity activity, Duration wait) {
+        for (long waited = 0; waited <= wait.toMillis(); waited += 100) {
+            ShadowLooper.idleMainLooper();
+            Intent started = shadowOf(activity).getNextStartedActivity();
+            if (started != null && started.getComponent() != null) {
+                return started;
+            }
+            ShadowLooper.idleMainLooper(100, java.util.concurrent.TimeUnit.MILLISECONDS);
+        }
+        return null;
+    }
+
+    /** Stops what the app started in statics, so that the next test's MyApplication starts anew. */
+    public static void reset() {
+        org.koin.core.context.GlobalContext.INSTANCE.stopKoin();
+        com.bumptech.glide.manager.b_2.A = null;
+        WorkManagerImpl.setDelegate(null);
+    }
+}
