@@ -8,6 +8,7 @@ import android.util.Log
 import androidx.lifecycle.MutableLiveData
 import com.android.billingclient.api.AcknowledgePurchaseParams
 import com.android.billingclient.api.BillingClient
+import com.android.billingclient.api.BillingClientImpl
 import com.android.billingclient.api.BillingClientStateListener
 import com.android.billingclient.api.BillingFlowParams
 import com.android.billingclient.api.BillingResult
@@ -36,23 +37,24 @@ class BillingClientManager(
     private val eventTrackingManager: AnalyticsLogger,
 ) : PurchasesUpdatedListener, BillingClientStateListener,
     PurchasesResponseListener {
+    @JvmField val scope = coroutineScope
 
-    private val productDetailsFlow = MutableStateFlow(listOf<ProductPurchase>())
+    val productDetailsFlow = MutableStateFlow(listOf<ProductPurchase>())
     val productDetailsState = productDetailsFlow.asStateFlow()
 
 
     val purchasesLiveData = MutableLiveData<List<Purchase>>()
-    private var purchases = ArrayList<Purchase>()
+    @JvmField var purchases = ArrayList<Purchase>()
 
 
-    private val readyFlow = MutableStateFlow(false)
-    val readyState = readyFlow.asStateFlow()
+    @JvmField val _readyFlow = MutableStateFlow(false)
+    val readyState = _readyFlow.asStateFlow()
     private val isConnected = MutableLiveData(false)
     val isPurchasedLiveData = MutableLiveData(false)
     var userId: String = ""
     private var isPurchased: Boolean = basePreference.isPurchased
 
-    private val billingClient: BillingClient = BillingClient.newBuilder(context)
+    @JvmField val billingClient: BillingClientImpl = BillingClient.newBuilder(context)
         .enablePendingPurchases()
         .setListener(this)
         .build()
@@ -60,7 +62,7 @@ class BillingClientManager(
     private val mainHandler = Handler(Looper.getMainLooper())
     private var retryDelayMs = 1000L
 
-    private var products: List<DirectStoreProductID> = listOf()
+    @JvmField var products: List<DirectStoreProductID> = listOf()
 
     override fun onPurchasesUpdated(
         billingResult: BillingResult,
@@ -187,7 +189,7 @@ class BillingClientManager(
             billingClient.queryProductDetails(params)
         }
 
-    private fun queryPurchases() {
+    fun queryPurchases() {
         billingClient.queryPurchasesAsync(BillingClient.ProductType.INAPP, this)
         billingClient.queryPurchasesAsync(BillingClient.ProductType.SUBS, this)
     }

@@ -9,8 +9,8 @@ import androidx.annotation.Keep
 data class FeatureChooseThemeTracking(
     val themeId: String
 ) : EventTracking(
-    eventName = "choose_theme",
-    params = mapOf(
+    "choose_theme",
+    mapOf(
         "theme_id" to themeId
     )
 )

@@ -1,0 +1,19 @@
+package ads;
+
+/** Stand-in for Mobile Ads' AdError under its package-cut name: code, message, domain. */
+public class AdError extends e6.a_2 {
+    public final int code;
+    public final String message;
+    public final String domain;
+
+    public AdError(int code, String message, String domain) {
+        this.code = code;
+        this.message = message;
+        this.domain = domain;
+    }
+
+    @Override
+    public String toString() {
+        return "AdError(code=" + code + ", message=" + message + ", domain=" + domain + ")";
+    }
+}

@@ -1,0 +1,16 @@
+package ads;
+
+/** Stand-in for Mobile Ads' AdSize under its package-cut name: STANDARD = 320x50, INVALID = 0x0, anchored = anchored adaptive. */
+public final class AdSize {
+    public static final AdSize STANDARD = new AdSize(320, 50);
+    public static final AdSize INVALID = new AdSize(0, 0);
+
+    public final int width;
+    public final int height;
+    public boolean anchored;
+
+    public AdSize(int width, int height) {
+        this.width = width;
+        this.height = height;
+    }
+}

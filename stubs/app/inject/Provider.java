@@ -1,0 +1,6 @@
+package app.inject;
+
+/** Stand-in for Firebase's inject Provider. */
+public interface Provider<T> {
+    T get();
+}

@@ -1,0 +1,20 @@
+package app.ml;
+
+import java.util.HashMap;
+import java.util.Map;
+
+/** Stand-in for Facebook's on-device ML Model, for a merged callback's library branch (no model runs here). */
+public final class Model {
+    public static final Companion Companion = new Companion();
+    /** Weight names to rename when a model is read (none here). */
+    public static final HashMap<String, String> KEY_MAPPING = new HashMap<>();
+
+    public final Map<String, Tensor> weights;
+
+    public Model(Map<String, Tensor> weights, markers.DefaultConstructorMarker marker) {
+        this.weights = weights;
+    }
+
+    public static final class Companion {
+    }
+}

@@ -1,0 +1,19 @@
+package client;
+
+import android.content.Context;
+
+/** Stand-in for Mobile Ads' second initialisation task: initialises the manager. */
+public final class InitRunnableFallback implements Runnable {
+    private final MobileAdsSettingManager manager;
+    private final Context context;
+
+    public InitRunnableFallback(MobileAdsSettingManager manager, Context context) {
+        this.manager = manager;
+        this.context = context;
+    }
+
+    @Override
+    public final void run() {
+        manager.initialize(context);
+    }
+}

@@ -1,0 +1,19 @@
+package la;
+
+import com.google.firebase.remoteconfig.internal.ConfigFetchHandler;
+
+/** Stand-in for the continuation of ConfigFetchHandler.fetch(interval), under its R8 name: runs the fetch. */
+public final class f_2 implements w7.a_2 {
+    private final ConfigFetchHandler handler;
+    private final long minimumFetchIntervalInSeconds;
+
+    public f_2(ConfigFetchHandler handler, long minimumFetchIntervalInSeconds) {
+        this.handler = handler;
+        this.minimumFetchIntervalInSeconds = minimumFetchIntervalInSeconds;
+    }
+
+    @Override
+    public final Object c(w7.i_2 cachedTask) {
+        return handler.fetch(minimumFetchIntervalInSeconds);
+    }
+}
