@@ -166,7 +166,7 @@ class BillingClientManager(
             ProductPurchase(detail.productDetails, list.find { purchase ->
                 purchase.skus.contains(detail.productDetails.productId) && (detail.productDetails.productType == BillingClient.ProductType.INAPP || purchase.isAutoRenewing)
             }?.let { ProductStatus.Purchased(it.purchaseTime) }
-                ?: ProductStatus.NotPurchased)
+                ?: ProductStatus.NotPurchased.instance)
         }
     }
 

@@ -22,7 +22,7 @@ class QueryPurchaseDetailsCoroutine(private val manager: BillingClientManager) {
             // NotPurchased.
             val baseProducts = oldBaseProducts + newBaseProducts
 
-            manager.productDetailsFlow.value = baseProducts.map { ProductPurchase(it, ProductStatus.NotPurchased) }
+            manager.productDetailsFlow.value = baseProducts.map { ProductPurchase(it, ProductStatus.NotPurchased.instance) }
 
             // Runs after the list is published, so it can update statuses on that list.
             manager.queryPurchases()
