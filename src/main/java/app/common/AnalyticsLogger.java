@@ -18,7 +18,7 @@ import p7.y1_2;
  * All loggers share one analytics instance per process.
  */
 public final class AnalyticsLogger {
-    public FirebaseAnalytics firebaseAnalytics;
+    public FirebaseAnalytics analytics;
 
     /**
      * Double-checked locking keeps concurrent first use from creating two instances.
@@ -37,14 +37,14 @@ public final class AnalyticsLogger {
         }
         FirebaseAnalytics instance = h9.a_2.a;
         i_2.i(instance);
-        this.firebaseAnalytics = instance;
+        this.analytics = instance;
     }
 
     public final void logEvent(EventTracking eventTracking) {
         i_2.l(eventTracking, "eventTracking");
         // Logged at error level so events show in logcat under default filters.
         Log.e("logEventTracking", eventTracking.getEventType() + ", " + eventTracking.getEventParams());
-        FirebaseAnalytics firebaseAnalytics = this.firebaseAnalytics;
+        FirebaseAnalytics firebaseAnalytics = this.analytics;
         String eventType = eventTracking.getEventType();
         Bundle bundle = new Bundle();
         Iterator it = eventTracking.getEventParams().entrySet().iterator();

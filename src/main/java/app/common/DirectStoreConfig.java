@@ -14,13 +14,13 @@ import java.util.concurrent.TimeUnit;
 
 public final class DirectStoreConfig {
     @Deprecated
-    public static final Map<String, Integer> defaultThresholds;
+    public static final Map<String, Integer> defaults;
 
     public final Gson gson;
 
 
     public final ka.b_2 remoteConfig;
-    public final ka.g_2 settings;
+    public final ka.g_2 remoteConfigSettings;
 
     public DirectStoreConfig(Gson gson) {
         com.bumptech.glide.manager.i_2.l(gson, "gson");
@@ -33,7 +33,7 @@ public final class DirectStoreConfig {
         ka.g_2.a_2 builder = new ka.g_2.a_2();
         // Minimum fetch interval of 12 hours, which is 43200 seconds.
         builder.a(TimeUnit.HOURS.toSeconds((long) 12));
-        this.settings = new ka.g_2(builder);
+        this.remoteConfigSettings = new ka.g_2(builder);
     }
 
 
@@ -171,6 +171,6 @@ public final class DirectStoreConfig {
         // Both ad event defaults are 3.
         pairArr[0] = new ab.h_2<String, Integer>("screen_switch", 3);
         pairArr[1] = new ab.h_2<String, Integer>("click_item", 3);
-        defaultThresholds = bb.r_2.n(pairArr);
+        defaults = bb.r_2.n(pairArr);
     }
 }

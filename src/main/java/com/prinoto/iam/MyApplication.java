@@ -192,11 +192,11 @@ public final class MyApplication extends Application {
                     }
                     Objects.requireNonNull(analyticsLogger);
                     i_2.l(segmentName, "segmentName");
-                    l2_2 versionTracker = analyticsLogger.firebaseAnalytics.a;
+                    l2_2 versionTracker = analyticsLogger.analytics.a;
                     Objects.requireNonNull(versionTracker);
                     versionTracker.b(new z1_2(versionTracker, null, "current_app_version", versionName, false));
                     Log.e("logEventTracking", "userSegmentName: " + segmentName);
-                    l2_2 segmentTracker = analyticsLogger.firebaseAnalytics.a;
+                    l2_2 segmentTracker = analyticsLogger.analytics.a;
                     Objects.requireNonNull(segmentTracker);
                     segmentTracker.b(new z1_2(segmentTracker, null, "user_segment_name", segmentName, false));
                     AdsManager manager = MyApplication.this.getAdsManager();
@@ -255,7 +255,7 @@ public final class MyApplication extends Application {
         RemoteConfigFetchedCallback onConfigFetched = new RemoteConfigFetchedCallback();
         Objects.requireNonNull(remoteConfigManager);
         FirebaseRemoteConfig settingsTarget = remoteConfigManager.remoteConfig;
-        FirebaseRemoteConfigSettings settings = remoteConfigManager.settings;
+        FirebaseRemoteConfigSettings settings = remoteConfigManager.remoteConfigSettings;
         // Applies the fetch settings on the config executor before any fetch.
         Tasks.c(settingsTarget.c, new c0_2(settingsTarget, settings, 1));
         // Loads the in-app defaults from res/xml/remote_config_defaults
