@@ -28,7 +28,7 @@ import com.google.firebase.remoteconfig.internal.ConfigMetadataClient;
 import app.common.AnalyticsLogger;
 import app.common.BillingClientManager;
 import app.common.DirectStoreConfig;
-import common.FetchCompleteListener;
+import app.common.CallbackHandler;
 import app.common.PrefsStore;
 import app.common.QueryPurchaseDetailsCoroutine;
 import app.common.StringIntMapType;
@@ -384,7 +384,7 @@ public final class MyApplication extends Application {
         // values.
         long fetchInterval = fetchHandler.g.a.getLong("minimum_fetch_interval_in_seconds", defaultMinimumFetchInterval);
         fetchHandler.e.b().h(fetchHandler.c, new la.f_2(fetchHandler, fetchInterval)).p(androidx.activity.result.d_2.t).o(fetchTarget.c, new y_2(fetchTarget, 3))
-                .b(new FetchCompleteListener(onConfigFetched));
+                .b(new CallbackHandler(onConfigFetched));
         try {
             // A start failure is only logged as an event; startup continues.
             getApplicationContext()
