@@ -34,7 +34,7 @@ public final class ReminderSaveClickListener implements View.OnClickListener {
         i_2.l(binding, "$this_apply");
         i_2.l(fragment, "this$0");
         int startAt = binding.reminderStartAt.getCurrentValue();
-        int endAt = binding.reminderEndAt.getCurrentValue();
+        int endAt = binding.reminderEnsdAt.getCurrentValue();
         // Equal times count as invalid too, so the window must satisfy start < end, for example 8
         // to 22.
         if (startAt >= endAt) {

@@ -6,7 +6,7 @@ import androidx.lifecycle.z_2
 import androidx.recyclerview.widget.RecyclerView
 import app.binder.ItemBinder
 import app.common.BindingViewHolder
-import app.databinding.MenuItemBinding
+import app.databinding.MenuItemBindingBase as MenuItemBinding
 import com.prinoto.iam.data.entities.Category
 
 class MenuModels : ItemBinder() {

@@ -7,7 +7,7 @@ import androidx.lifecycle.z_2
 import androidx.recyclerview.widget.RecyclerView
 import app.binder.ItemBinder
 import app.common.BindingViewHolder
-import app.databinding.ItemChooseSoundDialogBinding
+import app.databinding.ItemTickBaseBinding as ItemChooseSoundDialogBinding
 import com.prinoto.iam.data.local.SoundItem
 
 class SoundChooseAdapter : ItemBinder() {
@@ -38,7 +38,7 @@ class SoundChooseAdapter : ItemBinder() {
                 titleView.isSelected = realItem.isSelected
                 // Visibility is set on every bind so a recycled holder never keeps a stale tick.
                 // GONE means an unselected row reserves no space for it.
-                imgTick.visibility = if (realItem.isSelected) View.VISIBLE else View.GONE
+                imageTick.visibility = if (realItem.isSelected) View.VISIBLE else View.GONE
             }
         }
     }

@@ -6,11 +6,11 @@ import androidx.recyclerview.widget.RecyclerView;
 /**
  * The root view of the binding becomes the holder's item view.
  */
-public final class BindingViewHolder<T> extends RecyclerView.a0_2 {
+public final class BindingViewHolder<T> extends RecyclerView.ViewHolder {
     public final ViewDataBinding binding;
 
     public BindingViewHolder(ViewDataBinding viewDataBinding) {
-        super(viewDataBinding.x);
+        super(viewDataBinding.getRoot());
         this.binding = viewDataBinding;
     }
 
@@ -18,7 +18,7 @@ public final class BindingViewHolder<T> extends RecyclerView.a0_2 {
      * Sets the item, then forces pending bindings so the row shows current data before layout.
      */
     public final void bind(Object item) {
-        this.binding.q(item);
-        this.binding.g();
+        this.binding.setVariable(0, item);
+        this.binding.executePendingBindings();
     }
 }

@@ -5,6 +5,10 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.databinding.DataBindingUtil;
+import com.prinoto.iam.R;
 
 /**
  * Base for the settings screen, holding its views for the screen code to reach directly; it has no
@@ -108,4 +112,8 @@ public abstract class AbstractSettingsBinding extends ViewDataBinding {
     this.settingThird = settingThird;
   }
 
+  public static AbstractSettingsBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+    return ViewDataBinding.inflateInternal(inflater, R.layout.fragment_edit_reminder, root, attachToRoot,
+        DataBindingUtil.getDefaultComponent());
+  }
 }

@@ -5,6 +5,10 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.databinding.DataBindingUtil;
+import com.prinoto.iam.R;
 
 /**
  * Base for a style row; style stays null until the adapter sets it.
@@ -39,4 +43,8 @@ public abstract class AbstractStyleItemBinding extends ViewDataBinding {
     this.txtStyle = txtStyle;
   }
 
+  public static AbstractStyleItemBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+    return ViewDataBinding.inflateInternal(inflater, R.layout.item_style, root, attachToRoot,
+        DataBindingUtil.getDefaultComponent());
+  }
 }

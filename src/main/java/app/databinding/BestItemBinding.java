@@ -22,20 +22,23 @@ public final class BestItemBinding extends BestItemBindingBase {
         viewIndexMap.put(R.id.txtItemDirectStoreBestDescription, 2);
     }
 
-    public BestItemBinding(androidx.databinding.f_2 bindingComponent, View view) {
+    public BestItemBinding(androidx.databinding.DataBindingComponent bindingComponent, View view) {
         // Three slots: the root and the name and description views.
-        Object[] objArr = ViewDataBinding.l(bindingComponent, view, 3, viewIndexMap);
+        this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 3, null, viewIndexMap));
+    }
+
+    private BestItemBinding(androidx.databinding.DataBindingComponent bindingComponent, View view, Object[] objArr) {
+        super(bindingComponent, view);
         ProductSansW400TextView bestDescription = (ProductSansW400TextView) objArr[2];
         ProductSansW700TextView bestName = (ProductSansW700TextView) objArr[1];
         // The base keeps no child views, so the two local lookups are discarded.
-        super(bindingComponent, view);
         ((LinearLayout) objArr[0]).setTag(null);
         view.setTag(androidx.databinding.library.R.id.dataBinding, this);
         synchronized (this) {
             // Initial bit ensures hasPendingBindings is true until the first pass clears it.
             dirtyFlags = 1L;
         }
-        o();
+        requestRebind();
     }
 
     @Override
@@ -43,6 +46,14 @@ public final class BestItemBinding extends BestItemBindingBase {
         synchronized (this) {
             dirtyFlags = 0L;
         }
+    }
+
+    @Override
+    public final void invalidateAll() {
+        synchronized (this) {
+            dirtyFlags = 1L;
+        }
+        requestRebind();
     }
 
     @Override
@@ -61,7 +72,7 @@ public final class BestItemBinding extends BestItemBindingBase {
     }
 
     @Override
-    public final boolean q(Object obj) {
+    public final boolean setVariable(int variableId, Object obj) {
         // Returns true for any variable even though nothing is stored.
         return true;
     }

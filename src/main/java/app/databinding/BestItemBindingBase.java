@@ -3,6 +3,10 @@ package app.databinding;
 import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.databinding.DataBindingUtil;
+import com.prinoto.iam.R;
 
 /**
  * View holder base for a best-offer item that exposes no child views.
@@ -12,5 +16,10 @@ public abstract class BestItemBindingBase extends ViewDataBinding {
 
     public BestItemBindingBase(Object obj, View view) {
         super(obj, view, 0);
+    }
+
+    public static BestItemBindingBase inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return ViewDataBinding.inflateInternal(inflater, R.layout.item_direct_store_best_one, root, attachToRoot,
+                DataBindingUtil.getDefaultComponent());
     }
 }

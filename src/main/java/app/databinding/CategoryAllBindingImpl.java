@@ -7,7 +7,7 @@ import android.widget.LinearLayout;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.f_2;
+import androidx.databinding.DataBindingComponent;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.z_2;
 import androidx.recyclerview.widget.RecyclerView;
@@ -40,11 +40,11 @@ public final class CategoryAllBindingImpl extends CategoryAllBinding {
         viewIndexes.put(R.id.linearAds, 5);
     }
 
-    public CategoryAllBindingImpl(f_2 safeBoxCategoryAllFragment, View root) {
-        this(safeBoxCategoryAllFragment, root, ViewDataBinding.l(safeBoxCategoryAllFragment, root, 6, viewIndexes));
+    public CategoryAllBindingImpl(DataBindingComponent safeBoxCategoryAllFragment, View root) {
+        this(safeBoxCategoryAllFragment, root, ViewDataBinding.mapBindings(safeBoxCategoryAllFragment, root, 6, null, viewIndexes));
     }
 
-    private CategoryAllBindingImpl(f_2 safeBoxCategoryAllFragment, View root, Object[] bindings) {
+    private CategoryAllBindingImpl(DataBindingComponent safeBoxCategoryAllFragment, View root, Object[] bindings) {
         // The category list comes from slot 1 and is passed last.
         super(safeBoxCategoryAllFragment, root, (AppCompatImageView) bindings[2], (AppCompatImageView) bindings[3], (LinearLayout) bindings[5], (RecyclerView) bindings[1]);
         // view of the layout that has no field in the binding
@@ -60,11 +60,11 @@ public final class CategoryAllBindingImpl extends CategoryAllBinding {
             // Bit 4 falls inside the mask 7 in f(), so the first bind always runs.
             this.dirtyFlags = 4;
         }
-        o();
+        requestRebind();
     }
 
     @Override
-    public final void f() {
+    public final void executeBindings() {
         long flag = 0;
         synchronized (this) {
             // Flags are read and cleared in one locked step so a change made during the bind is
@@ -83,26 +83,34 @@ public final class CategoryAllBindingImpl extends CategoryAllBinding {
         if ((flag & 7) != 0) {
             // Registers the LiveData in observed field 0, or clears it when null, before reading
             // its value.
-            r(0, dataModelLiveData);
+            updateLiveDataRegistration(0, dataModelLiveData);
             CategoryAllViewModel.CategoryModel dataModel = null;
 
             // With no LiveData the adapter binder gets a null model.
             if (dataModelLiveData != null) {
-                dataModel = dataModelLiveData.d();
+                dataModel = dataModelLiveData.getValue();
             }
             CategoryAllFragment.AdapterBinder.bindCategories(this.categoryList, dataModel);
         }
     }
 
     @Override
-    public final boolean h() {
+    public final void invalidateAll() {
+        synchronized (this) {
+            this.dirtyFlags = 4;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return this.dirtyFlags != 0;
         }
     }
 
     @Override
-    public final boolean m(int index, Object observable, int fieldId) {
+    public final boolean onFieldChange(int index, Object observable, int fieldId) {
         switch (index) {
             case 0:
                 // Only field 0 is observed; other indexes never cause a rebind.
@@ -123,7 +131,7 @@ public final class CategoryAllBindingImpl extends CategoryAllBinding {
     }
 
     @Override
-    public final boolean q(Object obj) {
+    public final boolean setVariable(int variableId, Object obj) {
         return false;
     }
 
@@ -135,7 +143,7 @@ public final class CategoryAllBindingImpl extends CategoryAllBinding {
             this.dirtyFlags |= 2;
         }
         // Reports the change for field id 1, then asks for a rebind.
-        e(1);
-        o();
+        notifyPropertyChanged(1);
+        requestRebind();
     }
 }

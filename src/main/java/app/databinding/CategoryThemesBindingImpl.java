@@ -7,7 +7,7 @@ import android.widget.LinearLayout;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.f_2;
+import androidx.databinding.DataBindingComponent;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.prinoto.iam.R;
@@ -34,12 +34,12 @@ public final class CategoryThemesBindingImpl extends CategoryThemesBinding {
         viewIndexes.put(R.id.linearUnlock, 5);
     }
 
-    public CategoryThemesBindingImpl(f_2 safeBoxCategoryThemesFragment, View root) {
+    public CategoryThemesBindingImpl(DataBindingComponent safeBoxCategoryThemesFragment, View root) {
         // Requests 6 slots: the root plus five mapped views.
-        this(safeBoxCategoryThemesFragment, root, ViewDataBinding.l(safeBoxCategoryThemesFragment, root, 6, viewIndexes));
+        this(safeBoxCategoryThemesFragment, root, ViewDataBinding.mapBindings(safeBoxCategoryThemesFragment, root, 6, null, viewIndexes));
     }
 
-    private CategoryThemesBindingImpl(f_2 safeBoxCategoryThemesFragment, View root, Object[] bindings) {
+    private CategoryThemesBindingImpl(DataBindingComponent safeBoxCategoryThemesFragment, View root, Object[] bindings) {
         // Slot 4 goes to the ads layout and slot 5 to the unlock layout, matching the id map.
         super(safeBoxCategoryThemesFragment, root, (AppCompatImageView) bindings[1], (LinearLayout) bindings[4], (LinearLayout) bindings[5], (RecyclerView) bindings[3], (DMW400TextView) bindings[2]);
 
@@ -50,30 +50,38 @@ public final class CategoryThemesBindingImpl extends CategoryThemesBinding {
             // Bit 2 marks the first pending bind; f() clears it without binding anything.
             this.dirtyFlags = 2;
         }
-        o();
+        requestRebind();
     }
 
     @Override
-    public final void f() {
+    public final void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0;
         }
     }
 
     @Override
-    public final boolean h() {
+    public final void invalidateAll() {
+        synchronized (this) {
+            this.dirtyFlags = 2;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return this.dirtyFlags != 0;
         }
     }
 
     @Override
-    public final boolean m(int noneFlag, Object observable, int fieldId) {
+    public final boolean onFieldChange(int noneFlag, Object observable, int fieldId) {
         return false;
     }
 
     @Override
-    public final boolean q(Object obj) {
+    public final boolean setVariable(int variableId, Object obj) {
         // Returns false for every object, unlike most bindings here, so nothing is accepted.
         return false;
     }

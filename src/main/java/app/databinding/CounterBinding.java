@@ -28,13 +28,16 @@ public final class CounterBinding extends CounterBindingBase {
         viewIndexMap.put(R.id.viewAdd, 5);
     }
 
-    public CounterBinding(androidx.databinding.f_2 bindingComponent, View view) {
-        Object[] objArr = ViewDataBinding.l(bindingComponent, view, 6, viewIndexMap);
-        // The guideline is looked up but not handed to the base class.
-        Guideline guideline = (Guideline) objArr[2];
+    public CounterBinding(androidx.databinding.DataBindingComponent bindingComponent, View view) {
+        this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 6, null, viewIndexMap));
+    }
+
+    private CounterBinding(androidx.databinding.DataBindingComponent bindingComponent, View view, Object[] objArr) {
         // Argument order follows the base constructor, not slot order: add, minus, value, then
         // title.
         super(bindingComponent, view, (AppCompatImageView) objArr[5], (AppCompatImageView) objArr[3], (ProductSansW400TextView) objArr[4], (ProductSansW400TextView) objArr[1]);
+        // The guideline is looked up but not handed to the base class.
+        Guideline guideline = (Guideline) objArr[2];
         ((ConstraintLayout) objArr[0]).setTag(null);
         view.setTag(androidx.databinding.library.R.id.dataBinding, this);
         synchronized (this) {
@@ -42,7 +45,7 @@ public final class CounterBinding extends CounterBindingBase {
             // runs.
             dirtyFlags = 1L;
         }
-        o();
+        requestRebind();
     }
 
     @Override
@@ -50,6 +53,14 @@ public final class CounterBinding extends CounterBindingBase {
         synchronized (this) {
             dirtyFlags = 0L;
         }
+    }
+
+    @Override
+    public final void invalidateAll() {
+        synchronized (this) {
+            dirtyFlags = 1L;
+        }
+        requestRebind();
     }
 
     @Override
@@ -68,7 +79,7 @@ public final class CounterBinding extends CounterBindingBase {
     }
 
     @Override
-    public final boolean q(Object obj) {
+    public final boolean setVariable(int variableId, Object obj) {
         // Accepts any variable without storing it.
         return true;
     }

@@ -29,7 +29,7 @@ public final class DataListBinding extends DataListBaseBinding {
 
     public DataListBinding(DataBindingComponent bindingComponent, View root) {
         // Four slots: the root at 0 plus title, close and list.
-        this(bindingComponent, root, ViewDataBinding.l(bindingComponent, root, 4, viewIndexMap));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, null, viewIndexMap));
     }
 
     // The views are mapped once and handed over here
@@ -55,6 +55,14 @@ public final class DataListBinding extends DataListBaseBinding {
     }
 
     @Override
+    public final void invalidateAll() {
+        synchronized (this) {
+            this.dirtyFlags = 1;
+        }
+        requestRebind();
+    }
+
+    @Override
     public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags != 0) {
@@ -65,7 +73,7 @@ public final class DataListBinding extends DataListBaseBinding {
     }
 
     @Override
-    public final boolean q(Object variable) {
+    public final boolean setVariable(int variableId, Object variable) {
         // Variables are accepted and ignored.
         return true;
     }

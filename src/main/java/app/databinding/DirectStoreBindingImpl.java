@@ -7,7 +7,7 @@ import android.widget.RelativeLayout;
 
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.f_2;
+import androidx.databinding.DataBindingComponent;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.prinoto.iam.R;
@@ -37,12 +37,12 @@ public final class DirectStoreBindingImpl extends DirectStoreBinding {
         viewIndexes.put(R.id.txtPrivacy, 9);
     }
 
-    public DirectStoreBindingImpl(f_2 bindingComponent, View root) {
+    public DirectStoreBindingImpl(DataBindingComponent bindingComponent, View root) {
         // Ten slots: the root plus nine mapped views.
-        this(bindingComponent, root, ViewDataBinding.l(bindingComponent, root, 10, viewIndexes));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 10, null, viewIndexes));
     }
 
-    private DirectStoreBindingImpl(f_2 bindingComponent, View root, Object[] bindings) {
+    private DirectStoreBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Arguments go slot 1, 5, 4, 6, 3, 9, 8 to match the super parameter order.
         super(bindingComponent, root, (AppCompatImageView) bindings[1], (RecyclerView) bindings[5], (RecyclerView) bindings[4], (ProductSansW700TextView) bindings[6], (ProductSansW400TextView) bindings[3], (ProductSansW700TextView) bindings[9], (ProductSansW700TextView) bindings[8]);
         // views of the layout that have no field in the binding
@@ -58,30 +58,38 @@ public final class DirectStoreBindingImpl extends DirectStoreBinding {
             // Marks the initial bind as pending.
             this.dirtyFlags = 1;
         }
-        o();
+        requestRebind();
     }
 
     @Override
-    public final void f() {
+    public final void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0;
         }
     }
 
     @Override
-    public final boolean h() {
+    public final void invalidateAll() {
+        synchronized (this) {
+            this.dirtyFlags = 1;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return this.dirtyFlags != 0;
         }
     }
 
     @Override
-    public final boolean m(int noneFlag, Object observable, int fieldId) {
+    public final boolean onFieldChange(int noneFlag, Object observable, int fieldId) {
         return false;
     }
 
     @Override
-    public final boolean q(Object obj) {
+    public final boolean setVariable(int variableId, Object obj) {
         // Always returns true without storing the object.
         return true;
     }

@@ -23,9 +23,12 @@ public final class DirectStoreItemBinding extends DirectStoreItemBindingBase {
         viewIndexMap.put(R.id.txtItemDirectStorePrice, 3);
     }
 
-    public DirectStoreItemBinding(androidx.databinding.f_2 bindingComponent, View view) {
+    public DirectStoreItemBinding(androidx.databinding.DataBindingComponent bindingComponent, View view) {
         // Four slots: the root plus name, description and price.
-        Object[] objArr = ViewDataBinding.l(bindingComponent, view, 4, viewIndexMap);
+        this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 4, null, viewIndexMap));
+    }
+
+    private DirectStoreItemBinding(androidx.databinding.DataBindingComponent bindingComponent, View view, Object[] objArr) {
         // Passed as description slot 2, name slot 1, price slot 3 to match the base order.
         super(bindingComponent, view, (ProductSansW400TextView) objArr[2], (ProductSansW700TextView) objArr[1], (ProductSansW700TextView) objArr[3]);
         ((LinearLayout) objArr[0]).setTag(null);
@@ -34,7 +37,7 @@ public final class DirectStoreItemBinding extends DirectStoreItemBindingBase {
             // Initial bit is cleared by the first, otherwise empty, pass.
             dirtyFlags = 1L;
         }
-        o();
+        requestRebind();
     }
 
     @Override
@@ -42,6 +45,14 @@ public final class DirectStoreItemBinding extends DirectStoreItemBindingBase {
         synchronized (this) {
             dirtyFlags = 0L;
         }
+    }
+
+    @Override
+    public final void invalidateAll() {
+        synchronized (this) {
+            dirtyFlags = 1L;
+        }
+        requestRebind();
     }
 
     @Override
@@ -60,7 +71,7 @@ public final class DirectStoreItemBinding extends DirectStoreItemBindingBase {
     }
 
     @Override
-    public final boolean q(Object obj) {
+    public final boolean setVariable(int variableId, Object obj) {
         // Any variable is accepted and ignored.
         return true;
     }

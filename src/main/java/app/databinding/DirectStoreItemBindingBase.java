@@ -6,6 +6,10 @@ import androidx.databinding.ViewDataBinding;
 
 import com.prinoto.iam.customview.ProductSansW400TextView;
 import com.prinoto.iam.customview.ProductSansW700TextView;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.databinding.DataBindingUtil;
+import com.prinoto.iam.R;
 
 /**
  * Holder for a store item's description, name and price text.
@@ -24,5 +28,10 @@ public abstract class DirectStoreItemBindingBase extends ViewDataBinding {
         txtDescription = productSansW400TextView;
         txtName = productSansW700TextView;
         txtPrice = productSansW700TextView2;
+    }
+
+    public static DirectStoreItemBindingBase inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return ViewDataBinding.inflateInternal(inflater, R.layout.item_direct_store_one, root, attachToRoot,
+                DataBindingUtil.getDefaultComponent());
     }
 }

@@ -30,7 +30,7 @@ public final class FavoriteItemBinding extends FavoriteItemBaseBinding {
 
     public FavoriteItemBinding(DataBindingComponent bindingComponent, View root) {
         // Five slots: the root at 0 plus the four ids above.
-        this(bindingComponent, root, ViewDataBinding.l(bindingComponent, root, 5, viewIndexMap));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, null, viewIndexMap));
     }
 
     // The views are mapped once and handed over here
@@ -58,6 +58,14 @@ public final class FavoriteItemBinding extends FavoriteItemBaseBinding {
     }
 
     @Override
+    public final void invalidateAll() {
+        synchronized (this) {
+            this.dirtyFlags = 1;
+        }
+        requestRebind();
+    }
+
+    @Override
     public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags != 0) {
@@ -68,7 +76,7 @@ public final class FavoriteItemBinding extends FavoriteItemBaseBinding {
     }
 
     @Override
-    public final boolean q(Object variable) {
+    public final boolean setVariable(int variableId, Object variable) {
         // Variables are accepted and ignored.
         return true;
     }

@@ -36,7 +36,7 @@ public final class FavoriteListBinding
 
     public FavoriteListBinding(DataBindingComponent bindingComponent, View root) {
         // 4 slots: the root plus three ids.
-        this(bindingComponent, root, ViewDataBinding.l(bindingComponent, root, 4, VIEWS_WITH_IDS));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, null, VIEWS_WITH_IDS));
     }
 
     // Views are mapped once, before the base constructor runs
@@ -57,6 +57,14 @@ public final class FavoriteListBinding
     }
 
     @Override
+    public final void invalidateAll() {
+        synchronized (this) {
+            dirtyFlags = 0x1L;
+        }
+        requestRebind();
+    }
+
+    @Override
     public final boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
@@ -67,7 +75,7 @@ public final class FavoriteListBinding
     }
 
     @Override
-    public final boolean q(Object variable) {
+    public final boolean setVariable(int variableId, Object variable) {
         // Returns true without storing anything.
         return true;
     }

@@ -41,7 +41,7 @@ public final class FragmentCategoryAllBinding extends ItemListBinding {
      * Resolves 4 view slots (0..3), which must match the highest slot in sViewsWithIds plus one.
      */
     public FragmentCategoryAllBinding(@NonNull final DataBindingComponent bindingComponent, @NonNull final View root) {
-    this(bindingComponent, root, ViewDataBinding.l(bindingComponent, root, 4, sViewsWithIds));
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, null, sViewsWithIds));
   }
 
     private FragmentCategoryAllBinding(final DataBindingComponent bindingComponent, final View root, final Object[] bindings) {
@@ -91,6 +91,14 @@ public final class FragmentCategoryAllBinding extends ItemListBinding {
   }
 
     @Override
+    public final void invalidateAll() {
+        synchronized (this) {
+            mDirtyFlags = 0x4L;
+        }
+        requestRebind();
+    }
+
+    @Override
     public final boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
@@ -117,7 +125,7 @@ public final class FragmentCategoryAllBinding extends ItemListBinding {
   }
 
     @Override
-    public final boolean q(Object variable) {
+    public final boolean setVariable(int variableId, Object variable) {
         return false;
     }
 

@@ -37,7 +37,7 @@ public final class FragmentChooseStyleBinding extends AbstractChooseStyleBinding
     public FragmentChooseStyleBinding(@NonNull final DataBindingComponent bindingComponent,
                                       @NonNull final View root) {
     // 6 slots cover ids 0..5 in sViewsWithIds.
-    this(bindingComponent, root, ViewDataBinding.l(bindingComponent, root, 6, sViewsWithIds));
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 6, null, sViewsWithIds));
   }
 
     private FragmentChooseStyleBinding(final DataBindingComponent bindingComponent,
@@ -66,6 +66,14 @@ public final class FragmentChooseStyleBinding extends AbstractChooseStyleBinding
   }
 
     @Override
+    public final void invalidateAll() {
+        synchronized (this) {
+            mDirtyFlags = 0x1L;
+        }
+        requestRebind();
+    }
+
+    @Override
     public final boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
@@ -81,7 +89,7 @@ public final class FragmentChooseStyleBinding extends AbstractChooseStyleBinding
   }
 
     @Override
-    public final boolean q(Object variable) {
+    public final boolean setVariable(int variableId, Object variable) {
         return true;
     }
 }

@@ -59,7 +59,7 @@ public final class FragmentMainBinding extends AbstractMainBinding {
     public FragmentMainBinding(@NonNull final DataBindingComponent bindingComponent,
                                @NonNull final View root) {
     // 15 slots cover ids 0..14.
-    this(bindingComponent, root, ViewDataBinding.l(bindingComponent, root, 15, sViewsWithIds));
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 15, null, sViewsWithIds));
   }
 
     private FragmentMainBinding(final DataBindingComponent bindingComponent,
@@ -167,6 +167,14 @@ public final class FragmentMainBinding extends AbstractMainBinding {
   }
 
     @Override
+    public final void invalidateAll() {
+        synchronized (this) {
+            mDirtyFlags = 0x4L;
+        }
+        requestRebind();
+    }
+
+    @Override
     public final boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
@@ -193,7 +201,7 @@ public final class FragmentMainBinding extends AbstractMainBinding {
   }
 
     @Override
-    public final boolean q(Object variable) {
+    public final boolean setVariable(int variableId, Object variable) {
         return false;
     }
 

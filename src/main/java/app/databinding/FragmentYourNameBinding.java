@@ -38,7 +38,7 @@ public final class FragmentYourNameBinding extends EditFormBinding {
     public FragmentYourNameBinding(@NonNull final DataBindingComponent bindingComponent,
                                    @NonNull final View root) {
     // 7 slots cover ids 0..6 from sViewsWithIds.
-    this(bindingComponent, root, ViewDataBinding.l(bindingComponent, root, 7, sViewsWithIds));
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 7, null, sViewsWithIds));
   }
 
     private FragmentYourNameBinding(final DataBindingComponent bindingComponent,
@@ -69,6 +69,14 @@ public final class FragmentYourNameBinding extends EditFormBinding {
   }
 
     @Override
+    public final void invalidateAll() {
+        synchronized (this) {
+            mDirtyFlags = 0x1L;
+        }
+        requestRebind();
+    }
+
+    @Override
     public final boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
@@ -84,7 +92,7 @@ public final class FragmentYourNameBinding extends EditFormBinding {
   }
 
     @Override
-    public final boolean q(Object variable) {
+    public final boolean setVariable(int variableId, Object variable) {
         return true;
     }
 }

@@ -35,7 +35,7 @@ public final class GenderSelectBinding extends GenderSelectBaseBinding {
 
     public GenderSelectBinding(DataBindingComponent bindingComponent, View root) {
         // Eight slots: the root at 0 plus the seven ids mapped above.
-        this(bindingComponent, root, ViewDataBinding.l(bindingComponent, root, 8, viewIndexMap));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 8, null, viewIndexMap));
     }
 
     // The views are mapped once and handed over here
@@ -66,6 +66,14 @@ public final class GenderSelectBinding extends GenderSelectBaseBinding {
     }
 
     @Override
+    public final void invalidateAll() {
+        synchronized (this) {
+            this.dirtyFlags = 1;
+        }
+        requestRebind();
+    }
+
+    @Override
     public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags != 0) {
@@ -76,7 +84,7 @@ public final class GenderSelectBinding extends GenderSelectBaseBinding {
     }
 
     @Override
-    public final boolean q(Object variable) {
+    public final boolean setVariable(int variableId, Object variable) {
         // Variables are accepted and ignored.
         return true;
     }

@@ -8,6 +8,10 @@ import androidx.databinding.ViewDataBinding;
 import com.prinoto.iam.customview.ProductSansW700TextView;
 
 import app.search.SearchIdentifyAdapter;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.databinding.DataBindingUtil;
+import com.prinoto.iam.R;
 
 /**
  * Base binding for a search identify row with an image and a title; the view model is held here
@@ -31,5 +35,10 @@ public abstract class ItemBaseBinding extends ViewDataBinding {
         super(bindingComponent, root, 0);
         this.imageView = imageView;
         this.titleView = titleView;
+    }
+
+    public static ItemBaseBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return ViewDataBinding.inflateInternal(inflater, R.layout.item_direct_store_benefit, root, attachToRoot,
+                DataBindingUtil.getDefaultComponent());
     }
 }

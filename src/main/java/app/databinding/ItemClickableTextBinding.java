@@ -27,7 +27,7 @@ public final class ItemClickableTextBinding
     public ItemClickableTextBinding(@NonNull final DataBindingComponent bindingComponent,
                                     @NonNull final View root) {
     // One slot: the root view, which is the text view itself, with no id map.
-    this(bindingComponent, root, ViewDataBinding.l(bindingComponent, root, 1, null));
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 1, null, null));
   }
 
     private ItemClickableTextBinding(final DataBindingComponent bindingComponent,
@@ -60,6 +60,14 @@ public final class ItemClickableTextBinding
   }
 
     @Override
+    public final void invalidateAll() {
+        synchronized (this) {
+            mDirtyFlags = 0x2L;
+        }
+        requestRebind();
+    }
+
+    @Override
     public final boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
@@ -79,7 +87,7 @@ public final class ItemClickableTextBinding
   }
 
     @Override
-    public final boolean q(Object variable) {
+    public final boolean setVariable(int variableId, Object variable) {
         this.item = (ClickableTextAdapter.ActivityClickModel) variable;
         synchronized (this) {
           mDirtyFlags |= 0x1L;
@@ -94,7 +102,7 @@ public final class ItemClickableTextBinding
     public final void onClick() {
         ClickableTextAdapter.ActivityClickModel item = this.item;
             if (item != null) {
-            item.itemClickLiveData.j(item.item);
+            item.itemClickLiveData.setValue(item.item);
             }
     }
 }

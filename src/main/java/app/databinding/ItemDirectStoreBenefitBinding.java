@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.prinoto.iam.R;
 import com.prinoto.iam.customview.ProductSansW700TextView;
-import app.listener.ItemClickListener;
+import app.callback.ItemClickListener;
 import app.search.SearchIdentifyAdapter;
 
 /**
@@ -27,10 +27,13 @@ public final class ItemDirectStoreBenefitBinding extends ItemBaseBinding impleme
         viewIndexMap.put(R.id.txtItemDirectStoreBenefitContent, 2);
     }
 
-    public ItemDirectStoreBenefitBinding(androidx.databinding.f_2 bindingComponent, View view) {
+    public ItemDirectStoreBenefitBinding(androidx.databinding.DataBindingComponent bindingComponent, View view) {
         // Collects the root plus the two mapped child views into a three-slot array; slot 0 is the
         // root, slots 1 and 2 follow the index map above.
-        Object[] objArr = ViewDataBinding.l(bindingComponent, view, 3, viewIndexMap);
+        this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 3, null, viewIndexMap));
+    }
+
+    private ItemDirectStoreBenefitBinding(androidx.databinding.DataBindingComponent bindingComponent, View view, Object[] objArr) {
         super(bindingComponent, view, (AppCompatImageView) objArr[1], (ProductSansW700TextView) objArr[2]);
         rootLayout = (LinearLayout) objArr[0];
         rootLayout.setTag(null);
@@ -42,7 +45,7 @@ public final class ItemDirectStoreBenefitBinding extends ItemBaseBinding impleme
             // it.
             dirtyFlags = 2L;
         }
-        o();
+        requestRebind();
     }
 
     @Override
@@ -52,7 +55,7 @@ public final class ItemDirectStoreBenefitBinding extends ItemBaseBinding impleme
         SearchIdentifyAdapter.SearchIdentifyBinderModel binderModel = viewModel;
         // With no view model bound, a click is ignored.
         if ((binderModel != null ? 1 : 0) != 0) {
-            binderModel.clickLiveDataHolder.j(binderModel.subCategoryModel);
+            binderModel.clickLiveDataHolder.setValue(binderModel.subCategoryModel);
         }
     }
 
@@ -73,6 +76,14 @@ public final class ItemDirectStoreBenefitBinding extends ItemBaseBinding impleme
     }
 
     @Override
+    public final void invalidateAll() {
+        synchronized (this) {
+            dirtyFlags = 2L;
+        }
+        requestRebind();
+    }
+
+    @Override
     public final boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
@@ -88,7 +99,7 @@ public final class ItemDirectStoreBenefitBinding extends ItemBaseBinding impleme
     }
 
     @Override
-    public final boolean q(Object obj) {
+    public final boolean setVariable(int variableId, Object obj) {
         // The cast throws ClassCastException for any other model type, so only this item model may
         // be passed.
         viewModel = (SearchIdentifyAdapter.SearchIdentifyBinderModel) obj;
@@ -97,8 +108,8 @@ public final class ItemDirectStoreBenefitBinding extends ItemBaseBinding impleme
             dirtyFlags |= 1;
         }
         // Notifies observers of property id 5 before scheduling a rebind.
-        e(5);
-        o();
+        notifyPropertyChanged(5);
+        requestRebind();
         return true;
     }
 }

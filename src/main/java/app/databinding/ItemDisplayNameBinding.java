@@ -38,7 +38,7 @@ public final class ItemDisplayNameBinding
     public ItemDisplayNameBinding(@NonNull final DataBindingComponent bindingComponent,
                                   @NonNull final View root) {
     // 2 slots: root and name text.
-    this(bindingComponent, root, ViewDataBinding.l(bindingComponent, root, 2, sViewsWithIds));
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 2, null, sViewsWithIds));
   }
 
     private ItemDisplayNameBinding(final DataBindingComponent bindingComponent,
@@ -71,6 +71,14 @@ public final class ItemDisplayNameBinding
   }
 
     @Override
+    public final void invalidateAll() {
+        synchronized (this) {
+            mDirtyFlags = 0x2L;
+        }
+        requestRebind();
+    }
+
+    @Override
     public final boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
@@ -90,7 +98,7 @@ public final class ItemDisplayNameBinding
   }
 
     @Override
-    public final boolean q(Object variable) {
+    public final boolean setVariable(int variableId, Object variable) {
         this.item = (ItemDisplayViewModel.ItemDisplayHolder) variable;
         synchronized (this) {
           mDirtyFlags |= 0x1L;
@@ -105,7 +113,7 @@ public final class ItemDisplayNameBinding
     public final void onClick() {
         ItemDisplayViewModel.ItemDisplayHolder item = this.item;
             if (item != null) {
-            item.clickLiveData.j(item.item);
+            item.clickLiveData.setValue(item.item);
             }
     }
 }

@@ -17,7 +17,7 @@ public final class ItemEmptyBinding extends SimpleBinding {
     public ItemEmptyBinding(@NonNull final DataBindingComponent bindingComponent,
                             @NonNull final View root) {
     // One slot for the root layout, with no id map.
-    this(bindingComponent, root, ViewDataBinding.l(bindingComponent, root, 1, null));
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 1, null, null));
   }
 
     private ItemEmptyBinding(final DataBindingComponent bindingComponent,
@@ -42,6 +42,14 @@ public final class ItemEmptyBinding extends SimpleBinding {
   }
 
     @Override
+    public final void invalidateAll() {
+        synchronized (this) {
+            mDirtyFlags = 0x1L;
+        }
+        requestRebind();
+    }
+
+    @Override
     public final boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
@@ -61,7 +69,7 @@ public final class ItemEmptyBinding extends SimpleBinding {
   }
 
     @Override
-    public final boolean q(Object variable) {
+    public final boolean setVariable(int variableId, Object variable) {
         return true;
     }
 }

@@ -40,7 +40,7 @@ public final class ItemStyleBinding
     public ItemStyleBinding(@NonNull final DataBindingComponent bindingComponent,
                             @NonNull final View root) {
     // 3 slots: root, image, label.
-    this(bindingComponent, root, ViewDataBinding.l(bindingComponent, root, 3, sViewsWithIds));
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, null, sViewsWithIds));
   }
 
     private ItemStyleBinding(final DataBindingComponent bindingComponent,
@@ -73,6 +73,14 @@ public final class ItemStyleBinding
   }
 
     @Override
+    public final void invalidateAll() {
+        synchronized (this) {
+            mDirtyFlags = 0x2L;
+        }
+        requestRebind();
+    }
+
+    @Override
     public final boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
@@ -92,7 +100,7 @@ public final class ItemStyleBinding
   }
 
     @Override
-    public final boolean q(Object variable) {
+    public final boolean setVariable(int variableId, Object variable) {
         this.style = (StyleAdapter.ViewBinderModel) variable;
         synchronized (this) {
           mDirtyFlags |= 0x1L;
@@ -107,7 +115,7 @@ public final class ItemStyleBinding
     public final void onClick() {
         StyleAdapter.ViewBinderModel item = this.style;
             if (item != null) {
-            item.itemClickLiveData.j(item.itemStyle);
+            item.itemClickLiveData.setValue(item.itemStyle);
             }
     }
 }

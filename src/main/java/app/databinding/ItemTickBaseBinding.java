@@ -8,6 +8,10 @@ import androidx.databinding.ViewDataBinding;
 import com.prinoto.iam.customview.ProductSansW700TextView;
 
 import app.menu.MenuItemModels;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.databinding.DataBindingUtil;
+import com.prinoto.iam.R;
 
 /**
  * Base binding for a row with a tick image and a title; subclasses set viewModel and route clicks
@@ -31,5 +35,10 @@ public abstract class ItemTickBaseBinding extends ViewDataBinding {
         super(bindingComponent, root, 0);
         this.imageTick = imageView;
         this.titleView = titleView;
+    }
+
+    public static ItemTickBaseBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return ViewDataBinding.inflateInternal(inflater, R.layout.item_choose_sound_dialog, root, attachToRoot,
+                DataBindingUtil.getDefaultComponent());
     }
 }

@@ -36,7 +36,7 @@ implements ItemClickListener.BenefitClickCallback {
 
     public ItemTickBinding(DataBindingComponent bindingComponent, View root) {
         // Three slots: the root plus txtContent at 1 and imgTick at 2.
-        this(bindingComponent, root, ViewDataBinding.l(bindingComponent, root, 3, viewIds3));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, null, viewIds3));
     }
 
     private ItemTickBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -61,7 +61,7 @@ implements ItemClickListener.BenefitClickCallback {
         // Local copy so the null check and the use see the same model.
         MenuItemModels.ItemViewModelHolder viewModel = this.viewModel;
         if ((viewModel != null ? 1 : 0) != 0) {
-            viewModel.itemClickLiveData.j(viewModel.item);
+            viewModel.itemClickLiveData.setValue(viewModel.item);
         }
     }
 
@@ -79,6 +79,14 @@ implements ItemClickListener.BenefitClickCallback {
     }
 
     @Override
+    public final void invalidateAll() {
+        synchronized (this) {
+            this.dirtyFlags = 0x2L;
+        }
+        requestRebind();
+    }
+
+    @Override
     public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags != 0x0L)
@@ -93,7 +101,7 @@ implements ItemClickListener.BenefitClickCallback {
     }
 
     @Override
-    public final boolean q(Object variable) {
+    public final boolean setVariable(int variableId, Object variable) {
         // A variable of any other type throws a ClassCastException.
         this.viewModel = ((MenuItemModels.ItemViewModelHolder) variable);
         synchronized (this) {

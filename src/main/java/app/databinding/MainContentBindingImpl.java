@@ -6,7 +6,7 @@ import android.widget.RelativeLayout;
 
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.f_2;
+import androidx.databinding.DataBindingComponent;
 
 import com.prinoto.iam.R;
 
@@ -26,12 +26,12 @@ public final class MainContentBindingImpl extends MainContentBinding {
         viewIndexes.put(R.id.txtMainContent, 1);
     }
 
-    public MainContentBindingImpl(f_2 bindingComponent, View root) {
+    public MainContentBindingImpl(DataBindingComponent bindingComponent, View root) {
         // Two slots: the root at 0 and the main content text at 1.
-        this(bindingComponent, root, ViewDataBinding.l(bindingComponent, root, 2, viewIndexes));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 2, null, viewIndexes));
     }
 
-    private MainContentBindingImpl(f_2 bindingComponent, View root, Object[] bindings) {
+    private MainContentBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root);
         // view of the layout that has no field in the binding
         AppCompatTextView mainContentText = (AppCompatTextView) bindings[1];
@@ -44,30 +44,38 @@ public final class MainContentBindingImpl extends MainContentBinding {
             // Sets one pending bind so h() is true until f() clears it.
             this.mDirtyFlags = 1;
         }
-        o();
+        requestRebind();
     }
 
     @Override
-    public final void f() {
+    public final void executeBindings() {
         synchronized (this) {
             this.mDirtyFlags = 0;
         }
     }
 
     @Override
-    public final boolean h() {
+    public final void invalidateAll() {
+        synchronized (this) {
+            this.mDirtyFlags = 1;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return this.mDirtyFlags != 0;
         }
     }
 
     @Override
-    public final boolean m(int noneFlag, Object observable, int fieldId) {
+    public final boolean onFieldChange(int noneFlag, Object observable, int fieldId) {
         return false;
     }
 
     @Override
-    public final boolean q(Object obj) {
+    public final boolean setVariable(int variableId, Object obj) {
         // Accepts any object and always returns true.
         return true;
     }

@@ -5,6 +5,10 @@ import android.view.View;
 import androidx.databinding.ViewDataBinding;
 
 import com.prinoto.iam.customview.ProductSansW700TextView;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.databinding.DataBindingUtil;
+import com.prinoto.iam.R;
 
 /**
  * Base for a menu row: a title and an optional item view model.
@@ -22,5 +26,10 @@ public abstract class MenuItemBindingBase extends ViewDataBinding {
         super(_bindingComponent, _root, 0);
 
         this.txtTitle = txtTitle;
+    }
+
+    public static MenuItemBindingBase inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return ViewDataBinding.inflateInternal(inflater, R.layout.item_choose_dialog, root, attachToRoot,
+                DataBindingUtil.getDefaultComponent());
     }
 }

@@ -30,7 +30,7 @@ public final class OnboardStartBinding extends OnboardingVideoBaseBinding {
 
     public OnboardStartBinding(DataBindingComponent bindingComponent, View root) {
         // Four slots: the root plus the three ids in viewIds2.
-        this(bindingComponent, root, ViewDataBinding.l(bindingComponent, root, 4, viewIds2));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, null, viewIds2));
     }
 
     private OnboardStartBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -59,6 +59,14 @@ public final class OnboardStartBinding extends OnboardingVideoBaseBinding {
     }
 
     @Override
+    public final void invalidateAll() {
+        synchronized (this) {
+            dirtyFlags = 0x1L;
+        }
+        requestRebind();
+    }
+
+    @Override
     public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags != 0x0L)
@@ -73,7 +81,7 @@ public final class OnboardStartBinding extends OnboardingVideoBaseBinding {
     }
 
     @Override
-    public final boolean q(Object variable) {
+    public final boolean setVariable(int variableId, Object variable) {
         // Accepts any variable without storing it, so setting one has no effect on the views.
         return true;
     }

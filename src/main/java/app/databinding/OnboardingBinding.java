@@ -28,7 +28,7 @@ public final class OnboardingBinding
 
     public OnboardingBinding(DataBindingComponent bindingComponent, View root) {
         // 2 slots: the root plus onboardContainer.
-        this(bindingComponent, root, ViewDataBinding.l(bindingComponent, root, 2, VIEWS_WITH_IDS));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 2, null, VIEWS_WITH_IDS));
     }
 
     // Views are mapped once, before the base constructor runs
@@ -38,6 +38,14 @@ public final class OnboardingBinding
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         synchronized (this) {
             // Here the initial-bind bit is 0x1, since no variable bit exists.
+            dirtyFlags = 0x1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public final void invalidateAll() {
+        synchronized (this) {
             dirtyFlags = 0x1L;
         }
         requestRebind();
@@ -54,7 +62,7 @@ public final class OnboardingBinding
     }
 
     @Override
-    public final boolean q(Object variable) {
+    public final boolean setVariable(int variableId, Object variable) {
         // Reports every variable as accepted, though nothing is stored.
         return true;
     }

@@ -30,7 +30,7 @@ public final class PastAffirmationBinding extends PastAffirmationBaseBinding {
 
     public PastAffirmationBinding(DataBindingComponent bindingComponent, View root) {
         // Four slots: the root plus imgBack, rvPastAffirmation and linearAds.
-        this(bindingComponent, root, ViewDataBinding.l(bindingComponent, root, 4, viewIds5));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, null, viewIds5));
     }
 
     private PastAffirmationBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -58,6 +58,14 @@ public final class PastAffirmationBinding extends PastAffirmationBaseBinding {
     }
 
     @Override
+    public final void invalidateAll() {
+        synchronized (this) {
+            this.dirtyFlags = 0x1L;
+        }
+        requestRebind();
+    }
+
+    @Override
     public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags != 0x0L)
@@ -72,7 +80,7 @@ public final class PastAffirmationBinding extends PastAffirmationBaseBinding {
     }
 
     @Override
-    public final boolean q(Object variable) {
+    public final boolean setVariable(int variableId, Object variable) {
         // Accepts any variable but keeps nothing, so setting it changes no view.
         return true;
     }

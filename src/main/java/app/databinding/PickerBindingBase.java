@@ -26,4 +26,6 @@ public abstract class PickerBindingBase extends ViewDataBinding {
         this.recyclerList = recyclerList;
         this.txtTitle = txtTitle;
     }
+
+    public abstract void setModel(app.themes.ThemeAdapter2.ViewBinderModel model);
 }

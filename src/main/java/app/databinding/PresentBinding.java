@@ -42,7 +42,7 @@ public final class PresentBinding
 
     public PresentBinding(DataBindingComponent bindingComponent, View root) {
         // 10 slots: the root plus nine ids.
-        this(bindingComponent, root, ViewDataBinding.l(bindingComponent, root, 10, VIEWS_WITH_IDS));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 10, null, VIEWS_WITH_IDS));
     }
 
     // Views are mapped once, before the base constructor runs
@@ -69,6 +69,14 @@ public final class PresentBinding
     }
 
     @Override
+    public final void invalidateAll() {
+        synchronized (this) {
+            dirtyFlags = 0x1L;
+        }
+        requestRebind();
+    }
+
+    @Override
     public final boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
@@ -79,7 +87,7 @@ public final class PresentBinding
     }
 
     @Override
-    public final boolean q(Object variable) {
+    public final boolean setVariable(int variableId, Object variable) {
         // Accepts any variable without storing it.
         return true;
     }

@@ -7,7 +7,7 @@ import android.widget.LinearLayout;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Guideline;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.f_2;
+import androidx.databinding.DataBindingComponent;
 
 import com.prinoto.iam.R;
 import com.prinoto.iam.customview.ProductSansW400TextView;
@@ -30,12 +30,12 @@ public final class ReminderBindingImpl extends ReminderBinding {
         viewIndexes.put(R.id.linearAds, 4);
     }
 
-    public ReminderBindingImpl(f_2 bindingComponent, View root) {
+    public ReminderBindingImpl(DataBindingComponent bindingComponent, View root) {
         // Five slots: the root plus four mapped views.
-        this(bindingComponent, root, ViewDataBinding.l(bindingComponent, root, 5, viewIndexes));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, null, viewIndexes));
     }
 
-    private ReminderBindingImpl(f_2 bindingComponent, View root, Object[] bindings) {
+    private ReminderBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Slot 3 is the button and slot 4 the ads layout.
         super(bindingComponent, root, (ProductSansW700TextView) bindings[3], (LinearLayout) bindings[4]);
         // views of the layout that have no field in the binding
@@ -48,30 +48,38 @@ public final class ReminderBindingImpl extends ReminderBinding {
             // Marks the initial bind as pending.
             this.dirtyFlags = 1;
         }
-        o();
+        requestRebind();
     }
 
     @Override
-    public final void f() {
+    public final void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0;
         }
     }
 
     @Override
-    public final boolean h() {
+    public final void invalidateAll() {
+        synchronized (this) {
+            this.dirtyFlags = 1;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return this.dirtyFlags != 0;
         }
     }
 
     @Override
-    public final boolean m(int noneFlag, Object observable, int fieldId) {
+    public final boolean onFieldChange(int noneFlag, Object observable, int fieldId) {
         return false;
     }
 
     @Override
-    public final boolean q(Object obj) {
+    public final boolean setVariable(int variableId, Object obj) {
         // Returns true for any object but stores nothing.
         return true;
     }

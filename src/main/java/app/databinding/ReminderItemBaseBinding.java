@@ -9,6 +9,10 @@ import com.prinoto.iam.customview.ProductSansW400TextView;
 import com.prinoto.iam.customview.ProductSansW700TextView;
 
 import reminder.list.ListReminderAdapter;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.databinding.DataBindingUtil;
+import com.prinoto.iam.R;
 
 /**
  * Base for a reminder list row: enable switch, name, count, repeat and time labels, plus the row
@@ -35,5 +39,10 @@ public abstract class ReminderItemBaseBinding extends ViewDataBinding {
         this.name = name;
         this.repeatTime = repeatTime;
         this.time = time;
+    }
+
+    public static ReminderItemBaseBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return ViewDataBinding.inflateInternal(inflater, R.layout.item_list_reminder, root, attachToRoot,
+                DataBindingUtil.getDefaultComponent());
     }
 }

@@ -35,7 +35,7 @@ implements ItemClickListener.BenefitClickCallback {
 
     public ReminderItemBinding(DataBindingComponent bindingComponent, View root) {
         // Three slots: the root at 0 plus the two ids in viewIds.
-        this(bindingComponent, root, ViewDataBinding.l(bindingComponent, root, 3, viewIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, null, viewIds));
     }
 
     private ReminderItemBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -62,7 +62,7 @@ implements ItemClickListener.BenefitClickCallback {
         // the check and the use.
         MenuModels.ItemViewModel viewModel = this.viewModel;
         if ((viewModel != null ? 1 : 0) != 0) {
-            viewModel.itemClickLiveData.j(viewModel.item);
+            viewModel.itemClickLiveData.setValue(viewModel.item);
         }
     }
 
@@ -81,6 +81,14 @@ implements ItemClickListener.BenefitClickCallback {
     }
 
     @Override
+    public final void invalidateAll() {
+        synchronized (this) {
+            this.dirtyFlags = 0x2L;
+        }
+        requestRebind();
+    }
+
+    @Override
     public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags != 0x0L)
@@ -95,7 +103,7 @@ implements ItemClickListener.BenefitClickCallback {
     }
 
     @Override
-    public final boolean q(Object variable)
+    public final boolean setVariable(int variableId, Object variable)
     {
         // Any variable passed in is cast to the row view model; another type throws a
         // ClassCastException.

@@ -12,7 +12,7 @@ import com.prinoto.iam.R;
 import com.prinoto.iam.customview.ProductSansW400TextView;
 import com.prinoto.iam.customview.ProductSansW700TextView;
 
-import callback.ItemClickListener;
+import app.callback.ItemClickListener;
 import reminder.list.ListReminderAdapter;
 
 /**
@@ -37,7 +37,7 @@ public final class ReminderItemBinding2 extends ReminderItemBaseBinding implemen
 
     public ReminderItemBinding2(DataBindingComponent bindingComponent, View root) {
         // Six slots: the root at 0 plus the five ids above.
-        this(bindingComponent, root, ViewDataBinding.l(bindingComponent, root, 6, viewIndexMap));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 6, null, viewIndexMap));
     }
 
     // The views are mapped once and handed over here
@@ -77,6 +77,14 @@ public final class ReminderItemBinding2 extends ReminderItemBaseBinding implemen
     }
 
     @Override
+    public final void invalidateAll() {
+        synchronized (this) {
+            this.dirtyFlags = 2;
+        }
+        requestRebind();
+    }
+
+    @Override
     public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags != 0) {
@@ -87,7 +95,7 @@ public final class ReminderItemBinding2 extends ReminderItemBaseBinding implemen
     }
 
     @Override
-    public final boolean q(Object variable) {
+    public final boolean setVariable(int variableId, Object variable) {
         // The variable is cast without a check; anything other than a ViewBinderModel (or null)
         // throws ClassCastException.
         this.model = (ListReminderAdapter.ViewBinderModel) variable;
@@ -113,7 +121,7 @@ public final class ReminderItemBinding2 extends ReminderItemBaseBinding implemen
         if (viewModel != null) {
             // The row's own dialog model is pushed to the click LiveData; nothing is sent when no
             // model is bound.
-            viewModel.itemClickLiveData.j(viewModel.itemChooseDialogModel);
+            viewModel.itemClickLiveData.setValue(viewModel.itemChooseDialogModel);
         }
     }
 }

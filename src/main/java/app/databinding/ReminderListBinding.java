@@ -35,7 +35,7 @@ public final class ReminderListBinding extends SettingsListBindingBase{
     }
 
     public ReminderListBinding(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.l(bindingComponent, root, 6, viewIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 6, null, viewIds));
     }
 
     private ReminderListBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -66,6 +66,14 @@ public final class ReminderListBinding extends SettingsListBindingBase{
     }
 
     @Override
+    public final void invalidateAll() {
+        synchronized (this) {
+            this.dirtyFlags = 0x2L;
+        }
+        requestRebind();
+    }
+
+    @Override
     public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags != 0x0L)
@@ -80,7 +88,7 @@ public final class ReminderListBinding extends SettingsListBindingBase{
     }
 
     @Override
-    public final boolean q(Object variable) {
+    public final boolean setVariable(int variableId, Object variable) {
         return false;
     }
 }

@@ -30,23 +30,26 @@ public final class ReminderSettingBinding extends ReminderSettingBindingBase {
         viewIndexMap.put(R.id.linearAds, 7);
     }
 
-    public ReminderSettingBinding(androidx.databinding.f_2 bindingComponent, View view) {
+    public ReminderSettingBinding(androidx.databinding.DataBindingComponent bindingComponent, View view) {
         // Eight slots: the root plus the seven mapped ids.
-        Object[] objArr = ViewDataBinding.l(bindingComponent, view, 8, viewIndexMap);
+        this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 8, null, viewIndexMap));
+    }
+
+    private ReminderSettingBinding(androidx.databinding.DataBindingComponent bindingComponent, View view, Object[] objArr) {
+        // Setting views go in base order end, how-many, start, which is slots 5, 3 and 4.
+        super(bindingComponent, view, (ProductSansW700TextView) objArr[6], (LinearLayout) objArr[7], (ChangeSettingView) objArr[5], (ChangeSettingView) objArr[3], (ChangeSettingView) objArr[4]);
         ProductSansW700TextView continueButton = (ProductSansW700TextView) objArr[6];
         // The guideline and reminder text are fetched but not kept by the base.
         Guideline guideline = (Guideline) objArr[1];
         LinearLayout adsLayout = (LinearLayout) objArr[7];
         ProductSansW400TextView reminderContent = (ProductSansW400TextView) objArr[2];
-        // Setting views go in base order end, how-many, start, which is slots 5, 3 and 4.
-        super(bindingComponent, view, continueButton, adsLayout, (ChangeSettingView) objArr[5], (ChangeSettingView) objArr[3], (ChangeSettingView) objArr[4]);
         ((ConstraintLayout) objArr[0]).setTag(null);
         view.setTag(androidx.databinding.library.R.id.dataBinding, this);
         synchronized (this) {
             // One bit so the first pass runs, after which nothing is ever marked dirty again.
             dirtyFlags = 1L;
         }
-        o();
+        requestRebind();
     }
 
     @Override
@@ -54,6 +57,14 @@ public final class ReminderSettingBinding extends ReminderSettingBindingBase {
         synchronized (this) {
             dirtyFlags = 0L;
         }
+    }
+
+    @Override
+    public final void invalidateAll() {
+        synchronized (this) {
+            dirtyFlags = 1L;
+        }
+        requestRebind();
     }
 
     @Override
@@ -72,7 +83,7 @@ public final class ReminderSettingBinding extends ReminderSettingBindingBase {
     }
 
     @Override
-    public final boolean q(Object obj) {
+    public final boolean setVariable(int variableId, Object obj) {
         // Variables are accepted but have no effect.
         return true;
     }

@@ -64,7 +64,7 @@ public final class ReminderSettingsBinding
     public ReminderSettingsBinding(DataBindingComponent bindingComponent, View root) {
         // 23 is the slot count: the root plus the 22 ids mapped above. It must grow whenever an id
         // is added.
-        this(bindingComponent, root, ViewDataBinding.l(bindingComponent, root, 23, VIEWS_WITH_IDS));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 23, null, VIEWS_WITH_IDS));
     }
 
     // Views are mapped once, before the base constructor runs
@@ -103,6 +103,14 @@ public final class ReminderSettingsBinding
     }
 
     @Override
+    public final void invalidateAll() {
+        synchronized (this) {
+            dirtyFlags = 0x2L;
+        }
+        requestRebind();
+    }
+
+    @Override
     public final boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
@@ -113,7 +121,7 @@ public final class ReminderSettingsBinding
     }
 
     @Override
-    public final boolean q(Object variable) {
+    public final boolean setVariable(int variableId, Object variable) {
         // Always false: this layout declares no variables to accept.
         return false;
     }

@@ -54,7 +54,7 @@ implements ItemClickListener.BenefitClickCallback,
     public SearchBinding(DataBindingComponent bindingComponent, View root) {
         // Eight slots: slots 1 to 4 are tagged views in the layout, and slots 5 to 7 come from
         // viewIds.
-        this(bindingComponent, root, ViewDataBinding.l(bindingComponent, root, 8, viewIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 8, null, viewIds));
     }
 
     private SearchBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -143,9 +143,9 @@ implements ItemClickListener.BenefitClickCallback,
                 }
                 // Observes the keyword field in slot 1; a null model unregisters it and the edit
                 // text gets null.
-                s(1, modelKeyword, ViewDataBinding.H);
+                updateRegistration(1, modelKeyword);
                 if (modelKeyword != null) {
-                    modelKeywordGet1 = (String) modelKeyword.u;
+                    modelKeywordGet1 = (String) modelKeyword.get();
                 }
             }
             if ((dirtyFlagsSnapshot & 0x1c) != 0) {
@@ -235,6 +235,14 @@ implements ItemClickListener.BenefitClickCallback,
     }
 
     @Override
+    public final void invalidateAll() {
+        synchronized (this) {
+            dirtyFlags = 0x10L;
+        }
+        requestRebind();
+    }
+
+    @Override
     public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags != 0x0L)
@@ -244,7 +252,7 @@ implements ItemClickListener.BenefitClickCallback,
     }
 
     @Override
-    public final boolean q(Object variable)
+    public final boolean setVariable(int variableId, Object variable)
     {
         return false;
     }

@@ -6,6 +6,7 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 
 import androidx.appcompat.widget.AppCompatImageView;
+import androidx.databinding.ObservableField;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
 import androidx.recyclerview.widget.RecyclerView;
@@ -15,7 +16,7 @@ import com.prinoto.iam.customview.ProductSansW700EditTextView;
 import com.prinoto.iam.customview.ProductSansW700TextView;
 import com.prinoto.iam.ui.search.SearchActivity;
 import app.binding.BindingAdapters;
-import app.listener.ItemsHandler;
+import app.callback.ItemsHandler;
 import app.search.SearchViewModel;
 
 import java.util.List;
@@ -42,8 +43,12 @@ public final class SearchBinding2 extends SearchBindingBase2 implements ItemsHan
         viewIndexMap.put(R.id.txtSearchResult, 8);
     }
 
-    public SearchBinding2(androidx.databinding.f_2 bindingComponent, View view) {
-        Object[] objArr = ViewDataBinding.l(bindingComponent, view, 9, viewIndexMap);
+    public SearchBinding2(androidx.databinding.DataBindingComponent bindingComponent, View view) {
+        this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 9, null, viewIndexMap));
+    }
+
+    private SearchBinding2(androidx.databinding.DataBindingComponent bindingComponent, View view, Object[] objArr) {
+        super(bindingComponent, view, (ProductSansW700EditTextView) objArr[1], (LinearLayout) objArr[5], (RecyclerView) objArr[6], (RecyclerView) objArr[2]);
         ProductSansW700EditTextView searchEdit = (ProductSansW700EditTextView) objArr[1];
         AppCompatImageView clearIcon = (AppCompatImageView) objArr[4];
         LinearLayout searchBox = (LinearLayout) objArr[3];
@@ -52,7 +57,6 @@ public final class SearchBinding2 extends SearchBindingBase2 implements ItemsHan
         RecyclerView categoryRecycler = (RecyclerView) objArr[6];
         RecyclerView searchRecycler = (RecyclerView) objArr[2];
         ProductSansW700TextView resultTitle = (ProductSansW700TextView) objArr[8];
-        super(bindingComponent, view, searchEdit, resultContainer, categoryRecycler, searchRecycler);
         // Clearing the tags on views with binding expressions keeps them from being mistaken for
         // layout tags later.
         searchInput.setTag(null);
@@ -64,7 +68,7 @@ public final class SearchBinding2 extends SearchBindingBase2 implements ItemsHan
             // Bit 8 schedules the one-time text watcher setup on the first pass.
             dirtyFlags = 8L;
         }
-        o();
+        requestRebind();
     }
 
     @Override // app.databinding.SearchBindingBase2
@@ -76,8 +80,8 @@ public final class SearchBinding2 extends SearchBindingBase2 implements ItemsHan
             dirtyFlags |= 4;
         }
         // Notifies observers of property id 3 for the model variable.
-        e(3);
-        o();
+        notifyPropertyChanged(3);
+        requestRebind();
     }
 
     @Override
@@ -99,17 +103,17 @@ public final class SearchBinding2 extends SearchBindingBase2 implements ItemsHan
                 LiveData suggestions = searchViewModel != null ? searchViewModel.suggestions : null;
                 // Registers slot 0 on the new LiveData so later list changes call onFieldChange
                 // with index 0.
-                r(0, suggestions);
-                list = suggestions != null ? (List) suggestions.d() : null;
+                updateLiveDataRegistration(0, suggestions);
+                list = suggestions != null ? (List) suggestions.getValue() : null;
             } else {
                 list = null;
             }
             // Mask 14 is keyword, model, or setup; the observer re-registers on slot 1.
             if ((j & 14) != 0) {
-                androidx.databinding.j_2 keywordField = searchViewModel != null ? searchViewModel.keyword : null;
-                s(1, keywordField, ViewDataBinding.H);
+                ObservableField keywordField = searchViewModel != null ? searchViewModel.keyword : null;
+                updateRegistration(1, keywordField);
                 if (keywordField != null) {
-                    keyword = (String) keywordField.u;
+                    keyword = (String) keywordField.get();
                 }
             }
         } else {
@@ -127,6 +131,14 @@ public final class SearchBinding2 extends SearchBindingBase2 implements ItemsHan
             // A null model or LiveData hands a null list to the adapter.
             SearchActivity.AdapterHelper.setItems(resultRecycler, list);
         }
+    }
+
+    @Override
+    public final void invalidateAll() {
+        synchronized (this) {
+            dirtyFlags = 8L;
+        }
+        requestRebind();
     }
 
     @Override
@@ -156,7 +168,7 @@ public final class SearchBinding2 extends SearchBindingBase2 implements ItemsHan
         } else if (i != 1) {
             return false;
         } else {
-            androidx.databinding.j_2 keywordField = (androidx.databinding.j_2) obj;
+            ObservableField keywordField = (ObservableField) obj;
             if (i2 == 0) {
                 synchronized (this) {
                     dirtyFlags |= 2;
@@ -168,7 +180,7 @@ public final class SearchBinding2 extends SearchBindingBase2 implements ItemsHan
     }
 
     @Override
-    public final boolean q(Object obj) {
+    public final boolean setVariable(int variableId, Object obj) {
         // Rejects every variable; the model is set through setViewModel.
         return false;
     }

@@ -29,7 +29,7 @@ public final class SearchResultBinding2 extends SearchResultBaseBinding {
 
     public SearchResultBinding2(DataBindingComponent bindingComponent, View root) {
         // Four slots: the root at 0 plus close, list and ads.
-        this(bindingComponent, root, ViewDataBinding.l(bindingComponent, root, 4, viewIndexMap));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, null, viewIndexMap));
     }
 
     // The views are mapped once and handed over here
@@ -56,6 +56,14 @@ public final class SearchResultBinding2 extends SearchResultBaseBinding {
     }
 
     @Override
+    public final void invalidateAll() {
+        synchronized (this) {
+            this.dirtyFlags = 1;
+        }
+        requestRebind();
+    }
+
+    @Override
     public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags != 0) {
@@ -66,7 +74,7 @@ public final class SearchResultBinding2 extends SearchResultBaseBinding {
     }
 
     @Override
-    public final boolean q(Object variable) {
+    public final boolean setVariable(int variableId, Object variable) {
         // Variables are accepted and ignored.
         return true;
     }

@@ -5,12 +5,12 @@ import android.view.View;
 import android.widget.LinearLayout;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.f_2;
+import androidx.databinding.DataBindingComponent;
 
 import com.prinoto.iam.R;
 import com.prinoto.iam.customview.ProductSansW700TextView;
 
-import callback.ItemClickListener;
+import app.callback.ItemClickListener;
 import app.search.SearchAffirmationAdapter;
 
 /**
@@ -31,12 +31,12 @@ public final class SearchResultBindingImpl extends SearchResultBinding implement
         viewIndexes.put(R.id.txtSearchResult, 2);
     }
 
-    public SearchResultBindingImpl(f_2 bindingComponent, View root) {
+    public SearchResultBindingImpl(DataBindingComponent bindingComponent, View root) {
         // Three slots: root, content layout and result text.
-        this(bindingComponent, root, ViewDataBinding.l(bindingComponent, root, 3, viewIndexes));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, null, viewIndexes));
     }
 
-    private SearchResultBindingImpl(f_2 bindingComponent, View root, Object[] bindings) {
+    private SearchResultBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, (LinearLayout) bindings[1], (ProductSansW700TextView) bindings[2]);
         this.contentLayout.setTag(null);
 
@@ -51,7 +51,7 @@ public final class SearchResultBindingImpl extends SearchResultBinding implement
             // Bit 2 makes the first f() attach the click listener.
             this.dirtyFlags = 2;
         }
-        o();
+        requestRebind();
     }
 
     @Override
@@ -68,12 +68,12 @@ public final class SearchResultBindingImpl extends SearchResultBinding implement
         if (flag) {
             // Posts the sub-category model to the click holder; with no item the click does
             // nothing.
-            searchAffirmationBinderModel.clickLiveDataHolder.j(searchAffirmationBinderModel.subCategoryModel);
+            searchAffirmationBinderModel.clickLiveDataHolder.setValue(searchAffirmationBinderModel.subCategoryModel);
         }
     }
 
     @Override
-    public final void f() {
+    public final void executeBindings() {
 
         long flag = 0;
         synchronized (this) {
@@ -90,27 +90,35 @@ public final class SearchResultBindingImpl extends SearchResultBinding implement
     }
 
     @Override
-    public final boolean h() {
+    public final void invalidateAll() {
+        synchronized (this) {
+            this.dirtyFlags = 2;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return this.dirtyFlags != 0;
         }
     }
 
     @Override
-    public final boolean m(int noneFlag, Object observable, int fieldId) {
+    public final boolean onFieldChange(int noneFlag, Object observable, int fieldId) {
         return false;
     }
 
     @Override
-    public final boolean q(Object obj) {
+    public final boolean setVariable(int variableId, Object obj) {
         // The cast throws if obj is not a binder model; a null value clears the item.
         this.item = (SearchAffirmationAdapter.SearchAffirmationBinderModel) obj;
         synchronized (this) {
             this.dirtyFlags |= 1;
         }
         // Reports the change for field id 5, then asks for a rebind.
-        e(5);
-        o();
+        notifyPropertyChanged(5);
+        requestRebind();
         return true;
     }
 

@@ -25,7 +25,7 @@ public final class SettingBinding extends SettingBaseBinding {
 
     public SettingBinding(DataBindingComponent bindingComponent, View root) {
         // Two slots: the root plus settingContainer.
-        this(bindingComponent, root, ViewDataBinding.l(bindingComponent, root, 2, viewIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 2, null, viewIds));
     }
 
     private SettingBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -50,6 +50,14 @@ public final class SettingBinding extends SettingBaseBinding {
     }
 
     @Override
+    public final void invalidateAll() {
+        synchronized (this) {
+            this.dirtyFlags = 0x1L;
+        }
+        requestRebind();
+    }
+
+    @Override
     public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags != 0x0L)
@@ -64,7 +72,7 @@ public final class SettingBinding extends SettingBaseBinding {
     }
 
     @Override
-    public final boolean q(Object variable) {
+    public final boolean setVariable(int variableId, Object variable) {
         // Returns true without storing the variable, so any variable is accepted and ignored.
         return true;
     }

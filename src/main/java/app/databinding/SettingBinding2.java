@@ -38,22 +38,25 @@ public final class SettingBinding2 extends SettingBindingBase {
         viewIndexMap.put(R.id.linearAds, 17);
     }
 
-    public SettingBinding2(androidx.databinding.f_2 bindingComponent, View view) {
+    public SettingBinding2(androidx.databinding.DataBindingComponent bindingComponent, View view) {
         // Eighteen slots: the root and seventeen mapped ids.
-        Object[] objArr = ViewDataBinding.l(bindingComponent, view, 18, viewIndexMap);
-        ProductSansW700TextView settingTitle = (ProductSansW700TextView) objArr[3];
-        // The two title views are looked up but not exposed by the base.
-        ProductSansW700TextView affirmationsTitle = (ProductSansW700TextView) objArr[13];
+        this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 18, null, viewIndexMap));
+    }
+
+    private SettingBinding2(androidx.databinding.DataBindingComponent bindingComponent, View view, Object[] objArr) {
         // Slots are reordered to the base signature, for example ads slot 17 comes third and the
         // terms divider slot 11 last.
         super(bindingComponent, view, (AppCompatImageView) objArr[1], (AppCompatImageView) objArr[2], (LinearLayout) objArr[17], (LinearLayout) objArr[14], (LinearLayout) objArr[16], (LinearLayout) objArr[10], (LinearLayout) objArr[4], (LinearLayout) objArr[8], (LinearLayout) objArr[6], (LinearLayout) objArr[12], (View) objArr[15], (View) objArr[5], (View) objArr[9], (View) objArr[7], (View) objArr[11]);
+        ProductSansW700TextView settingTitle = (ProductSansW700TextView) objArr[3];
+        // The two title views are looked up but not exposed by the base.
+        ProductSansW700TextView affirmationsTitle = (ProductSansW700TextView) objArr[13];
         ((RelativeLayout) objArr[0]).setTag(null);
         view.setTag(androidx.databinding.library.R.id.dataBinding, this);
         synchronized (this) {
             // Uses bit 2 as the initial marker; any nonzero value makes the first pass run.
             dirtyFlags = 2L;
         }
-        o();
+        requestRebind();
     }
 
     @Override
@@ -61,6 +64,14 @@ public final class SettingBinding2 extends SettingBindingBase {
         synchronized (this) {
             dirtyFlags = 0L;
         }
+    }
+
+    @Override
+    public final void invalidateAll() {
+        synchronized (this) {
+            dirtyFlags = 2L;
+        }
+        requestRebind();
     }
 
     @Override
@@ -79,7 +90,7 @@ public final class SettingBinding2 extends SettingBindingBase {
     }
 
     @Override
-    public final boolean q(Object obj) {
+    public final boolean setVariable(int variableId, Object obj) {
         // No variables exist, so every set request is rejected.
         return false;
     }

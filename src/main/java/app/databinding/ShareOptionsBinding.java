@@ -20,7 +20,7 @@ public final class ShareOptionsBinding extends LinearRowsBindingBase {
     public ShareOptionsBinding(DataBindingComponent component, View root) {
         // Twelve slots are mapped: slot 0 is the root row container and slots 1 to 11 come from
         // viewIndexMap.
-        this(component, root, ViewDataBinding.l(component, root, 12, viewIndexMap));
+        this(component, root, ViewDataBinding.mapBindings(component, root, 12, null, viewIndexMap));
     }
 
     // The views are mapped once and handed over here
@@ -59,6 +59,14 @@ public final class ShareOptionsBinding extends LinearRowsBindingBase {
     }
 
     @Override
+    public final void invalidateAll() {
+        synchronized (this) {
+            this.dirtyFlags = 1;
+        }
+        requestRebind();
+    }
+
+    @Override
     public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags != 0) {
@@ -69,7 +77,7 @@ public final class ShareOptionsBinding extends LinearRowsBindingBase {
     }
 
     @Override
-    public final boolean q(Object obj) {
+    public final boolean setVariable(int variableId, Object obj) {
         // Any variable is accepted and ignored, so setting one never changes the views.
         return true;
     }

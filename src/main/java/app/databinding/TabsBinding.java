@@ -24,9 +24,12 @@ public final class TabsBinding extends TabsBaseBinding {
         viewIndexMap.put(R.id.progress, 3);
     }
 
-    public TabsBinding(androidx.databinding.f_2 bindingComponent, View view) {
+    public TabsBinding(androidx.databinding.DataBindingComponent bindingComponent, View view) {
         // Four slots: the root at 0 and the three mapped views at 1 to 3.
-        Object[] objArr = ViewDataBinding.l(bindingComponent, view, 4, viewIndexMap);
+        this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 4, null, viewIndexMap));
+    }
+
+    private TabsBinding(androidx.databinding.DataBindingComponent bindingComponent, View view, Object[] objArr) {
         // The base takes progress, tabs, pager, the reverse of their slot order.
         super(bindingComponent, view, (ProgressBar) objArr[3], (TabLayout) objArr[2], (ViewPager2) objArr[1]);
         ((ConstraintLayout) objArr[0]).setTag(null);
@@ -35,7 +38,7 @@ public final class TabsBinding extends TabsBaseBinding {
             // Initial dirty bit makes the first frame run one empty binding pass.
             dirtyFlags = 1L;
         }
-        o();
+        requestRebind();
     }
 
     @Override
@@ -43,6 +46,14 @@ public final class TabsBinding extends TabsBaseBinding {
         synchronized (this) {
             dirtyFlags = 0L;
         }
+    }
+
+    @Override
+    public final void invalidateAll() {
+        synchronized (this) {
+            dirtyFlags = 1L;
+        }
+        requestRebind();
     }
 
     @Override
@@ -61,7 +72,7 @@ public final class TabsBinding extends TabsBaseBinding {
     }
 
     @Override
-    public final boolean q(Object obj) {
+    public final boolean setVariable(int variableId, Object obj) {
         // Any variable is accepted and ignored.
         return true;
     }

@@ -7,7 +7,7 @@ import android.widget.LinearLayout;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Guideline;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.f_2;
+import androidx.databinding.DataBindingComponent;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.prinoto.iam.R;
@@ -32,12 +32,12 @@ public final class TalleTraBindingImpl extends TalleTraBinding {
         viewIndexes.put(R.id.linearAds, 5);
     }
 
-    public TalleTraBindingImpl(f_2 bindingComponent, View root) {
+    public TalleTraBindingImpl(DataBindingComponent bindingComponent, View root) {
         // Six slots: the root plus five mapped views.
-        this(bindingComponent, root, ViewDataBinding.l(bindingComponent, root, 6, viewIndexes));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 6, null, viewIndexes));
     }
 
-    private TalleTraBindingImpl(f_2 bindingComponent, View root, Object[] bindings) {
+    private TalleTraBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Slots 4, 5 and 3 become button, ads and list, in the super parameter order.
         super(bindingComponent, root, (ProductSansW700TextView) bindings[4], (LinearLayout) bindings[5], (RecyclerView) bindings[3]);
         // views of the layout that have no field in the binding
@@ -53,30 +53,38 @@ public final class TalleTraBindingImpl extends TalleTraBinding {
             // One pending bind until f() clears it.
             this.dirtyFlags = 1;
         }
-        o();
+        requestRebind();
     }
 
     @Override
-    public final void f() {
+    public final void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0;
         }
     }
 
     @Override
-    public final boolean h() {
+    public final void invalidateAll() {
+        synchronized (this) {
+            this.dirtyFlags = 1;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return this.dirtyFlags != 0;
         }
     }
 
     @Override
-    public final boolean m(int noneFlag, Object observable, int fieldId) {
+    public final boolean onFieldChange(int noneFlag, Object observable, int fieldId) {
         return false;
     }
 
     @Override
-    public final boolean q(Object obj) {
+    public final boolean setVariable(int variableId, Object obj) {
         // Always accepts the object without storing it.
         return true;
     }

@@ -38,7 +38,7 @@ public final class TextItemBinding
 
     public TextItemBinding(DataBindingComponent bindingComponent, View root) {
         // 6 slots, laid out the same way as the video cell.
-        this(bindingComponent, root, ViewDataBinding.l(bindingComponent, root, 6, VIEWS_WITH_IDS));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 6, null, VIEWS_WITH_IDS));
     }
 
     // Views are mapped once, before the base constructor runs
@@ -69,7 +69,7 @@ public final class TextItemBinding
         final boolean viewModelNotNull = (viewModel != null);
         if (viewModelNotNull) {
             // Posts the sub-theme item to the view model's LiveData.
-            viewModel.itemClickLiveData.j(viewModel.itemSubThemeModel);
+            viewModel.itemClickLiveData.setValue(viewModel.itemSubThemeModel);
         }
     }
 
@@ -88,6 +88,14 @@ public final class TextItemBinding
     }
 
     @Override
+    public final void invalidateAll() {
+        synchronized (this) {
+            dirtyFlags = 0x2L;
+        }
+        requestRebind();
+    }
+
+    @Override
     public final boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
@@ -98,7 +106,7 @@ public final class TextItemBinding
     }
 
     @Override
-    public final boolean q(Object variable) {
+    public final boolean setVariable(int variableId, Object variable) {
         // The unchecked cast throws on a wrong type; the method returns true for any id.
         this.viewModel = (app.themes.SubThemeAdapter.SubThemeBinderModel) variable;
         synchronized (this) {

@@ -7,6 +7,10 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.databinding.ViewDataBinding;
 
 import com.makeramen.roundedimageview.RoundedImageView;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.databinding.DataBindingUtil;
+import com.prinoto.iam.R;
 
 /**
  * Base for a sub-theme cell. Its title is a plain AppCompatTextView, and it uses a different view
@@ -33,5 +37,10 @@ public abstract class TextItemBindingBase extends ViewDataBinding {
         this.imgPlayVideo = imgPlayVideo;
         this.imgTick = imgTick;
         this.txtDisplayName = txtDisplayName;
+    }
+
+    public static TextItemBindingBase inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return ViewDataBinding.inflateInternal(inflater, R.layout.item_sub_theme, root, attachToRoot,
+                DataBindingUtil.getDefaultComponent());
     }
 }

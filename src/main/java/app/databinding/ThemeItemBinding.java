@@ -40,7 +40,7 @@ public final class ThemeItemBinding
 
     public ThemeItemBinding(DataBindingComponent bindingComponent, View root) {
         // 5 slots: the root plus the four ids above.
-        this(bindingComponent, root, ViewDataBinding.l(bindingComponent, root, 5, VIEWS_WITH_IDS));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, null, VIEWS_WITH_IDS));
     }
 
     // Views are mapped once, before the base constructor runs
@@ -71,7 +71,7 @@ public final class ThemeItemBinding
         // Reads the field once, so a concurrent q cannot swap it between the check and the use.
         final boolean viewModelNotNull = (viewModel != null);
         if (viewModelNotNull) {
-            viewModel.itemClickLiveData.j(viewModel.itemThemeModel);
+            viewModel.itemClickLiveData.setValue(viewModel.itemThemeModel);
         }
     }
 
@@ -93,6 +93,14 @@ public final class ThemeItemBinding
     }
 
     @Override
+    public final void invalidateAll() {
+        synchronized (this) {
+            dirtyFlags = 0x2L;
+        }
+        requestRebind();
+    }
+
+    @Override
     public final boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
@@ -103,7 +111,7 @@ public final class ThemeItemBinding
     }
 
     @Override
-    public final boolean q(Object variable) {
+    public final boolean setVariable(int variableId, Object variable) {
         // Any variable is cast without a check, so a value of the wrong type throws
         // ClassCastException. The method returns true for every variable id.
         this.viewModel = (app.models.ThemeModels.ThemeItemModel) variable;

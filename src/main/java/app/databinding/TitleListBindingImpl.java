@@ -6,7 +6,7 @@ import android.view.View;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.f_2;
+import androidx.databinding.DataBindingComponent;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.prinoto.iam.R;
@@ -33,12 +33,12 @@ public final class TitleListBindingImpl extends TitleListBinding {
         viewIndexes.put(R.id.rvData, 3);
     }
 
-    public TitleListBindingImpl(f_2 bindingComponent, View root) {
+    public TitleListBindingImpl(DataBindingComponent bindingComponent, View root) {
         // Requests 4 slots: the root plus the three views mapped above.
-        this(bindingComponent, root, ViewDataBinding.l(bindingComponent, root, 4, viewIndexes));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, null, viewIndexes));
     }
 
-    private TitleListBindingImpl(f_2 bindingComponent, View root, Object[] bindings) {
+    private TitleListBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, (AppCompatImageView) bindings[2], (RecyclerView) bindings[3]);
         // view of the layout that has no field in the binding
         ProductSansW700TextView titleText = (ProductSansW700TextView) bindings[1];
@@ -50,31 +50,39 @@ public final class TitleListBindingImpl extends TitleListBinding {
             // Marks one pending bind so h() reports work until f() runs.
             this.dirtyFlags = 1;
         }
-        o();
+        requestRebind();
     }
 
     @Override
-    public final void f() {
+    public final void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0;
         }
     }
 
     @Override
-    public final boolean h() {
+    public final void invalidateAll() {
+        synchronized (this) {
+            this.dirtyFlags = 1;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return this.dirtyFlags != 0;
         }
     }
 
     @Override
-    public final boolean m(int noneFlag, Object observable, int fieldId) {
+    public final boolean onFieldChange(int noneFlag, Object observable, int fieldId) {
         // No observable fields are tracked, so changes never cause a rebind.
         return false;
     }
 
     @Override
-    public final boolean q(Object obj) {
+    public final boolean setVariable(int variableId, Object obj) {
         // Returns true for any object without storing it.
         return true;
     }

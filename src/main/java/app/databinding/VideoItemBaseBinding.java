@@ -10,6 +10,10 @@ import com.prinoto.iam.customview.VideoViewCustom;
 import com.makeramen.roundedimageview.RoundedImageView;
 
 import app.themes.VideoThemeAdapter;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.databinding.DataBindingUtil;
+import com.prinoto.iam.R;
 
 /**
  * Base binding for a video theme item: background, lock and tick images, a name label and the
@@ -45,5 +49,10 @@ public abstract class VideoItemBaseBinding extends ViewDataBinding {
         this.tickImage = imgTick;
         this.nameView = txtDisplayName;
         this.videoView = videoView;
+    }
+
+    public static VideoItemBaseBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return ViewDataBinding.inflateInternal(inflater, R.layout.item_theme_video, root, attachToRoot,
+                DataBindingUtil.getDefaultComponent());
     }
 }

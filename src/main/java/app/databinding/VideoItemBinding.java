@@ -38,7 +38,7 @@ public final class VideoItemBinding
 
     public VideoItemBinding(DataBindingComponent bindingComponent, View root) {
         // 6 slots: the root plus five ids. Slot 3 is the play icon and slot 5 the tick.
-        this(bindingComponent, root, ViewDataBinding.l(bindingComponent, root, 6, VIEWS_WITH_IDS));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 6, null, VIEWS_WITH_IDS));
     }
 
     // Views are mapped once, before the base constructor runs
@@ -69,7 +69,7 @@ public final class VideoItemBinding
         // The local copy keeps the null check and the use on the same object.
         final boolean viewModelNotNull = (viewModel != null);
         if (viewModelNotNull) {
-            viewModel.itemClickLiveData.j(viewModel.itemThemeModel);
+            viewModel.itemClickLiveData.setValue(viewModel.itemThemeModel);
         }
     }
 
@@ -89,6 +89,14 @@ public final class VideoItemBinding
     }
 
     @Override
+    public final void invalidateAll() {
+        synchronized (this) {
+            dirtyFlags = 0x2L;
+        }
+        requestRebind();
+    }
+
+    @Override
     public final boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
@@ -99,7 +107,7 @@ public final class VideoItemBinding
     }
 
     @Override
-    public final boolean q(Object variable) {
+    public final boolean setVariable(int variableId, Object variable) {
         // An unchecked cast: any other type throws. Every variable id is treated as the view
         // model.
         this.viewModel = (app.themes.ThemeAdapter.ViewBinderModel) variable;

@@ -40,7 +40,7 @@ implements ItemClickListener.BenefitClickCallback {
 
     public VideoItemBinding2(DataBindingComponent bindingComponent, View root) {
         // Seven slots: the root plus six ids; imgPlayVideo at 3 is bound to no field.
-        this(bindingComponent, root, ViewDataBinding.l(bindingComponent, root, 7, viewIds4));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 7, null, viewIds4));
     }
 
     private VideoItemBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -69,7 +69,7 @@ implements ItemClickListener.BenefitClickCallback {
         VideoThemeAdapter.VideoBinderModel viewModel = this.viewModel;
         if ((viewModel != null ? 1 : 0) != 0) {
             // Posts the sub-theme model rather than the binder model itself.
-            viewModel.itemClickLiveData.j(viewModel.itemSubThemeModel);
+            viewModel.itemClickLiveData.setValue(viewModel.itemSubThemeModel);
         }
     }
 
@@ -87,6 +87,14 @@ implements ItemClickListener.BenefitClickCallback {
     }
 
     @Override
+    public final void invalidateAll() {
+        synchronized (this) {
+            dirtyFlags = 0x2L;
+        }
+        requestRebind();
+    }
+
+    @Override
     public final boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0x0L)
@@ -101,7 +109,7 @@ implements ItemClickListener.BenefitClickCallback {
     }
 
     @Override
-    public final boolean q(Object variable) {
+    public final boolean setVariable(int variableId, Object variable) {
         // Stores the model used by onClicked; no views are refreshed from it here.
         this.viewModel = ((VideoThemeAdapter.VideoBinderModel) variable);
         synchronized (this) {

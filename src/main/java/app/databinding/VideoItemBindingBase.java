@@ -7,6 +7,10 @@ import androidx.databinding.ViewDataBinding;
 
 import com.prinoto.iam.customview.ProductSansW700TextView;
 import com.makeramen.roundedimageview.RoundedImageView;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.databinding.DataBindingUtil;
+import com.prinoto.iam.R;
 
 /**
  * Base for a video theme cell; it adds a play icon over the theme cell layout.
@@ -32,5 +36,10 @@ public abstract class VideoItemBindingBase extends ViewDataBinding {
         this.imgPlayVideo = imgPlayVideo;
         this.imgTick = imgTick;
         this.txtDisplayName = txtDisplayName;
+    }
+
+    public static VideoItemBindingBase inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return ViewDataBinding.inflateInternal(inflater, R.layout.item_category_theme, root, attachToRoot,
+                DataBindingUtil.getDefaultComponent());
     }
 }

@@ -5,7 +5,7 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import android.widget.LinearLayout
 import androidx.recyclerview.widget.RecyclerView
-import com.prinoto.iam.databinding.ItemDirectStoreBenefitBinding
+import app.databinding.ItemBaseBinding as ItemDirectStoreBenefitBinding
 import app.common.BindingViewHolder
 
 /**

@@ -4,7 +4,7 @@ import adapter.BaseAdapter
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
-import com.prinoto.iam.databinding.ItemDirectStoreBestOneBinding
+import app.databinding.BestItemBindingBase as ItemDirectStoreBestOneBinding
 import app.common.BindingViewHolder
 
 /**

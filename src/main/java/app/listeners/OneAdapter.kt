@@ -4,7 +4,7 @@ import adapter.BaseAdapter
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
-import com.prinoto.iam.databinding.ItemDirectStoreOneBinding
+import app.databinding.DirectStoreItemBindingBase as ItemDirectStoreOneBinding
 import app.common.BindingViewHolder
 
 /**

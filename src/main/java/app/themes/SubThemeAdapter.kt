@@ -10,7 +10,7 @@ import app.adapter.ItemBinder
 import app.common.BindingViewHolder
 import app.common.FontManager
 import app.common.ThemeUtils
-import app.databinding.ItemSubThemeBinding
+import app.databinding.TextItemBindingBase as ItemSubThemeBinding
 import com.bumptech.glide.Glide
 import com.prinoto.iam.R
 import com.prinoto.iam.data.entities.ThemeItem

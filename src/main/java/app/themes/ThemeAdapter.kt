@@ -10,7 +10,7 @@ import app.adapter.ItemBinder
 import app.common.BindingViewHolder
 import app.common.FontManager
 import app.common.ThemeUtils
-import app.databinding.ItemCategoryThemeBinding
+import app.databinding.VideoItemBindingBase as ItemCategoryThemeBinding
 import com.bumptech.glide.Glide
 import com.prinoto.iam.R
 import com.prinoto.iam.data.entities.ThemeItem

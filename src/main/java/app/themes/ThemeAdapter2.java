@@ -8,6 +8,7 @@ import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
 import androidx.databinding.DataBinderMapperImpl;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.t_2;
 import androidx.lifecycle.z_2;
@@ -64,7 +65,7 @@ public final class ThemeAdapter2 extends ItemBinder {
         public final t_2 lifecycle;
 
         public ThemeViewHolder(PickerBindingBase pickerBindingBase, z_2<ValuePair<String, ThemeItem>> itemClickLiveData, t_2 lifecycle, FontManager fontManager) {
-            super(pickerBindingBase.x);
+            super(pickerBindingBase.getRoot());
             Intrinsics.checkNotNullParameter(itemClickLiveData, "itemClickLiveData");
             Intrinsics.checkNotNullParameter(lifecycle, "lifecycle");
             Intrinsics.checkNotNullParameter(fontManager, "fontManagement");
@@ -73,7 +74,7 @@ public final class ThemeAdapter2 extends ItemBinder {
             this.lifecycle = lifecycle;
             // Adapter built with its default arguments
             CategoryAdapter categoryAdapter = new CategoryAdapter(null, 0, null, 7, null);
-            pickerBindingBase.x.getContext();
+            pickerBindingBase.getRoot().getContext();
             // 0 selects horizontal orientation; the divider below is built from the same
             // orientation, so both change together.
             LinearLayoutManager linearLayoutManager = new LinearLayoutManager(0);
@@ -209,9 +210,9 @@ public final class ThemeAdapter2 extends ItemBinder {
     @Override
     public final RecyclerView.a0_2 onCreateViewHolder(LayoutInflater layoutInflater, ViewGroup viewGroup) {
         Intrinsics.checkNotNullParameter(viewGroup, "parent");
-        int i = PickerBindingBase.O;
-        DataBinderMapperImpl dataBinderMapperImpl = androidx.databinding.g_2.a;
-        PickerBindingBase binding = (PickerBindingBase) ViewDataBinding.i(layoutInflater, R.layout.item_theme_all, viewGroup, false, null);
+        int i = PickerBindingBase.NO_FLAGS;
+        Object dataBinderMapperImpl = DataBindingUtil.getDefaultComponent();
+        PickerBindingBase binding = (PickerBindingBase) DataBindingUtil.inflate(layoutInflater, R.layout.item_theme_all, viewGroup, false, null);
         Intrinsics.checkNotNullExpressionValue(binding, "inflate(inflater, parent, false)");
         return new ThemeViewHolder(binding, this.itemClickLiveData, this.lifecycle, this.fontManagement);
     }
@@ -227,7 +228,7 @@ public final class ThemeAdapter2 extends ItemBinder {
         viewHolder.binding.setModel(new ViewBinderModel(itemModel, this.itemClickLiveData));
         // Flushes pending bindings at once so the row shows the new model in this bind pass
         // instead of on a later frame.
-        viewHolder.binding.g();
+        viewHolder.binding.executePendingBindings();
     }
 
 }

@@ -11,7 +11,7 @@ import app.adapter.ItemBinder
 import app.common.BindingViewHolder
 import app.common.FontManager
 import app.common.ThemeUtils
-import app.databinding.ItemThemeVideoBinding
+import app.databinding.VideoItemBaseBinding as ItemThemeVideoBinding
 import com.prinoto.iam.R
 import com.prinoto.iam.data.entities.ThemeItem
 
@@ -55,7 +55,7 @@ class VideoThemeAdapter constructor(private val fontManagement: FontManager) :
         // this binding.
         binding.videoView.setOnErrorListener(MediaErrorListener.instance)
         binding.videoView.setOnPreparedListener(LoopingPlayerListener(binding))
-        binding.imgLock.visibility =  when {
+        binding.lockImage.visibility =  when {
             item.themeItem.isBLock && !item.isSelected -> View.VISIBLE
             else -> View.GONE
         }
@@ -63,7 +63,7 @@ class VideoThemeAdapter constructor(private val fontManagement: FontManager) :
         binding.nameView.setTextColor(Color.parseColor(item.themeItem.textColor))
         // The tick appears only for the selected item; the lock is hidden when selected, so the
         // two never show together.
-        binding.imgTick.visibility = when {
+        binding.tickImage.visibility = when {
             item.isSelected -> {
                 View.VISIBLE
             }

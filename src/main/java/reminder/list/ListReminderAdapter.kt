@@ -6,7 +6,7 @@ import androidx.lifecycle.z_2
 import androidx.recyclerview.widget.RecyclerView
 import base.BaseRecyclerAdapter
 import com.prinoto.iam.R
-import com.prinoto.iam.databinding.ItemListReminderBinding
+import app.databinding.ReminderItemBaseBinding as ItemListReminderBinding
 import com.prinoto.iam.ui.setting.EditReminderModel
 import app.common.BindingViewHolder
 import common.formatTime
@@ -82,7 +82,7 @@ class ListReminderAdapter : BaseRecyclerAdapter() {
 
         // The trailing 1 is passed unchanged to ItemClickDelegate along with this adapter and the
         // item.
-        binder.x.setOnClickListener(ItemClickDelegate(this, item, 1))
+        binder.root.setOnClickListener(ItemClickDelegate(this, item, 1))
     }
 
 

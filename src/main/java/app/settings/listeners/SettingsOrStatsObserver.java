@@ -72,7 +72,7 @@ public final class SettingsOrStatsObserver implements Observer, Continuation {
         SettingBindingBase binding = fragment.binding;
         // The binding is null once the view is gone, and then the update is dropped.
         if (binding != null) {
-          View view = binding.imgSettingPremium;
+          View view = binding.premiumIcon;
           i_2.k(view, "imgSettingPremium");
           view.setVisibility(!isPremium.booleanValue() ? 0 : 8);
           if (isPremium) {

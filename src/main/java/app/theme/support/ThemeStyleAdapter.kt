@@ -11,7 +11,7 @@ import app.common.FontManager
 import com.bumptech.glide.Glide
 import com.prinoto.iam.R
 import com.prinoto.iam.data.entities.ThemeItem
-import com.prinoto.iam.databinding.ItemStyleBinding
+import app.databinding.AbstractStyleItemBinding as ItemStyleBinding
 
 /**
  * Each item row shows an asset preview, border, font and text colour taken from its ThemeItem.

@@ -1,5 +1,6 @@
 package com.prinoto.iam;
 
+import android.util.SparseArray;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -10,6 +11,7 @@ import androidx.databinding.ViewDataBinding;
 import com.bumptech.glide.manager.h_2;
 
 import java.util.ArrayList;
+import java.util.HashMap;
 import java.util.List;
 
 import app.databinding.CategoryAllBindingImpl;
@@ -508,5 +510,82 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(1);
         result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
         return result;
+    }
+
+    @Override
+    public final int getLayoutId(String tag) {
+        if (tag == null) {
+            return 0;
+        }
+        Integer tmpVal = InnerLayoutIdLookup.sKeys.get(tag);
+        return tmpVal == null ? 0 : tmpVal;
+    }
+
+    @Override
+    public final String convertBrIdToString(int localId) {
+        return InnerBrLookup.sKeys.get(localId);
+    }
+
+    private static class InnerBrLookup {
+        static final SparseArray<String> sKeys = new SparseArray<String>(1);
+
+        static {
+            sKeys.put(0, "_all");
+        }
+    }
+
+    private static class InnerLayoutIdLookup {
+        static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(48);
+
+        static {
+            sKeys.put("layout/activity_category_0", R.layout.activity_category);
+            sKeys.put("layout/activity_direct_store_0", R.layout.activity_direct_store);
+            sKeys.put("layout/activity_launcher_0", R.layout.activity_launcher);
+            sKeys.put("layout/activity_main_0", R.layout.activity_main);
+            sKeys.put("layout/activity_onboard_0", R.layout.activity_onboard);
+            sKeys.put("layout/activity_present_0", R.layout.activity_present);
+            sKeys.put("layout/activity_search_0", R.layout.activity_search);
+            sKeys.put("layout/activity_setting_0", R.layout.activity_setting);
+            sKeys.put("layout/activity_themes_0", R.layout.activity_themes);
+            sKeys.put("layout/bottom_sheet_search_0", R.layout.bottom_sheet_search);
+            sKeys.put("layout/bottom_sheet_share_0", R.layout.bottom_sheet_share);
+            sKeys.put("layout/dialog_fragment_result_search_affirmation_0", R.layout.dialog_fragment_result_search_affirmation);
+            sKeys.put("layout/dialog_sounds_0", R.layout.dialog_sounds);
+            sKeys.put("layout/dialog_type_of_affirmation_0", R.layout.dialog_type_of_affirmation);
+            sKeys.put("layout/fragment_ares_of_life_0", R.layout.fragment_ares_of_life);
+            sKeys.put("layout/fragment_category_all_0", R.layout.fragment_category_all);
+            sKeys.put("layout/fragment_choose_style_0", R.layout.fragment_choose_style);
+            sKeys.put("layout/fragment_edit_reminder_0", R.layout.fragment_edit_reminder);
+            sKeys.put("layout/fragment_list_favorite_0", R.layout.fragment_list_favorite);
+            sKeys.put("layout/fragment_list_reminder_0", R.layout.fragment_list_reminder);
+            sKeys.put("layout/fragment_onboard_0", R.layout.fragment_onboard);
+            sKeys.put("layout/fragment_past_affirmation_0", R.layout.fragment_past_affirmation);
+            sKeys.put("layout/fragment_reminder_0", R.layout.fragment_reminder);
+            sKeys.put("layout/fragment_setting_0", R.layout.fragment_setting);
+            sKeys.put("layout/fragment_sex_0", R.layout.fragment_sex);
+            sKeys.put("layout/fragment_themes_all_0", R.layout.fragment_themes_all);
+            sKeys.put("layout/fragment_themes_category_0", R.layout.fragment_themes_category);
+            sKeys.put("layout/fragment_widget_0", R.layout.fragment_widget);
+            sKeys.put("layout/fragment_your_name_0", R.layout.fragment_your_name);
+            sKeys.put("layout/item_areas_of_life_0", R.layout.item_areas_of_life);
+            sKeys.put("layout/item_category_all_0", R.layout.item_category_all);
+            sKeys.put("layout/item_category_theme_0", R.layout.item_category_theme);
+            sKeys.put("layout/item_choose_dialog_0", R.layout.item_choose_dialog);
+            sKeys.put("layout/item_choose_sound_dialog_0", R.layout.item_choose_sound_dialog);
+            sKeys.put("layout/item_direct_store_benefit_0", R.layout.item_direct_store_benefit);
+            sKeys.put("layout/item_direct_store_best_one_0", R.layout.item_direct_store_best_one);
+            sKeys.put("layout/item_direct_store_one_0", R.layout.item_direct_store_one);
+            sKeys.put("layout/item_favorite_0", R.layout.item_favorite);
+            sKeys.put("layout/item_list_reminder_0", R.layout.item_list_reminder);
+            sKeys.put("layout/item_main_0", R.layout.item_main);
+            sKeys.put("layout/item_search_affirmations_0", R.layout.item_search_affirmations);
+            sKeys.put("layout/item_search_identify_0", R.layout.item_search_identify);
+            sKeys.put("layout/item_style_0", R.layout.item_style);
+            sKeys.put("layout/item_sub_category_0", R.layout.item_sub_category);
+            sKeys.put("layout/item_sub_theme_0", R.layout.item_sub_theme);
+            sKeys.put("layout/item_theme_all_0", R.layout.item_theme_all);
+            sKeys.put("layout/item_theme_video_0", R.layout.item_theme_video);
+            sKeys.put("layout/view_change_setting_0", R.layout.view_change_setting);
+        }
     }
 }

@@ -864,6 +864,7 @@ public final class R {
         public static final int groupShare = 2131230977;
         public static final int guideline = 2131230981;
         public static final int guidelineBottom = 2131230982;
+        public static final int image_background = 2131231443;
         public static final int imgBack = 2131230996;
         public static final int imgBg = 2131230997;
         public static final int imgBookmark = 2131230998;
@@ -924,6 +925,7 @@ public final class R {
         public static final int pastAffirmationFragment = 2131231172;
         public static final int progress = 2131231180;
         public static final int progressPresent = 2131231181;
+        public static final int presentVideo = 2131231444;
         public static final int reminderFragment = 2131231188;
         public static final int rvTalleTra = 2131231198;
         public static final int rvCategory = 2131231199;

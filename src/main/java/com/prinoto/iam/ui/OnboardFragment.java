@@ -113,10 +113,10 @@ public final class OnboardFragment extends BaseFragment {
         i_2.l(inflater, "inflater");
 
         // Reads static fields so the binding and mapper classes are initialized before inflating
-        int i = OnboardingVideoBaseBinding.VARIABLE_INDEX;
-        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
+        int i = OnboardingVideoBaseBinding.viewIds;
+        Object mapper = DataBindingUtil.getDefaultComponent();
         // Not attached to the parent here; the fragment manager adds the returned root itself.
-        ViewDataBinding inflate = ViewDataBinding.inflateInternal(
+        ViewDataBinding inflate = DataBindingUtil.inflate(
                 inflater,
                 R.layout.fragment_onboard,
                 container,

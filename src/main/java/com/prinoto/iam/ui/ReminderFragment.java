@@ -110,8 +110,8 @@ public final class ReminderFragment extends BaseFragment {
 
         // Reads static fields so the binding and mapper classes are initialized before inflating
         int i = ReminderSettingBindingBase.bindingIndex;
-        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
-        ViewDataBinding inflate = ViewDataBinding.inflateInternal(
+        Object mapper = DataBindingUtil.getDefaultComponent();
+        ViewDataBinding inflate = DataBindingUtil.inflate(
                 inflater,
                 R.layout.fragment_reminder,
                 container,

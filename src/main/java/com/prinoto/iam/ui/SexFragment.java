@@ -72,8 +72,8 @@ public final class SexFragment extends BaseFragment {
 
         // Reads static fields so the binding and mapper classes are initialized before inflating
         int noneFlag = GenderSelectBaseBinding.VARIABLE_INDEX;
-        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
-        ViewDataBinding inflate = ViewDataBinding.inflateInternal(
+        Object mapper = DataBindingUtil.getDefaultComponent();
+        ViewDataBinding inflate = DataBindingUtil.inflate(
                 inflater,
                 R.layout.fragment_sex,
                 container,

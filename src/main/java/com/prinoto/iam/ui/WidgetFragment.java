@@ -61,8 +61,8 @@ public final class WidgetFragment extends BaseFragment {
 
         // Reads static fields so the binding and mapper classes are initialized before inflating
         int noneFlag = ReminderBinding.noneFlag;
-        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
-        ViewDataBinding inflate = ViewDataBinding.inflateInternal(
+        Object mapper = DataBindingUtil.getDefaultComponent();
+        ViewDataBinding inflate = DataBindingUtil.inflate(
                 inflater,
                 R.layout.fragment_widget,
                 container,

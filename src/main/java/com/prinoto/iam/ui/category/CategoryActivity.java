@@ -153,7 +153,7 @@ public final class CategoryActivity extends BaseActivity {
             // The banner is shown only to users who have not purchased; the purchase observer
             // below handles later changes.
             if (!this.getAdsPolicy().isPurchased()) {
-                LinearLayout linearAds = binding.linearAds;
+                LinearLayout linearAds = binding.adsLayout;
                 ((AdsManager) this.adsManager
                         .getValue()).showBannerAd(this, linearAds);
             }

@@ -8,6 +8,7 @@ import android.view.ViewGroup;
 import android.widget.LinearLayout;
 
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.FragmentActivity;
 
 import com.bumptech.glide.manager.i_2;
@@ -54,7 +55,7 @@ public final class YourNameFragment extends BaseFragment {
     public final View onCreateView(LayoutInflater inflater, ViewGroup requireContainer, Bundle savedState) {
         // Guards against a null inflater before inflating.
         i_2.l(inflater, "inflater");
-        EditFormBinding binding = (EditFormBinding) ViewDataBinding.inflateInternal(
+        EditFormBinding binding = (EditFormBinding) DataBindingUtil.inflate(
                 inflater, R.layout.fragment_your_name, requireContainer, false, null);
         i_2.k(binding, "inflate(inflater, container, false)");
         this.binding = binding;
@@ -76,7 +77,7 @@ public final class YourNameFragment extends BaseFragment {
                 // ad is skipped.
                 if (activity != null) {
                     AdsManager adsManager = (AdsManager) adsLazy.getValue();
-                    LinearLayout layout = binding.linearAds;
+                    LinearLayout layout = binding.footerLayout;
                     i_2.k(layout, "linearAds");
                     adsManager.showBannerAd(activity, layout);
                 }

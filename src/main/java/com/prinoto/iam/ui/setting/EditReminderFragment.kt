@@ -13,7 +13,7 @@ import com.prinoto.iam.base.AdsManager
 import app.common.EventChannel
 import app.common.PrefsStore
 import app.common.ThemeUtils
-import databinding.FragmentEditReminderBinding
+import app.databinding.AbstractSettingsBinding as FragmentEditReminderBinding
 import kb.s_2
 import org.koin.android.ext.android.inject
 import org.koin.androidx.viewmodel.ext.android.viewModel
@@ -79,7 +79,7 @@ class EditReminderFragment : BaseFragment() {
                 currentValue = model.endAt.toInt()
             }
 
-            itemBinding.txtSubtitle.setOnClickListener {
+            itemBinding.subTitle.setOnClickListener {
                 toggleRepeatDay(Weekday.MON, it)
             }
             itemBinding.txtLabel4.setOnClickListener {
@@ -105,7 +105,7 @@ class EditReminderFragment : BaseFragment() {
             // fragment is detached.
             if (!premiumManager.isPurchased()) {
                 activity?.let {
-                    adsManager.showBannerAd(it, itemBinding.linearAds)
+                    adsManager.showBannerAd(it, itemBinding.layoutFirst)
                 }
             }
         }
@@ -113,7 +113,7 @@ class EditReminderFragment : BaseFragment() {
         // Day chips are selected from model.repeats here, and toggleRepeatDay relies on isSelected
         // staying in step with that list.
         binding?.let { itemBinding ->
-            itemBinding.txtSubtitle.isSelected = model.repeats.contains(Weekday.MON)
+            itemBinding.subTitle.isSelected = model.repeats.contains(Weekday.MON)
             itemBinding.txtLabel4.isSelected = model.repeats.contains(Weekday.TUE)
             itemBinding.txtLabel5.isSelected = model.repeats.contains(Weekday.WED)
             itemBinding.txtLabel3.isSelected = model.repeats.contains(Weekday.THU)
@@ -123,11 +123,11 @@ class EditReminderFragment : BaseFragment() {
         }
 
         binding?.let { itemBinding ->
-            itemBinding.txtHint.text = model.soundName
+            itemBinding.txtWatermarkVTon.text = model.soundName
         }
 
         binding?.let { itemBinding ->
-            itemBinding.txtValue.text = model.categoryName
+            itemBinding.txtVersion.text = model.categoryName
         }
 
         viewModel.saveDone.observe(viewLifecycleOwner) {
@@ -170,7 +170,7 @@ class EditReminderFragment : BaseFragment() {
             )
             // The progress indicator stays visible until saveDone fires and navigateUp leaves the
             // screen.
-            itemBinding.progress.visibility = View.VISIBLE
+            itemBinding.progressBar.visibility = View.VISIBLE
             viewModel.updateReminder(model)
             return true
         }
@@ -183,7 +183,7 @@ class EditReminderFragment : BaseFragment() {
             SoundPickerSheet().show(it) { dismiss ->
                 model = dismiss.model
                 reminderRepository.seSoundName(dismiss.model.soundName)
-                binding?.txtHint?.text = model.soundName
+                binding?.txtWatermarkVTon?.text = model.soundName
             }
         }
     }

@@ -12,6 +12,7 @@ import android.view.ViewGroup;
 import android.view.Window;
 
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.DialogFragment;
 import androidx.lifecycle.p0_2;
 import androidx.media.a_2;
@@ -96,16 +97,16 @@ public final class SoundsDialogFragment extends DialogFragment {
     public final View G(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         i_2.l(inflater, "inflater");
         // Inflation can yield null, which is why every later use of binding checks for it.
-        DataListBaseBinding v = (DataListBaseBinding) ViewDataBinding.i(inflater, R.layout.dialog_sounds, container, false, null);
+        DataListBaseBinding v = (DataListBaseBinding) DataBindingUtil.inflate(inflater, R.layout.dialog_sounds, container, false, null);
         this.binding = v;
         if (v != null) {
             // The binding follows the view lifecycle owner, not the fragment, so it stops
             // observing when the view is destroyed.
-            v.p(w());
+            v.setLifecycleOwner(w());
         }
         DataListBaseBinding dataListBaseBinding = this.binding;
         if (dataListBaseBinding != null) {
-            return dataListBaseBinding.x;
+            return dataListBaseBinding.getRoot();
         }
         return null;
     }

@@ -9,6 +9,7 @@ import android.view.ViewGroup;
 import android.widget.LinearLayout;
 
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.FragmentViewModelLazyKt;
 import androidx.lifecycle.ViewModelLazy;
@@ -88,11 +89,11 @@ public final class ThemesAllFragment extends BaseFragment {
         View view = null;
         // attachToParent is false because the fragment manager attaches the returned root itself.
         // If the binding is null, the method returns a null view.
-        ItemListBaseBinding inflated = (ItemListBaseBinding) ViewDataBinding.i(inflater, R.layout.fragment_themes_all,
+        ItemListBaseBinding inflated = (ItemListBaseBinding) DataBindingUtil.inflate(inflater, R.layout.fragment_themes_all,
                 group, false, null);
         this.binding = inflated;
         if (inflated != null) {
-            inflated.setViewModel((Category2) viewModel.getValue());
+            inflated.setItem((Category2) viewModel.getValue());
         }
         ViewDataBinding ownerBinding = this.binding;
         if (ownerBinding != null) {
@@ -140,8 +141,8 @@ public final class ThemesAllFragment extends BaseFragment {
         }
         ItemListBaseBinding buttonsBinding = this.binding;
         if (buttonsBinding != null) {
-            buttonsBinding.linearClosed.setOnClickListener(new WidgetClickListener(this, 1));
-            buttonsBinding.linearUnlock.setOnClickListener(new MainMenuClickListener(this, 3));
+            buttonsBinding.closeImage.setOnClickListener(new WidgetClickListener(this, 1));
+            buttonsBinding.bottomLayout.setOnClickListener(new MainMenuClickListener(this, 3));
             // The purchase flag is read once per view creation. Nothing in this block reacts to
             // later changes.
             boolean purchased = ((PrefsStore) subscriptionStatus.getValue()).isPurchased();
@@ -151,11 +152,11 @@ public final class ThemesAllFragment extends BaseFragment {
                 // applied below.
                 if (activity != null) {
                     AdsManager ads = (AdsManager) adsManager.getValue();
-                    LinearLayout linearAds = buttonsBinding.linearAds;
+                    LinearLayout linearAds = buttonsBinding.topLayout;
                     ads.showAds(activity, linearAds);
                 }
             }
-            View linearUnlock = buttonsBinding.linearUnlock;
+            View linearUnlock = buttonsBinding.bottomLayout;
             linearUnlock.setVisibility(!purchased ? View.VISIBLE : View.GONE);
         }
         ((BillingClientManager) themeRepository.getValue()).isPurchasedLiveData.e(getViewLifecycleOwner(),

@@ -7,6 +7,7 @@ import android.view.View;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.prinoto.iam.R;
@@ -38,12 +39,12 @@ public final class ChangeSettingView extends ConstraintLayout {
 	public ChangeSettingView(Context context, AttributeSet attrs) {
 		super(context, attrs);
 		LayoutInflater inflater = LayoutInflater.from(getContext());
-		TwoLabelBaseBinding inflated = (TwoLabelBaseBinding) ViewDataBinding.i(inflater, R.layout.view_change_setting,
+		TwoLabelBaseBinding inflated = (TwoLabelBaseBinding) DataBindingUtil.inflate(inflater, R.layout.view_change_setting,
 				this, true, null);
 		binding = inflated;
 		if (inflated != null) {
-			inflated.btnLeftTop.setOnClickListener(new DismissCopyPrevClickListener(this, 2));
-			inflated.btnRightTop.setOnClickListener(new NavigationClickListener(this, 3));
+			inflated.iconTwo.setOnClickListener(new DismissCopyPrevClickListener(this, 2));
+			inflated.iconOne.setOnClickListener(new NavigationClickListener(this, 3));
 		}
 	}
 
@@ -54,7 +55,7 @@ public final class ChangeSettingView extends ConstraintLayout {
 	public final void refreshViews(int value) {
 		TwoLabelBaseBinding current = binding;
 		if (current != null) {
-			TextView tvValue = current.tvValue;
+			TextView tvValue = current.labelOne;
 			ChangeSettingView.ValueFormatter valueFormatter = formatter;
 			String text;
 			if (valueFormatter != null) {
@@ -64,7 +65,7 @@ public final class ChangeSettingView extends ConstraintLayout {
 			}
 			// Without a formatter, the value text is empty.
 			tvValue.setText(text == null ? "" : text);
-			View btnLeftTop = current.btnLeftTop;
+			View btnLeftTop = current.iconTwo;
 			// Vị trí của giá trị hiện tại trong danh sách, -1 nếu không có
 			Iterator<Integer> leftIterator = range.iterator();
 			int enabledLeft = 0;
@@ -82,7 +83,7 @@ public final class ChangeSettingView extends ConstraintLayout {
 			// Example with range [1,2,3]: current 1 disables left only, current 3 disables right
 			// only, and current 5 disables both. Duplicates match their first occurrence.
 			btnLeftTop.setEnabled(!(enabledLeft == 0 || enabledLeft == -1));
-			View btnRightTop = current.btnRightTop;
+			View btnRightTop = current.iconOne;
 			Iterator<Integer> rightIterator = range.iterator();
 			int enabledRight = 0;
 			while (true) {
@@ -153,7 +154,7 @@ public final class ChangeSettingView extends ConstraintLayout {
 		TwoLabelBaseBinding current = binding;
 		TextView tvTitle;
 		if (current != null) {
-			tvTitle = current.tvTitle;
+			tvTitle = current.labelTwo;
 		} else {
 			tvTitle = null;
 		}

@@ -67,7 +67,7 @@ public final class ShareBottomSheet extends BottomSheetDialogFragment {
         LinearRowsBindingBase binding = this.binding;
         // Without a binding no row gets a click listener.
         if (binding != null) {
-            View linearWatermark = binding.linearWatermark;
+            View linearWatermark = binding.rowLayout11;
 
             int visibility;
             // The hide-watermark row is visible (0) only to users who have not purchased and is
@@ -105,7 +105,7 @@ public final class ShareBottomSheet extends BottomSheetDialogFragment {
                     new FacebookClickListener(this)
             );
 
-            binding.linearWatermark.setOnClickListener(
+            binding.rowLayout11.setOnClickListener(
                     new DispatchingClickListener(this, 1)
             );
 

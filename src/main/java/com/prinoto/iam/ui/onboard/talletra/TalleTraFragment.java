@@ -7,6 +7,7 @@ import android.view.ViewGroup;
 import android.widget.LinearLayout;
 
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.p0_2;
 import androidx.recyclerview.widget.GridLayoutManager;
@@ -78,7 +79,7 @@ public final class TalleTraFragment extends BaseFragment {
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup requireContainer, Bundle savedState) {
         i_2.l(inflater, "inflater");
-        TalleTraBinding binding = (TalleTraBinding) ViewDataBinding.inflateInternal(
+        TalleTraBinding binding = (TalleTraBinding) DataBindingUtil.inflate(
                 inflater, R.layout.fragment_ares_of_life, requireContainer, false, null);
         i_2.k(binding, "inflate(inflater, container, false)");
         this.binding = binding;

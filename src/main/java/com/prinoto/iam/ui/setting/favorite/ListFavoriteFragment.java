@@ -11,6 +11,7 @@ import android.view.ViewGroup;
 import android.widget.LinearLayout;
 
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.u_2;
 import androidx.lifecycle.p0_2;
 import androidx.media.a_2;
@@ -75,14 +76,14 @@ public final class ListFavoriteFragment extends BaseFragment {
     @Override
     public final View G(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         i_2.l(inflater, "inflater");
-        FavoriteListBindingBase v = (FavoriteListBindingBase) ViewDataBinding.i(inflater, R.layout.fragment_list_favorite, container, false, null);
+        FavoriteListBindingBase v = (FavoriteListBindingBase) DataBindingUtil.inflate(inflater, R.layout.fragment_list_favorite, container, false, null);
         this.binding = v;
         if (v != null) {
-            v.p(w());
+            v.setLifecycleOwner(w());
         }
         FavoriteListBindingBase favoriteListBindingBase = this.binding;
         if (favoriteListBindingBase != null) {
-            return favoriteListBindingBase.x;
+            return favoriteListBindingBase.getRoot();
         }
         return null;
     }

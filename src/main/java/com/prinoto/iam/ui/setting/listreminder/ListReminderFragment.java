@@ -75,17 +75,17 @@ public final class ListReminderFragment extends BaseFragment {
     @Override
     public final View G(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         i_2.l(inflater, "inflater");
-        int initMarker = SettingsListBindingBase.INIT_MARKER;
-        DataBinderMapperImpl mapper = DataBindingUtil.a;
+        int initMarker = SettingsListBindingBase.NO_FLAGS;
+        Object mapper = DataBindingUtil.getDefaultComponent();
         // Inflates without attaching to container. The caller attaches the returned root, which is
         // null when no binding was produced.
-        SettingsListBindingBase inflated = (SettingsListBindingBase) ViewDataBinding.i(inflater, R.layout.fragment_list_reminder, container, false, null);
+        SettingsListBindingBase inflated = (SettingsListBindingBase) DataBindingUtil.inflate(inflater, R.layout.fragment_list_reminder, container, false, null);
         this.binding = inflated;
         if (inflated != null) {
-            inflated.p(w());
+            inflated.setLifecycleOwner(w());
         }
         SettingsListBindingBase settingsListBindingBase = this.binding;
-        return settingsListBindingBase != null ? settingsListBindingBase.x : null;
+        return settingsListBindingBase != null ? settingsListBindingBase.getRoot() : null;
     }
 
     @Override
@@ -101,7 +101,7 @@ public final class ListReminderFragment extends BaseFragment {
                 FragmentActivity activity = j();
                 if (activity != null) {
                     AdsManager adsManager = (AdsManager) this.adsManager$delegate.getValue();
-                    LinearLayout linearAds = settingsListBindingBase.linearAds;
+                    LinearLayout linearAds = settingsListBindingBase.layoutContainer;
                     i_2.k(linearAds, "linearAds");
                     adsManager.showBannerAd(activity, linearAds);
                 }

@@ -72,17 +72,17 @@ public final class PastAffirmationFragment extends BaseFragment {
     @Override
     public final View G(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         i_2.l(inflater, "inflater");
-        int initMarker = PastAffirmationBaseBinding.INIT_MARKER;
-        DataBinderMapperImpl mapper = DataBindingUtil.a;
+        int initMarker = PastAffirmationBaseBinding.viewIds;
+        Object mapper = DataBindingUtil.getDefaultComponent();
         // Inflates without attaching to container. The caller attaches the returned root, which is
         // null when no binding was produced.
-        PastAffirmationBaseBinding inflated = (PastAffirmationBaseBinding) ViewDataBinding.i(inflater, R.layout.fragment_past_affirmation, container, false, null);
+        PastAffirmationBaseBinding inflated = (PastAffirmationBaseBinding) DataBindingUtil.inflate(inflater, R.layout.fragment_past_affirmation, container, false, null);
         this.binding = inflated;
         if (inflated != null) {
-            inflated.p(w());
+            inflated.setLifecycleOwner(w());
         }
         PastAffirmationBaseBinding pastAffirmationBaseBinding = this.binding;
-        return pastAffirmationBaseBinding != null ? pastAffirmationBaseBinding.x : null;
+        return pastAffirmationBaseBinding != null ? pastAffirmationBaseBinding.getRoot() : null;
     }
 
     @Override
@@ -96,7 +96,7 @@ public final class PastAffirmationFragment extends BaseFragment {
                 FragmentActivity activity = j();
                 if (activity != null) {
                     AdsManager adsManager = (AdsManager) this.adsManager$delegate.getValue();
-                    LinearLayout linearAds = pastAffirmationBaseBinding.linearAds;
+                    LinearLayout linearAds = pastAffirmationBaseBinding.linearLayout;
                     i_2.k(linearAds, "linearAds");
                     adsManager.showBannerAd(activity, linearAds);
                 }
