@@ -9,7 +9,6 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.DataBindingComponent;
 import androidx.lifecycle.LiveData;
-import androidx.lifecycle.z_2;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.prinoto.iam.R;
@@ -114,12 +113,12 @@ public final class CategoryAllBindingImpl extends CategoryAllBinding {
         switch (index) {
             case 0:
                 // Only field 0 is observed; other indexes never cause a rebind.
-                return onChangeViewModelCategoryLiveData((z_2) observable, fieldId);
+                return onChangeViewModelCategoryLiveData((LiveData) observable, fieldId);
         }
         return false;
     }
 
-    private boolean onChangeViewModelCategoryLiveData(z_2 dataIntsLiveData, int fieldId) {
+    private boolean onChangeViewModelCategoryLiveData(LiveData dataIntsLiveData, int fieldId) {
         // Only field id 0 marks the LiveData as dirty.
         if (fieldId == 0) {
             synchronized (this) {

@@ -5,6 +5,10 @@ import android.view.View;
 import androidx.databinding.ViewDataBinding;
 
 import app.search.SearchIdentifyAdapter.SearchIdentifyBinderModel;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.databinding.DataBindingUtil;
+import com.prinoto.iam.R;
 
 /**
  * Binding with no view fields; item holds the model for the row.
@@ -19,4 +23,8 @@ public abstract class ChoiceBinding extends ViewDataBinding {
         super(obj, view, 0);
     }
 
+    public static ChoiceBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return ViewDataBinding.inflateInternal(inflater, R.layout.item_search_identify, root, attachToRoot,
+                DataBindingUtil.getDefaultComponent());
+    }
 }

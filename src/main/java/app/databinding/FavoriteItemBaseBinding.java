@@ -6,6 +6,10 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.databinding.ViewDataBinding;
 
 import com.prinoto.iam.customview.ProductSansW400TextView;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.databinding.DataBindingUtil;
+import com.prinoto.iam.R;
 
 /**
  * Base for a favorite list row: two image views and the content text.
@@ -23,5 +27,10 @@ public abstract class FavoriteItemBaseBinding extends ViewDataBinding {
         this.favoriteImage = favoriteImage;
         this.shareImage = shareImage;
         this.favoriteContent = favoriteContent;
+    }
+
+    public static FavoriteItemBaseBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return ViewDataBinding.inflateInternal(inflater, R.layout.item_favorite, root, attachToRoot,
+                DataBindingUtil.getDefaultComponent());
     }
 }

@@ -7,6 +7,10 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import ui.category.CategoryAllViewModel;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.databinding.DataBindingUtil;
+import com.prinoto.iam.R;
 
 /**
  * Binding for a list with a close image; super receives 1 because one observable field is tracked.
@@ -35,4 +39,9 @@ public abstract class ItemListBinding extends ViewDataBinding {
     }
 
     public abstract void setViewModel(CategoryAllViewModel viewModel);
+
+    public static ItemListBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return ViewDataBinding.inflateInternal(inflater, R.layout.fragment_category_all, root, attachToRoot,
+                DataBindingUtil.getDefaultComponent());
+    }
 }

@@ -219,7 +219,7 @@ implements ItemClickListener.BenefitClickCallback,
         case 0: {
             // The case numbers match the slots used in executeBindings: 0 suggestions, 1 keyword,
             // 2 search state.
-            result = markDirty((androidx.lifecycle.z_2) object, fieldId, 0x1L);
+            result = markDirty((LiveData) object, fieldId, 0x1L);
             break;
         }
         case 1: {
@@ -227,7 +227,7 @@ implements ItemClickListener.BenefitClickCallback,
             break;
         }
         case 2: {
-            result = markDirty((androidx.lifecycle.z_2) object, fieldId, 0x4L);
+            result = markDirty((LiveData) object, fieldId, 0x4L);
             break;
         }
         }

@@ -156,7 +156,7 @@ public final class SearchBinding2 extends SearchBindingBase2 implements ItemsHan
         // Index 0 is the suggestions LiveData, index 1 the keyword field; other ids are not
         // handled.
         if (i == 0) {
-            androidx.lifecycle.z_2 suggestions = (androidx.lifecycle.z_2) obj;
+            LiveData suggestions = (LiveData) obj;
             // Only the change id 0 marks data dirty; any other id reports no change.
             if (i2 == 0) {
                 synchronized (this) {

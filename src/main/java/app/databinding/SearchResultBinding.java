@@ -8,6 +8,10 @@ import androidx.databinding.ViewDataBinding;
 import com.prinoto.iam.customview.ProductSansW700TextView;
 
 import app.search.SearchAffirmationAdapter;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.databinding.DataBindingUtil;
+import com.prinoto.iam.R;
 
 /**
  * Binding for one search result row; item holds the model used by the row click.
@@ -34,5 +38,10 @@ public abstract class SearchResultBinding extends ViewDataBinding {
         super(obj, view, 0);
         this.contentLayout = linearSearchResult;
         this.resultText = txtSearchResult;
+    }
+
+    public static SearchResultBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return ViewDataBinding.inflateInternal(inflater, R.layout.item_search_affirmations, root, attachToRoot,
+                DataBindingUtil.getDefaultComponent());
     }
 }

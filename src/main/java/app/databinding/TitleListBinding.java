@@ -5,6 +5,10 @@ import android.view.View;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.databinding.DataBindingUtil;
+import com.prinoto.iam.R;
 
 /**
  * Binding for a layout with a close image and a list; it declares no observable fields, so the
@@ -26,4 +30,9 @@ public abstract class TitleListBinding extends ViewDataBinding {
      */
     public final AppCompatImageView closeImage;
     public final RecyclerView dataList;
+
+    public static TitleListBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return ViewDataBinding.inflateInternal(inflater, R.layout.dialog_type_of_affirmation, root, attachToRoot,
+                DataBindingUtil.getDefaultComponent());
+    }
 }

@@ -138,7 +138,7 @@ class ThemesCategoryFragment: BaseFragment() {
                 dismiss()
             }
 
-            linearUnlock.setOnClickListener {
+            unlockLayout.setOnClickListener {
                 // The premium screen gets a ThemeItem with an empty id and "all" rather than the
                 // tapped theme.
                 navigationObserver.value =
@@ -158,19 +158,19 @@ class ThemesCategoryFragment: BaseFragment() {
             if (!isP) {
                 // A banner needs an Activity, so no ad is shown if the fragment is detached.
                 activity?.apply {
-                    adsManager.showBannerAd(this, linearAds)
+                    adsManager.showBannerAd(this, adsLayout)
                 }
             }
-            linearUnlock.visibility = if (isP) View.GONE else View.VISIBLE
+            unlockLayout.visibility = if (isP) View.GONE else View.VISIBLE
         }
 
         // This only hides the ads and unlock views when a purchase is reported. A later false
         // value does not show them again.
         themeViewModel.isPurchasedLiveData.observe(viewLifecycleOwner) { isPurchased ->
             if (isPurchased) {
-                binding?.linearAds?.removeAllViews()
-                binding?.linearAds?.visibility = View.GONE
-                binding?.linearUnlock?.visibility = View.GONE
+                binding?.adsLayout?.removeAllViews()
+                binding?.adsLayout?.visibility = View.GONE
+                binding?.unlockLayout?.visibility = View.GONE
             }
         }
     }
