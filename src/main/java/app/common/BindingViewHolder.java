@@ -6,10 +6,10 @@ import androidx.recyclerview.widget.RecyclerView;
 /**
  * The root view of the binding becomes the holder's item view.
  */
-public final class BindingViewHolder<T> extends RecyclerView.ViewHolder {
+public final class BindingViewHolder<T extends ViewDataBinding> extends RecyclerView.ViewHolder {
     public final ViewDataBinding binding;
 
-    public BindingViewHolder(ViewDataBinding viewDataBinding) {
+    public BindingViewHolder(T viewDataBinding) {
         super(viewDataBinding.getRoot());
         this.binding = viewDataBinding;
     }

@@ -24,9 +24,9 @@ class BenefitAdapter : BaseAdapter() {
         val params = LinearLayout.LayoutParams(width, ViewGroup.LayoutParams.WRAP_CONTENT)
         // Layout params are replaced on every bind, so any set in the item layout are lost.
         holder.itemView.layoutParams = params
-        holder.viewBinding as ItemDirectStoreBenefitBinding
-        holder.viewBinding.imageView.setBackgroundResource(item.symbol)
-        holder.viewBinding.titleView.text = item.content
+        holder.binding as ItemDirectStoreBenefitBinding
+        holder.binding.imageView.setBackgroundResource(item.symbol)
+        holder.binding.titleView.text = item.content
     }
 
     data class ItemDirectStoreBenefitModel(val content: String, val symbol: Int)

@@ -25,8 +25,8 @@ class BestOneAdapter : BaseAdapter() {
         item as ItemDirectStoreBestOfferModel
         // The listener is read at click time, so setting it after binding still works.
         holder.itemView.setOnClickListener { listener?.onItemClick(item.id) }
-        holder.viewBinding as ItemDirectStoreBestOneBinding
-        holder.viewBinding.root.isSelected = item.selected
+        holder.binding as ItemDirectStoreBestOneBinding
+        holder.binding.root.isSelected = item.selected
     }
 
     data class ItemDirectStoreBestOfferModel(val id: String, val title: String, val price: String, val description: String, val selected: Boolean)

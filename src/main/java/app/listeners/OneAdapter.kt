@@ -28,12 +28,12 @@ class OneAdapter : BaseAdapter() {
         // The listener is read on click, so it can be set or cleared after rows are bound; while
         // null, clicks do nothing.
         holder.itemView.setOnClickListener { listener?.onItemClick(item.id) }
-        holder.viewBinding as ItemDirectStoreOneBinding
-        holder.viewBinding.txtDescription.text = item.description
+        holder.binding as ItemDirectStoreOneBinding
+        holder.binding.txtDescription.text = item.description
         // Selection is reapplied on every bind so reused rows do not keep another item's state.
-        holder.viewBinding.root.isSelected = item.selected
-        holder.viewBinding.txtName.text = item.title
-        holder.viewBinding.txtPrice.text = item.price
+        holder.binding.root.isSelected = item.selected
+        holder.binding.txtName.text = item.title
+        holder.binding.txtPrice.text = item.price
     }
 
     data class ItemDirectStoreModel(val id: String, val title: String, val price: String, val description: String, val selected: Boolean)
