@@ -54,7 +54,7 @@ implements ItemClickListener.BenefitClickCallback,
     public SearchBinding(DataBindingComponent bindingComponent, View root) {
         // Eight slots: slots 1 to 4 are tagged views in the layout, and slots 5 to 7 come from
         // viewIds.
-        this(bindingComponent, root, ViewDataBinding.l(bindingComponent, root, 8, viewIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 8, null, viewIds));
     }
 
     private SearchBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -143,9 +143,9 @@ implements ItemClickListener.BenefitClickCallback,
                 }
                 // Observes the keyword field in slot 1; a null model unregisters it and the edit
                 // text gets null.
-                s(1, modelKeyword, ViewDataBinding.H);
+                updateRegistration(1, modelKeyword);
                 if (modelKeyword != null) {
-                    modelKeywordGet1 = (String) modelKeyword.u;
+                    modelKeywordGet1 = (String) modelKeyword.get();
                 }
             }
             if ((dirtyFlagsSnapshot & 0x1c) != 0) {
@@ -219,7 +219,7 @@ implements ItemClickListener.BenefitClickCallback,
         case 0: {
             // The case numbers match the slots used in executeBindings: 0 suggestions, 1 keyword,
             // 2 search state.
-            result = markDirty((androidx.lifecycle.z_2) object, fieldId, 0x1L);
+            result = markDirty((LiveData) object, fieldId, 0x1L);
             break;
         }
         case 1: {
@@ -227,11 +227,19 @@ implements ItemClickListener.BenefitClickCallback,
             break;
         }
         case 2: {
-            result = markDirty((androidx.lifecycle.z_2) object, fieldId, 0x4L);
+            result = markDirty((LiveData) object, fieldId, 0x4L);
             break;
         }
         }
         return result;
+    }
+
+    @Override
+    public final void invalidateAll() {
+        synchronized (this) {
+            dirtyFlags = 0x10L;
+        }
+        requestRebind();
     }
 
     @Override
@@ -244,7 +252,7 @@ implements ItemClickListener.BenefitClickCallback,
     }
 
     @Override
-    public final boolean q(Object variable)
+    public final boolean setVariable(int variableId, Object variable)
     {
         return false;
     }

@@ -4,7 +4,7 @@ import adapter.BaseAdapter
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
-import com.prinoto.iam.databinding.ItemDirectStoreBestOneBinding
+import app.databinding.BestItemBindingBase as ItemDirectStoreBestOneBinding
 import app.common.BindingViewHolder
 
 /**
@@ -25,8 +25,8 @@ class BestOneAdapter : BaseAdapter() {
         item as ItemDirectStoreBestOfferModel
         // The listener is read at click time, so setting it after binding still works.
         holder.itemView.setOnClickListener { listener?.onItemClick(item.id) }
-        holder.viewBinding as ItemDirectStoreBestOneBinding
-        holder.viewBinding.root.isSelected = item.selected
+        holder.binding as ItemDirectStoreBestOneBinding
+        holder.binding.root.isSelected = item.selected
     }
 
     data class ItemDirectStoreBestOfferModel(val id: String, val title: String, val price: String, val description: String, val selected: Boolean)
