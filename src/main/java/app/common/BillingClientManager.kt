@@ -139,7 +139,7 @@ class BillingClientManager(
             Log.d("BillingClient", "Billing response OK")
             retryDelayMs = 1000L
             coroutineScope.launch {
-                queryPurchaseDetailsCoroutine(this@BillingClientManager)
+                QueryPurchaseDetailsCoroutine(this@BillingClientManager, null)(this)
             }
             isConnected.value = true
         } else {

@@ -2,9 +2,11 @@ package app.common
 
 import android.util.Log
 import com.android.billingclient.api.i_2
+import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.Continuation
 
-class QueryPurchaseDetailsCoroutine(private val manager: BillingClientManager) {
-    suspend operator fun invoke() {
+class QueryPurchaseDetailsCoroutine(private val manager: BillingClientManager, completion: Continuation<Unit>?) : suspend (CoroutineScope) -> Unit {
+    override suspend operator fun invoke(scope: CoroutineScope) {
         try {
             // Old and new queries run one after the other; either returning null contributes an
             // empty list.
