@@ -9,6 +9,7 @@ import com.prinoto.iam.data.entities.Tag
 import com.prinoto.iam.data.entities.ThemeItem
 import com.prinoto.iam.data.entities.ThemeModel
 import com.prinoto.iam.data.entities.ThemeResponse
+import com.prinoto.iam.data.local.SoundItem
 import com.prinoto.iam.ui.setting.EditReminderModel
 import com.google.android.gms.internal.ads.f82
 import com.google.gson.Gson
@@ -21,11 +22,11 @@ import app.dao.CategoryRecentlyDao
 import app.dao.FavoriteDao
 import app.dao.PastAffirmationDao
 import app.dao.ReminderDao
-import entity.CategoryFavoriteDBO
-import entity.CategoryRecentlyDBO
-import entity.FavoriteDBO
-import entity.PastAffirmationDBO
-import entity.ReminderDBO
+import model.CategoryFavoriteEntity
+import model.CategoryEntity
+import model.FavoriteEntity
+import model.PastAffirmationEntity
+import model.ReminderEntity
 import kotlinx.coroutines.async
 import kotlinx.coroutines.coroutineScope
 import result.AppError
@@ -51,7 +52,7 @@ class MainRepositoryImpl(
         val listFreeThemes = try {
             // Config key 8 is expected to hold a JSON array of free theme ids. Any parse or read
             // error falls back to an empty list rather than failing the whole load.
-            val str = remoteConfigManager.getConfigValue(8, String::class.java)
+            val str = remoteConfigManager.getConfigValue(8, String::class.java) as String?
             remoteConfigManager.gson.fromJson(str, Array<String>::class.java).toList()
         } catch (e: Exception) {
             emptyList()
@@ -72,16 +73,16 @@ class MainRepositoryImpl(
                 val id = theme?.id.orEmpty()
                 //parse item theme service -> theme ui
                 ThemeItem(
-                    type = theme?.background?.type.orEmpty(),
-                    background = background,
+                    backgroundType = theme?.background?.type.orEmpty(),
+                    backgroundColor = background,
                     backgroundView = backgroundView,
                     font = theme?.font ?: "special_elite_regular.ttf",
                     id = id,
                     name = theme?.name.orEmpty(),
                     textColor = theme?.textColor.orEmpty(),
                     textSize = f82.f(theme?.textSize, 0),
-                    checked = false,
-                    isFavorite = if (appPreference.isPurchased()) false else {
+                    selected = false,
+                    isBLock = if (appPreference.isPurchased()) false else {
                         // A theme is flagged locked (`isFavorite` true) only when nothing has been
                         // purchased and its id is missing from the free list. If the config read
                         // fails, the list is empty, so every theme is locked until purchase.
@@ -110,7 +111,7 @@ class MainRepositoryImpl(
         }
     }
 
-    override suspend fun getListContent(): Either<AppError, List<ContentItem>> {
+    override suspend fun getAllContents(): Either<AppError, List<ContentItem>> {
         return try {
             val allContent = mutableListOf<String>()
             var first = true
@@ -130,7 +131,7 @@ class MainRepositoryImpl(
             val results = allContent.map { content ->
                 ContentItem(
                     content = content,
-                    isFavorite = listContentFavorite.find { it.content == content } != null
+                    favorite = listContentFavorite.find { it.content == content } != null
                 )
             }
             return Either.Success(results)
@@ -139,7 +140,7 @@ class MainRepositoryImpl(
         }
     }
 
-    override suspend fun getListContentById(id: String): Either<AppError, List<String>> {
+    override suspend fun getContentsById(id: String): Either<AppError, List<String>> {
         return try {
             var idCategory = id
             val results = mutableListOf<String>()
@@ -186,7 +187,7 @@ class MainRepositoryImpl(
         }
     }
 
-    override suspend fun getCachedCategories(): Either<AppError, List<String>> {
+    override suspend fun getSounds(): Either<AppError, List<SoundItem>> {
         return try {
             // Cache failures become a Failure instead of propagating.
             Either.Success(mainCacheData.getSounds())
@@ -195,7 +196,7 @@ class MainRepositoryImpl(
         }
     }
 
-    override suspend fun getCachedAffirmations(): Either<AppError, List<String>> {
+    override suspend fun getSearchIdentifies(): Either<AppError, List<String>> {
         return try {
             Either.Success(mainCacheData.getMoods())
         } catch (e: Exception) {
@@ -203,12 +204,12 @@ class MainRepositoryImpl(
         }
     }
 
-    override suspend fun getCachedSettings(): Either<AppError, List<String>> {
+    override suspend fun getCachedSettings(): Either<AppError, List<ThemeItem>> {
         // Not wrapped in try, so an exception from the cache propagates to the caller.
         return Either.Success(mainCacheData.getSettings())
     }
 
-    override suspend fun getAllReminder(): Either<AppError, List<EditReminderModel>> {
+    override suspend fun getReminders(): Either<AppError, List<EditReminderModel>> {
         return try {
             val listReminderDBO = reminderDAO.getAll().map { dbo ->
                 EditReminderModel(
@@ -231,9 +232,9 @@ class MainRepositoryImpl(
         }
     }
 
-    override suspend fun insertAnDeleteReminder(editReminder: EditReminderModel): Either<AppError, Boolean> {
+    override suspend fun saveReminder(editReminder: EditReminderModel): Either<AppError, Boolean> {
         return try {
-            val reminderDBO = ReminderDBO(
+            val reminderDBO = ReminderEntity(
                 reminderId = editReminder.reminderId,
                 categoryId = editReminder.categoryId,
                 categoryName = editReminder.categoryName,
@@ -253,7 +254,7 @@ class MainRepositoryImpl(
         }
     }
 
-    override suspend fun enableReminder(value: Boolean, reminderId: Int): Either<AppError, Boolean> {
+    override suspend fun updateReminder(value: Boolean, reminderId: Int): Either<AppError, Boolean> {
         return try {
             // `reminderId` selects the row; only the enable flag changes.
             reminderDAO.updateEnable(reminderId, value)
@@ -266,7 +267,7 @@ class MainRepositoryImpl(
 
     override suspend fun insertFavorite(content: String): Either<AppError, Boolean> {
         return try {
-            favoriteDAO.insert(FavoriteDBO(id = 0, content = content))
+            favoriteDAO.insert(FavoriteEntity(id = 0, content = content))
             return Either.Success(true)
         } catch (e: Exception) {
             Log.e("MainRepositoryImpl", e.message.toString())
@@ -274,7 +275,7 @@ class MainRepositoryImpl(
         }
     }
 
-    override suspend fun deleteFavorite(content: String): Either<AppError, Boolean> {
+    override suspend fun deleteAffirmation(content: String): Either<AppError, Boolean> {
         return try {
             favoriteDAO.deleteByContent(content)
             Either.Success(true)
@@ -284,9 +285,9 @@ class MainRepositoryImpl(
         }
     }
 
-    override suspend fun insertPastAffirmation(content: String, category: String): Either<AppError, Boolean> {
+    override suspend fun insertAffirmation(content: String, category: String): Either<AppError, Boolean> {
         return try {
-            pastAffirmationDAO.insert(PastAffirmationDBO(content = content, category = category))
+            pastAffirmationDAO.insert(PastAffirmationEntity(content = content, categoryId = category))
             Either.Success(true)
         } catch (e: Exception) {
             Either.Failure(ExceptionError(exception = e))
@@ -295,23 +296,23 @@ class MainRepositoryImpl(
 
     override suspend fun insertCategoryFavorite(category: String): Either<AppError, Boolean> {
         return try {
-            categoryFavoriteDAO.insert(CategoryFavoriteDBO(category = category))
+            categoryFavoriteDAO.insert(CategoryFavoriteEntity(id = category))
             Either.Success(true)
         } catch (e: Exception) {
             Either.Failure(ExceptionError(exception = e))
         }
     }
 
-    override suspend fun insertCategoryRecently(id: String, name: String): Either<AppError, Boolean> {
+    override suspend fun insertRecentCategory(id: String, name: String): Either<AppError, Boolean> {
         return try {
-            categoryRecentlyDAO.insert(CategoryRecentlyDBO(id = id, name = name))
+            categoryRecentlyDAO.insert(CategoryEntity(id = id, name = name))
             Either.Success(true)
         } catch (e: Exception) {
             Either.Failure(ExceptionError(exception = e))
         }
     }
 
-    override suspend fun getListContentWithCategoryId(): Either<AppError, HashMap<String, List<String>>> {
+    override suspend fun getAllContent(): Either<AppError, HashMap<String, List<String>>> {
         return try {
             // 1️⃣ Nếu cache đã có, return ngay
             val cached = mainCacheData.moodThemes
@@ -375,7 +376,7 @@ class MainRepositoryImpl(
         }
     }
 
-    override suspend fun getListCategory(): Either<AppError, List<Category>> {
+    override suspend fun getCategories(): Either<AppError, List<Category>> {
         return try {
             val listCategory = getCategories(context).toMutableList()
             val listCategoryGeneralFavorite = getAllCategoryGeneralFavorite()
@@ -387,7 +388,7 @@ class MainRepositoryImpl(
         }
     }
 
-    override suspend fun getDefaultCategories(): Either<AppError, List<Category>> {
+    override suspend fun getTalleTra(): Either<AppError, List<Category>> {
         val listCategory = listOf<Category>(
             Category("self_care", "Self Care", false, false),
             Category("achieve_self_growth", "Personal Growth", false, false),
@@ -401,7 +402,7 @@ class MainRepositoryImpl(
         return Either.Success(listCategory)
     }
 
-    override suspend fun getListAllCategory(): Either<AppError, List<AllTagCategory>> {
+    override suspend fun getAllCategories(): Either<AppError, List<AllTagCategory>> {
         return try {
             val listCategory = getAllTagCategories(context).toMutableList()
             val listCategoryRecentlyDBO = getAllCategoryRecently()
@@ -421,17 +422,17 @@ class MainRepositoryImpl(
         }
     }
 
-    override suspend fun getListFavorite(): Either<AppError, List<ContentItem>> {
+    override suspend fun getFavorites(): Either<AppError, List<ContentItem>> {
         return try {
             val listFavoriteDBO = favoriteDAO.getAll()
-            val listReturn = listFavoriteDBO.map { f -> ContentItem(content = f.content, isFavorite = true) }
+            val listReturn = listFavoriteDBO.map { f -> ContentItem(content = f.content, favorite = true) }
             return Either.Success(listReturn)
         } catch (e: Exception) {
             Either.Failure(ExceptionError(exception = e))
         }
     }
 
-    override suspend fun getListPastAffirmation(): Either<AppError, List<ContentItem>> {
+    override suspend fun getPastAffirmations(): Either<AppError, List<ContentItem>> {
         return try {
             coroutineScope {
                 val itemDboAsync = async { pastAffirmationDAO.getAll() }
@@ -445,8 +446,8 @@ class MainRepositoryImpl(
                 val data = itemDbo.map { pastAffirmation ->
                     ContentItem(
                         content = pastAffirmation.content,
-                        category = pastAffirmation.category,
-                        isFavorite = itemFavorite.indexOfFirst { favorite ->
+                        categoryId = pastAffirmation.categoryId,
+                        favorite = itemFavorite.indexOfFirst { favorite ->
                             favorite.content == pastAffirmation.content
                         } != -1
                     )
@@ -476,8 +477,8 @@ class MainRepositoryImpl(
             Category(
                 id = recentlyDBO.id,
                 name = recentlyDBO.name,
-                isRecent = false,
-                isFavorite = false
+                selected = false,
+                isBlock = false
             )
         }
     }
@@ -495,13 +496,13 @@ class MainRepositoryImpl(
         val listFreeCategoryTheme = try {
             // Config key 9 is expected to hold a JSON array of free category ids. Errors give an
             // empty list, locking every category for non-purchasers.
-            val str = remoteConfigManager.getConfigValue(9, String::class.java)
+            val str = remoteConfigManager.getConfigValue(9, String::class.java) as String?
             remoteConfigManager.gson.fromJson(str, Array<String>::class.java).toList()
         } catch (e: Exception) {
             emptyList()
         }
         val listCategoryLocked = listCategory.map { category ->
-            category.copy(isFavorite = if (appPreference.isPurchased()) false else {
+            category.copy(isBlock = if (appPreference.isPurchased()) false else {
                 !listFreeCategoryTheme.contains(category.id)
             })
         }
@@ -515,8 +516,8 @@ class MainRepositoryImpl(
                 categoryOfId?.let { listCategoryMapping.add(it) }
             }
             AllTagCategory(
-                id = tag.id.orEmpty(),
-                name = tag.name.orEmpty(),
+                tagId = tag.id.orEmpty(),
+                tagName = tag.name.orEmpty(),
                 categories = listCategoryMapping
             )
         }

@@ -1,6 +1,8 @@
 package theme;
 
 import com.prinoto.iam.R;
+import com.prinoto.iam.data.entities.AllTagCategory;
+import com.prinoto.iam.data.entities.Category;
 import com.prinoto.iam.data.entities.ThemeItem;
 import com.prinoto.iam.data.entities.ThemeResponse;
 import com.prinoto.iam.data.local.SoundItem;
@@ -157,5 +159,64 @@ public final class ThemeCatalog {
         sounds.add(new SoundItem("Sheba",R.raw.bicycle));
 
 
+    }
+
+    public final ThemeResponse getThemeResponse() {
+        return themeResponse;
+    }
+
+    public final void setThemeResponse(ThemeResponse themeResponse) {
+        this.themeResponse = themeResponse;
+    }
+
+    /** The lines of contents.csv, header first. */
+    public final List<String> getThemeItems() {
+        return themeItems;
+    }
+
+    public final void clearThemeItems() {
+        themeItems.clear();
+    }
+
+    public final void addAllThemeItems(List<String> lines) {
+        themeItems.addAll(lines);
+    }
+
+    /** The categories of categories.json. */
+    public final List<Category> getLoadedThemes() {
+        return loadedThemes;
+    }
+
+    public final void clearLoadedThemes() {
+        loadedThemes.clear();
+    }
+
+    public final void addAllLoadedThemes(List<Category> categories) {
+        loadedThemes.addAll(categories);
+    }
+
+    /** The tag groups of tags.json. */
+    public final void clearPendingThemes() {
+        pendingThemes.clear();
+    }
+
+    public final void addAllPendingThemes(List<AllTagCategory> tags) {
+        pendingThemes.addAll(tags);
+    }
+
+    public final void clearMoodTheme() {
+        moodThemes.clear();
+    }
+
+    public final List<String> getMoods() {
+        return moods;
+    }
+
+    public final List<ThemeItem> getSettings() {
+        return imageThemes;
+    }
+
+    public final List<SoundItem> getSounds() {
+        return sounds;
     }
 }

@@ -17,7 +17,7 @@ class DeleteAffirmationCoroutine(private val viewModel: PastAffirmationViewModel
                     val updatedList = currentContents.toMutableList().map { contentItem ->
                         if (contentItem.content == affirmationId) {
                             // Cập nhật isFavorite nếu content khớp
-                            contentItem.copy(isFavorite = false)
+                            contentItem.copy(favorite = false)
                         } else {
                             // Giữ nguyên nếu không khớp
                             contentItem

@@ -7,7 +7,7 @@ class FavoriteAffirmationCoroutine(private val viewModel: PastAffirmationViewMod
                                    private val affirmationId: String) {
     suspend operator fun invoke() {
         // Gọi repository để "favorite" affirmation
-        val result = viewModel.repository.favoriteAffirmation(affirmationId)
+        val result = viewModel.repository.insertFavorite(affirmationId)
         // Only the list update runs on Main, after the repository call finishes.
         withContext(Dispatchers.Main) {
             result.fold(
@@ -17,7 +17,7 @@ class FavoriteAffirmationCoroutine(private val viewModel: PastAffirmationViewMod
                     val updatedList = currentContents.toMutableList().map { contentItem ->
                         if (contentItem.content == affirmationId) {
                             // Cập nhật isFavorite nếu content khớp
-                            contentItem.copy(isFavorite = true)
+                            contentItem.copy(favorite = true)
                         } else {
                             // Giữ nguyên nếu không khớp
                             contentItem

@@ -81,7 +81,7 @@ public final class PrefsStore {
             }
             // A missing value becomes "", which Gson parses to null, handled below.
             String json = (String) (stored != null ? stored : defaultValue);
-            List list = (List) new Gson().c(json, type);
+            List list = (List) new Gson().fromJson(json, type);
             if (list == null) {
                 list = new ArrayList();
             }

@@ -1,7 +1,7 @@
 package app.dao;
 
 import ab.m_2;
-import coroutines.d_2;
+import kotlin.coroutines.Continuation;
 import model.CategoryFavoriteEntity;
 
 import android.database.Cursor;
@@ -28,7 +28,7 @@ public final class CategoryFavoriteDaoImpl implements CategoryFavoriteDao {
 
     @Override
     public final Object insert(final CategoryFavoriteEntity categoryFavoriteEntity,
-            d_2<? super m_2> completion) throws Exception {
+            Continuation<? super kotlin.Unit> completion) throws Exception {
         // The insert is wrapped in a Callable and handed over with the completion rather than run
         // on the caller's thread.
         return a5.b0_2.b(db, new Callable<m_2>() {
@@ -52,7 +52,7 @@ public final class CategoryFavoriteDaoImpl implements CategoryFavoriteDao {
 
     @Override
     public final Object getAll(
-            d_2<? super List<CategoryFavoriteEntity>> completion) {
+            Continuation<? super List<CategoryFavoriteEntity>> completion) {
         // The query has no arguments, hence the count of 0.
         final b0_2 _statement = b0_2.a("SELECT * FROM category_favorite", 0);
         final CancellationSignal _cancellationSignal = new CancellationSignal();

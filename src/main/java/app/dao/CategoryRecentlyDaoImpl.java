@@ -1,7 +1,7 @@
 package app.dao;
 
 import ab.m_2;
-import coroutines.d_2;
+import kotlin.coroutines.Continuation;
 import model.CategoryEntity;
 
 import android.database.Cursor;
@@ -28,7 +28,7 @@ public final class CategoryRecentlyDaoImpl implements CategoryRecentlyDao {
 
     @Override
     public final Object insert(final CategoryEntity categoryEntity,
-            d_2<? super m_2> completion) throws Exception {
+            Continuation<? super kotlin.Unit> completion) throws Exception {
         // The insert runs as a Callable with the completion instead of inline.
         return a5.b0_2.b(db, new Callable<m_2>() {
             @Override
@@ -48,7 +48,7 @@ public final class CategoryRecentlyDaoImpl implements CategoryRecentlyDao {
     }
 
     @Override
-    public final Object getAll(d_2<? super List<CategoryEntity>> completion) {
+    public final Object getAll(Continuation<? super List<CategoryEntity>> completion) {
         // SELECT * means columns are found by name below, so their order in the table does not
         // matter.
         final b0_2 _statement = b0_2.a("SELECT * FROM category_recently",

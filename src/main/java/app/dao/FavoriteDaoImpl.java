@@ -1,7 +1,7 @@
 package app.dao;
 
 import ab.m_2;
-import coroutines.d_2;
+import kotlin.coroutines.Continuation;
 import model.FavoriteEntity;
 
 import android.database.Cursor;
@@ -31,7 +31,7 @@ public final class FavoriteDaoImpl implements FavoriteDao {
 
     @Override
     public final Object insert(final FavoriteEntity favoriteEntity,
-            d_2<? super m_2> completion) throws Exception {
+            Continuation<? super kotlin.Unit> completion) throws Exception {
         // The insert runs in a transaction that is ended in finally whether or not it succeeds.
         return a5.b0_2.b(db, new Callable<m_2>() {
             @Override
@@ -49,7 +49,7 @@ public final class FavoriteDaoImpl implements FavoriteDao {
     }
 
     @Override
-    public final Object deleteByContent(final String content, d_2<? super m_2> completion) throws Exception {
+    public final Object deleteByContent(final String content, Continuation<? super kotlin.Unit> completion) throws Exception {
         return a5.b0_2.b(db, new Callable<m_2>() {
             @Override
             public m_2 call() {
@@ -81,7 +81,7 @@ public final class FavoriteDaoImpl implements FavoriteDao {
     }
 
     @Override
-    public final Object getAll(d_2<? super List<FavoriteEntity>> completion) {
+    public final Object getAll(Continuation<? super List<FavoriteEntity>> completion) {
         // The query has no arguments, hence the count of 0.
         final b0_2 _statement = b0_2.a("SELECT * FROM favorite", 0);
         final CancellationSignal _cancellationSignal = new CancellationSignal();

@@ -1,7 +1,7 @@
 package app.dao;
 
 import ab.m_2;
-import coroutines.d_2;
+import kotlin.coroutines.Continuation;
 import model.PastAffirmationEntity;
 
 import android.database.Cursor;
@@ -28,7 +28,7 @@ public final class PastAffirmationDaoImpl implements PastAffirmationDao {
 
     @Override
     public final Object insert(final PastAffirmationEntity pastAffirmationEntity,
-            d_2<? super m_2> completion) throws Exception {
+            Continuation<? super kotlin.Unit> completion) throws Exception {
         // The insert runs in a transaction that is ended in finally, so a throwing adapter leaves
         // no transaction open.
         return a5.b0_2.b(db, new Callable<m_2>() {
@@ -47,7 +47,7 @@ public final class PastAffirmationDaoImpl implements PastAffirmationDao {
     }
 
     @Override
-    public final Object getAll(d_2<? super List<PastAffirmationEntity>> completion) {
+    public final Object getAll(Continuation<? super List<PastAffirmationEntity>> completion) {
         // The query has no arguments, hence the count of 0.
         final b0_2 _statement = b0_2.a("SELECT * FROM past_affirmation",
                 0);

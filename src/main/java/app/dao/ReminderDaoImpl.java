@@ -1,7 +1,7 @@
 package app.dao;
 
 import app.settings.listeners.Weekday;
-import coroutines.d_2;
+import kotlin.coroutines.Continuation;
 import model.Converters;
 import model.ReminderEntity;
 import model.WeekdaysFromJsonTypeToken;
@@ -50,7 +50,7 @@ public final class ReminderDaoImpl implements ReminderDao {
                 ReminderEntity value = (ReminderEntity) o;
                 // An id of 0 is turned into NULL by nullif, so a new reminder gets a generated
                 // key; any other id replaces that row.
-                stmt.J(1, value.id);
+                stmt.J(1, value.reminderId);
                 if (value.categoryId == null) {
                     stmt.t(2);
                 } else {
@@ -69,12 +69,12 @@ public final class ReminderDaoImpl implements ReminderDao {
                 // the repeat days are stored as a JSON array
                 final Type _type = new WeekdaysToJsonTypeToken().b;
                 final String _tmp;
-                _tmp = converters.gson.h(value.repeats, _type);
+                _tmp = converters.gson.toJson(value.repeats, _type);
                 // The JSON string goes to position 7 with no null check.
                 stmt.k(7, _tmp);
                 // The boolean is stored as 1 or 0, and the read treats any nonzero value as true.
                 stmt.J(8, value.enable ? 1 : 0);
-                stmt.J(9, value.soundId);
+                stmt.J(9, value.soundRawId);
                 if (value.soundName == null) {
                     stmt.t(10);
                 } else {
@@ -89,7 +89,7 @@ public final class ReminderDaoImpl implements ReminderDao {
 
     @Override
     public final Object insert(final ReminderEntity reminderEntity,
-            d_2<? super ab.m_2> completion) throws Exception {
+            Continuation<? super kotlin.Unit> completion) throws Exception {
         // The insert runs in a transaction that is ended in finally whether or not it succeeds.
         return a5.b0_2.b(db, new Callable<ab.m_2>() {
             @Override
@@ -108,7 +108,7 @@ public final class ReminderDaoImpl implements ReminderDao {
 
     @Override
     public final Object updateEnable(final int id, final boolean isEnable,
-            d_2<? super ab.m_2> continuation) throws Exception {
+            Continuation<? super kotlin.Unit> continuation) throws Exception {
         return a5.b0_2.b(db, new Callable<ab.m_2>() {
             @Override
             public ab.m_2 call() {
@@ -136,7 +136,7 @@ public final class ReminderDaoImpl implements ReminderDao {
     }
 
     @Override
-    public final Object getAll(d_2<? super List<ReminderEntity>> completion) {
+    public final Object getAll(Continuation<? super List<ReminderEntity>> completion) {
         // The query has no arguments, hence the count of 0.
         final b0_2 _statement = b0_2.a("SELECT * FROM reminder", 0);
         final CancellationSignal _cancellationSignal = new CancellationSignal();
@@ -195,7 +195,7 @@ public final class ReminderDaoImpl implements ReminderDao {
                         final Type _type = new WeekdaysFromJsonTypeToken().b;
                         // The cast is unchecked; the type token decides the element type the
                         // parser builds.
-                        _tmpRepeats = (List<Weekday>) converters.gson.c(_tmp, _type);
+                        _tmpRepeats = (List<Weekday>) converters.gson.fromJson(_tmp, _type);
                         final boolean _tmpEnable;
                         final int _tmp_1;
                         _tmp_1 = _cursor.getInt(_cursorIndexOfEnable);

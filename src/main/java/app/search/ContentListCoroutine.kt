@@ -9,7 +9,7 @@ class ContentListCoroutine(
     private val keyword: String
 ) {
     suspend operator fun invoke() {
-        val result = viewModel.repository.getContents()
+        val result = viewModel.repository.getAllContents()
 
         withContext(Dispatchers.Main) {
             result.fold(

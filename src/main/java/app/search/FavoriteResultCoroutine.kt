@@ -8,7 +8,7 @@ class FavoriteResultCoroutine(
     private val keyword: String
 ) {
     suspend operator fun invoke() {
-        val result = viewModel.repository.favorite(keyword)
+        val result = viewModel.repository.insertFavorite(keyword)
 
         // The repository call runs on the caller's dispatcher; only the fold is moved to the main
         // thread.

@@ -4,7 +4,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
 suspend fun ListReminderViewModel.getListReminder() {
-    val result = repository.fetchReminders()
+    val result = repository.getReminders()
 
     withContext(Dispatchers.Main) {
         // A failed fetch publishes an empty list instead of keeping the previous one, so observers

@@ -6,7 +6,7 @@ import kotlinx.coroutines.withContext
 class FavoriteResetter(private val viewModel: MainViewModel) {
 
     suspend fun reset() {
-        val response = viewModel.mainRepository.resetFavorites()
+        val response = viewModel.mainRepository.getFavorites()
         withContext(Dispatchers.Main) {
             response.fold(
                 ifLeft = {

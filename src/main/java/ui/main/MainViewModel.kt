@@ -37,7 +37,7 @@ class MainViewModel(
         // contents.
         deleteFavoriteJob?.cancel()
         deleteFavoriteJob = viewModelScope.launch(Dispatchers.IO) {
-            val result = mainRepository.removeFavorite(content)
+            val result = mainRepository.deleteAffirmation(content)
             withContext(Dispatchers.Main) {
                 result.fold(
                     onSuccess = {

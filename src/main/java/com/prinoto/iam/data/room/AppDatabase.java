@@ -12,9 +12,9 @@ import room.RoomDatabase;
  * Room database with five tables. Each accessor hands back one instance per database object.
  */
 public abstract class AppDatabase extends RoomDatabase {
-    public abstract FavoriteDao reminderDao();
-    public abstract  ReminderDao categoryRecentlyDao();
+    public abstract ReminderDao reminderDao();
+    public abstract  CategoryRecentlyDao categoryRecentlyDao();
     public abstract PastAffirmationDao pastAffirmationDao();
-    public abstract CategoryFavoriteDao favoriteDao();
-    public abstract CategoryRecentlyDao categoryDao();
+    public abstract FavoriteDao favoriteDao();
+    public abstract CategoryFavoriteDao categoryDao();
 }

@@ -13,20 +13,19 @@ import app.dao.PastAffirmationDaoImpl;
 import app.dao.ReminderDao;
 import app.dao.ReminderDaoImpl;
 
-import room.DatabaseConfiguration;
-import room.InvalidationTracker;
-import room.RoomOpenHelper;
+import androidx.room.DatabaseConfiguration;
+import androidx.room.InvalidationTracker;
+import androidx.room.RoomOpenHelper;
 
-import migration.AutoMigrationSpec;
-import migration.Migration;
+import androidx.room.migration.AutoMigrationSpec;
+import androidx.room.migration.Migration;
 
 import util.DBUtil;
-import util.TableInfo;
+import androidx.room.util.TableInfo;
 
-import coroutines2.SupportSQLiteDatabase;
-import coroutines2.SupportSQLiteOpenHelper;
+import androidx.sqlite.db.SupportSQLiteDatabase;
+import androidx.sqlite.db.SupportSQLiteOpenHelper;
 
-import framework.FrameworkSQLiteDatabase;
 
 import java.util.Arrays;
 import java.util.Collections;
@@ -55,7 +54,7 @@ public final class AppDatabase_Impl extends AppDatabase {
         final RoomOpenHelper _openCallback = new RoomOpenHelper(configuration, new RoomOpenHelper.Delegate(1) {
             @Override
             public final void createAllTables(SupportSQLiteDatabase _db) {
-                final FrameworkSQLiteDatabase db = (FrameworkSQLiteDatabase) _db;
+                final SupportSQLiteDatabase db = _db;
                 // AUTOINCREMENT means ids are never reused after a delete.
                 db.execSQL("CREATE TABLE IF NOT EXISTS `favorite` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `content` TEXT NOT NULL)");
                 db.execSQL("CREATE TABLE IF NOT EXISTS `reminder` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `category_id` TEXT NOT NULL, `category_name` TEXT NOT NULL, `how_many` INTEGER NOT NULL, `start_at` INTEGER NOT NULL, `ent_at` INTEGER NOT NULL, `repeats` TEXT NOT NULL, `enable` INTEGER NOT NULL, `sound_id` INTEGER NOT NULL, `sound_name` TEXT NOT NULL)");
@@ -72,7 +71,7 @@ public final class AppDatabase_Impl extends AppDatabase {
 
             @Override
             public final void dropAllTables(SupportSQLiteDatabase _db) {
-                final FrameworkSQLiteDatabase db = (FrameworkSQLiteDatabase) _db;
+                final SupportSQLiteDatabase db = _db;
                 db.execSQL("DROP TABLE IF EXISTS `favorite`");
                 db.execSQL("DROP TABLE IF EXISTS `reminder`");
                 db.execSQL("DROP TABLE IF EXISTS `past_affirmation`");
@@ -89,7 +88,7 @@ public final class AppDatabase_Impl extends AppDatabase {
             }
 
             @Override
-            public final void c() {
+            public final void onCreate(SupportSQLiteDatabase _db) {
                 if (mCallbacks != null) {
                     for (int _i = 0, _size = mCallbacks.size(); _i < _size; _i++) {
                         // callbacks do nothing on create, only null-checked
@@ -119,7 +118,7 @@ public final class AppDatabase_Impl extends AppDatabase {
             }
 
             @Override
-            public final void e() {
+            public final void onPostMigrate(SupportSQLiteDatabase _db) {
             }
 
             @Override
@@ -218,11 +217,33 @@ public final class AppDatabase_Impl extends AppDatabase {
         if (_context == null) {
             throw new IllegalArgumentException("Must set a non-null context to create the configuration.");
         }
-        final SupportSQLiteOpenHelper.Configuration _sqliteConfig = new SupportSQLiteOpenHelper.Configuration(_context, _name, _openCallback, false);
+        final SupportSQLiteOpenHelper.Configuration _sqliteConfig = SupportSQLiteOpenHelper.Configuration.builder(_context).name(_name).callback(_openCallback).build();
         // The configured factory builds the actual SQLite helper. This class only supplies the
         // callback and the configuration.
         final SupportSQLiteOpenHelper _helper = configuration.sqliteOpenHelperFactory.create(_sqliteConfig);
         return _helper;
+    }
+
+    @Override
+    public void clearAllTables() {
+        // RoomDatabase's abstract member, as Room generates it for these five tables.
+        assertNotMainThread();
+        final SupportSQLiteDatabase _db = getOpenHelper().getWritableDatabase();
+        try {
+            beginTransaction();
+            _db.execSQL("DELETE FROM `favorite`");
+            _db.execSQL("DELETE FROM `reminder`");
+            _db.execSQL("DELETE FROM `past_affirmation`");
+            _db.execSQL("DELETE FROM `category_favorite`");
+            _db.execSQL("DELETE FROM `category_recently`");
+            setTransactionSuccessful();
+        } finally {
+            endTransaction();
+            _db.query("PRAGMA wal_checkpoint(FULL)").close();
+            if (!_db.inTransaction()) {
+                _db.execSQL("VACUUM");
+            }
+        }
     }
 
     @Override
@@ -254,13 +275,13 @@ public final class AppDatabase_Impl extends AppDatabase {
 
     // no auto migrations
     @Override
-    public final List<Migration> f() {
+    public final List<Migration> getAutoMigrations(Map<Class<? extends AutoMigrationSpec>, AutoMigrationSpec> autoMigrationSpecs) {
         // An empty list, so no automatic migrations exist for version 1.
         return Arrays.asList(new Migration[0]);
     }
 
     @Override
-    public final ReminderDao categoryRecentlyDao() {
+    public final ReminderDao reminderDao() {
         // Double-checked lazy creation. The volatile field lets the unlocked read see a fully
         // built DAO, and the lock stops two instances being made.
         ReminderDaoImpl _result = categoryRecentlyDao;
@@ -292,7 +313,7 @@ public final class AppDatabase_Impl extends AppDatabase {
     }
 
     @Override
-    public final CategoryFavoriteDao favoriteDao() {
+    public final CategoryFavoriteDao categoryDao() {
         // Same double-checked pattern: the volatile read runs first, then the lock with a second
         // check.
         CategoryFavoriteDaoImpl _result = favoriteDao;
@@ -308,7 +329,7 @@ public final class AppDatabase_Impl extends AppDatabase {
     }
 
     @Override
-    public final CategoryRecentlyDao categoryDao() {
+    public final CategoryRecentlyDao categoryRecentlyDao() {
         // Same double-checked pattern: the volatile read runs first, then the lock with a second
         // check.
         CategoryRecentlyDaoImpl _result = categoryDao;
@@ -324,7 +345,7 @@ public final class AppDatabase_Impl extends AppDatabase {
     }
 
     @Override
-    public final FavoriteDao reminderDao() {
+    public final FavoriteDao favoriteDao() {
         // Same double-checked pattern: the volatile read runs first, then the lock with a second
         // check.
         FavoriteDaoImpl _result = reminderDao;
