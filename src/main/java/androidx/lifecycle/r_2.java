@@ -55,7 +55,7 @@ public class r_2 implements com.bumptech.glide.manager.q_2, nw2, com.google.andr
      * first, compareAndSet fails and the loop rereads and returns that one, dropping the local
      * candidate.
      */
-    public static final n_2 b(k_2 lifecycle) {
+    public static final LifecycleCoroutineScope b(k_2 lifecycle) {
         MainCoroutineDispatcher mainDispatcher;
         LifecycleCoroutineScopeImpl newScope;
         // Reuse the scope stored on the lifecycle, or publish a new one atomically.
@@ -227,7 +227,7 @@ public class r_2 implements com.bumptech.glide.manager.q_2, nw2, com.google.andr
      * observer ties the scope to the owner's lifecycle.
      */
     public static final Scope a(ComponentCallbacks callbacks, t_2 owner) {
-        Scope scope = Utilities.getKoin(callbacks).createScope(t0_2.h(callbacks), t0_2.i(callbacks), callbacks);
+        Scope scope = Utilities.getKoin(callbacks).createScope(org.koin.core.component.KoinScopeComponentKt.getScopeId(callbacks), org.koin.core.component.KoinScopeComponentKt.getScopeName(callbacks), callbacks);
         owner.c().a(new ComponentActivityExtKt$registerScopeForLifecycle$1(scope));
         return scope;
     }

@@ -1,6 +1,6 @@
 package app.affirmation;
 
-import androidx.fragment.app.u_2;
+import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.p0_2;
 import androidx.lifecycle.r_2;
 
@@ -29,7 +29,7 @@ public final class AffirmationItemListener implements FavoriteAdapter.FavoriteLi
         i_2.l(content, "content");
         // The fragment may be detached, in which case there is no activity and the share is
         // skipped.
-        u_2 activity = this.fragment.j();
+        FragmentActivity activity = this.fragment.getActivity();
         if (activity != null) {
             r_2.j(activity, content);
         }

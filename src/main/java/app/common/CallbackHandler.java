@@ -41,14 +41,14 @@ public final class CallbackHandler implements w7.d_2, a0_2, w7.a_2 {
         SoundItem phoneSoundItem = it.sound;
         fragment.selectedSound = phoneSoundItem;
         fragment.rawSoundId = phoneSoundItem.getRawId();
-        List<SoundItem> sound = fragment.getViewModel().sounds.d();
+        List<SoundItem> sound = fragment.getViewModel().sounds.getValue();
         if (sound == null) {
             sound = bb.n_2.t;
         }
         fragment.updateSounds(sound);
         int selectedSoundRawId = it.sound.getRawId();
         // When the fragment has no context, the selection is still recorded, but no preview plays.
-        Context context = fragment.j();
+        Context context = fragment.getActivity();
         if (context != null) {
             String str = "playSoundDefaultNotification";
             ThemeItem defaultTheme = ThemeUtils.DEFAULT_THEME;

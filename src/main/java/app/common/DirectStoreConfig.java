@@ -103,7 +103,7 @@ public final class DirectStoreConfig {
                 c = null;
             }
             if (c != null) {
-                obj = this.gson.h(c, cls);
+                obj = this.gson.fromJson(c, cls);
             }
             return obj;
         }

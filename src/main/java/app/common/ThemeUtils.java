@@ -203,7 +203,7 @@ public final class ThemeUtils {
         i_2.l(context, "context");
         // The authority string must match the FileProvider declared by the app, or no URI can be
         // built.
-        return FileProvider.a(context, "com.prinoto.iam.fileprovider").b(file);
+        return FileProvider.getUriForFile(context, "com.prinoto.iam.fileprovider", file);
     }
 
     public static final List<Integer> getSampleIds() {

@@ -21,7 +21,7 @@ import ui.main.MainPagerAdapter;
 import main.MainViewModel;
 import main.SelectContentCoroutine;
 
-public final class ContentPageListener extends ViewPager2.e_2 {
+public final class ContentPageListener extends ViewPager2.OnPageChangeCallback {
     public final MainPagerAdapter adapter;
     public final MainActivity activity;
 
@@ -34,7 +34,7 @@ public final class ContentPageListener extends ViewPager2.e_2 {
      * Called with the index of the page that became current.
      */
     @Override
-    public final void c(final int n) {
+    public final void onPageSelected(final int n) {
         final MainPagerAdapter.Item item = this.adapter.getItem(n);
         // A position with no item is ignored entirely.
         if (item != null) {

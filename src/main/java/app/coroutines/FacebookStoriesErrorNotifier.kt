@@ -5,5 +5,5 @@ import com.prinoto.iam.MainActivity
 fun MainActivity.facebookStoriesErrorNotifier() {
     // The share sheet is closed even after the failure.
     this.showToast("Error: Image asset cannot be download")
-    this.shareBottomSheet?.f0()
+    this.shareBottomSheet?.dismiss()
 }

@@ -17,5 +17,5 @@ fun MainActivity.facebookStoriesShareLauncher() {
         this.directStoreLauncher.launch(intent)
     }
     // Runs whether or not the intent was launched.
-    this.shareBottomSheet?.f0()
+    this.shareBottomSheet?.dismiss()
 }

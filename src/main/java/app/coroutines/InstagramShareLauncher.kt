@@ -27,5 +27,5 @@ fun MainActivity.instagramShareLauncher() {
         this.directStoreLauncher.launch(intent)
     }
     // Runs whether or not an activity was found.
-    this.shareBottomSheet?.f0()
+    this.shareBottomSheet?.dismiss()
 }

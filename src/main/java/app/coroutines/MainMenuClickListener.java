@@ -2,7 +2,7 @@ package app.coroutines;
 
 import android.view.View;
 
-import androidx.fragment.app.h0_2;
+import androidx.fragment.app.FragmentManager;
 
 import com.prinoto.iam.MainActivity;
 import com.prinoto.iam.ui.category.CategoryActivity;
@@ -64,11 +64,11 @@ public final class MainMenuClickListener implements View.OnClickListener {
                 // it.
                 mainActivity.shareBottomSheet = shareBottomSheet;
                 shareBottomSheet.shareCallback = new ShareOptionCallback(mainActivity);
-                final h0_2 e = mainActivity.E();
-                final androidx.fragment.app.n_2 shareBottomSheet2 = mainActivity.shareBottomSheet;
+                final FragmentManager e = mainActivity.getSupportFragmentManager();
+                final androidx.fragment.app.Fragment shareBottomSheet2 = mainActivity.shareBottomSheet;
                 // The tag argument is read back from the field that was just assigned, so it is
                 // never null here.
-                shareBottomSheet.l0(e, (shareBottomSheet2 != null) ? shareBottomSheet2.R_2 : null);
+                shareBottomSheet.show(e, (shareBottomSheet2 != null) ? shareBottomSheet2.getTag() : null);
                 return;
             }
         }

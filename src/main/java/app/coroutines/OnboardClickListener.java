@@ -67,7 +67,7 @@ public final class OnboardClickListener implements View.OnClickListener {
                     ((AnalyticsLogger) chooseStyleFragment.analyticsLogger.getValue()).logEvent(new OnboardSetStyleTracking(item.getId()));
                     chooseStyleFragment.getViewModel().navigation.j(ChooseStyleFragment.StyleNavigation.INSTANCE);
                 } else {
-                    final String string = chooseStyleFragment.t().getString(R.string.msg_choose_category);
+                    final String string = chooseStyleFragment.getResources().getString(R.string.msg_choose_category);
                     com.bumptech.glide.manager.i_2.k(string, "resources.getString(R.string.msg_choose_category)");
                     chooseStyleFragment.showMessage(string);
                 }

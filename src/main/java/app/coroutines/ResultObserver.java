@@ -34,12 +34,12 @@ public final class ResultObserver implements androidx.activity.result.b_2, a0_2,
     @Override
     public final void a(final Object o) {
         final MainActivity mainActivity = (MainActivity) this.owner;
-        final androidx.activity.result.a_2 result = (androidx.activity.result.a_2) o;
+        final androidx.activity.result.ActivityResult result = (androidx.activity.result.ActivityResult) o;
         int n = MainActivity.DEFAULT_FLAGS;
         com.bumptech.glide.manager.i_2.l(mainActivity, "this$0");
         // -1 is Activity.RESULT_OK; cancelled results are ignored.
-        if (result.t == -1) {
-            final Intent data = result.u;
+        if (result.getResultCode() == -1) {
+            final Intent data = result.getData();
             if (data != null) {
                 if (data.hasExtra("EXTRA_CATEGORY_NAME")) {
                     String str = data.hasExtra("EXTRA_CATEGORY_NAME") ? data.getStringExtra("EXTRA_CATEGORY_NAME") : "";
@@ -48,8 +48,8 @@ public final class ResultObserver implements androidx.activity.result.b_2, a0_2,
                     }
                     // Content is reloaded only when the returned category differs from the current
                     // title.
-                    if (true ^ com.bumptech.glide.manager.i_2.h(str, mainActivity.getMainViewModel().titleLive.d())) {
-                        mainActivity.getMainViewModel().titleLive.j(str);
+                    if (true ^ com.bumptech.glide.manager.i_2.h(str, mainActivity.getMainViewModel().titleLive.getValue())) {
+                        mainActivity.getMainViewModel().titleLive.setValue(str);
                         mainActivity.getMainViewModel().getAllContentById();
                     }
                 }

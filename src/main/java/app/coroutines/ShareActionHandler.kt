@@ -102,7 +102,7 @@ class ShareActionHandler(private val activity: MainActivity) : (ShareAction) -> 
                     ShareDialog(activity)
                         .show(content)
                 }
-                activity.shareBottomSheet?.f0()
+                activity.shareBottomSheet?.dismiss()
             }
 
             ShareAction.SHARE_FACEBOOK_STORIES -> {

@@ -35,12 +35,12 @@ suspend fun shareStoriesCoroutine(activity: MainActivity) {
                 activity.directStoreLauncher.launch(iStories)
             }
             // The bottom sheet is closed whether or not a handler was found.
-            activity.shareBottomSheet?.f0()
+            activity.shareBottomSheet?.dismiss()
         }
     } else {
         withContext(Dispatchers.Main) {
             activity.showToast("Error: Image asset cannot be download")
-            activity.shareBottomSheet?.f0()
+            activity.shareBottomSheet?.dismiss()
         }
     }
 }

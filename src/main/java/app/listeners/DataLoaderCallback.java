@@ -224,7 +224,7 @@ public final class DataLoaderCallback implements Observer, FileDownloadTask.Call
                 bundle.putString("EXTRA_KEY_SEARCH", keySearch);
                 ResultSearchAffirmationsDialogFragment resultSearchAffirmationsDialogFragment = new ResultSearchAffirmationsDialogFragment();
                 resultSearchAffirmationsDialogFragment.setArguments(bundle);
-                resultSearchAffirmationsDialogFragment.show(searchActivity.getSupportFragmentManager(), resultSearchAffirmationsDialogFragment.R_2);
+                resultSearchAffirmationsDialogFragment.show(searchActivity.getSupportFragmentManager(), resultSearchAffirmationsDialogFragment.getTag());
                 return;
             default:
                 ListFavoriteFragment favoriteFragment = (ListFavoriteFragment) this.target;

@@ -44,7 +44,7 @@ public final class DismissCopyPrevClickListener implements View.OnClickListener 
                 if (function1 != null) {
                     function1.invoke(ShareBottomSheet.ShareAction.TEXT_COPY);
                 }
-                sheet.f0();
+                sheet.dismiss();
                 return;
             default:
                 ChangeSettingView settingView = (ChangeSettingView) this.target;

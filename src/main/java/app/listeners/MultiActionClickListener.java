@@ -43,7 +43,7 @@ public final class MultiActionClickListener implements View.OnClickListener {
                     // callback runs while the sheet still exists.
                     function1.invoke(ShareBottomSheet.ShareAction.PLAY_SOUND);
                 }
-                sheet.f0();
+                sheet.dismiss();
                 break;
             default:
                 ListFavoriteFragment favoriteFragment = (ListFavoriteFragment) this.target;

@@ -56,12 +56,12 @@ public final class NavigationClickListener implements View.OnClickListener {
                 if (function1 != null) {
                     function1.invoke(ShareBottomSheet.ShareAction.DISLIKE);
                 }
-                sheet.f0();
+                sheet.dismiss();
                 return;
             case 2:
                 TypeOfAffirmationDialogFragment dialog = (TypeOfAffirmationDialogFragment) this.target;
                 int i3 = TypeOfAffirmationDialogFragment.INITIAL_INDEX;
-                dialog.f0();
+                dialog.dismiss();
                 return;
             default:
                 ChangeSettingView settingView = (ChangeSettingView) this.target;

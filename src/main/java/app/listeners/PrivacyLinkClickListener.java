@@ -44,7 +44,7 @@ public final class PrivacyLinkClickListener implements View.OnClickListener {
                     // sheet is closed either way.
                     function1.invoke(ShareBottomSheet.ShareAction.REPORTED);
                 }
-                sheet.f0();
+                sheet.dismiss();
         }
     }
 }

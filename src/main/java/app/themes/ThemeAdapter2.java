@@ -10,7 +10,7 @@ import android.view.ViewGroup;
 import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
-import androidx.lifecycle.t_2;
+import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.z_2;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -41,12 +41,12 @@ import java.util.List;
  */
 public final class ThemeAdapter2 extends ItemBinder {
 
-    public final t_2 lifecycle;
+    public final LifecycleOwner lifecycle;
     public final FontManager fontManagement;
     public final z_2<ValuePair<String, ThemeItem>> itemClickLiveData;
     public ItemSelectListener itemClickListener;
 
-    public ThemeAdapter2(t_2 lifecycle, FontManager fontManagement) {
+    public ThemeAdapter2(LifecycleOwner lifecycle, FontManager fontManagement) {
         Intrinsics.checkNotNullParameter(lifecycle, "lifecycle");
         Intrinsics.checkNotNullParameter(fontManagement, "fontManagement");
         this.lifecycle = lifecycle;
@@ -58,13 +58,13 @@ public final class ThemeAdapter2 extends ItemBinder {
      * Builds the inner horizontal list once per holder, so a rebind only swaps the model and does
      * not recreate these adapters.
      */
-    public static final class ThemeViewHolder extends RecyclerView.a0_2 {
+    public static final class ThemeViewHolder extends RecyclerView.ViewHolder {
         public static final int DEFAULT_VALUE = 0;
         public final PickerBindingBase binding;
         public final z_2<ValuePair<String, ThemeItem>> clickLiveData;
-        public final t_2 lifecycle;
+        public final LifecycleOwner lifecycle;
 
-        public ThemeViewHolder(PickerBindingBase pickerBindingBase, z_2<ValuePair<String, ThemeItem>> itemClickLiveData, t_2 lifecycle, FontManager fontManager) {
+        public ThemeViewHolder(PickerBindingBase pickerBindingBase, z_2<ValuePair<String, ThemeItem>> itemClickLiveData, LifecycleOwner lifecycle, FontManager fontManager) {
             super(pickerBindingBase.getRoot());
             Intrinsics.checkNotNullParameter(itemClickLiveData, "itemClickLiveData");
             Intrinsics.checkNotNullParameter(lifecycle, "lifecycle");
@@ -77,7 +77,7 @@ public final class ThemeAdapter2 extends ItemBinder {
             pickerBindingBase.getRoot().getContext();
             // 0 selects horizontal orientation; the divider below is built from the same
             // orientation, so both change together.
-            LinearLayoutManager linearLayoutManager = new LinearLayoutManager(0);
+            LinearLayoutManager linearLayoutManager = new LinearLayoutManager(pickerBindingBase.recyclerList.getContext(), 0, false);
             pickerBindingBase.recyclerList.setLayoutManager(linearLayoutManager);
             // Fixed size is declared, so changes in the inner items must not be expected to resize
             // the list.
@@ -85,19 +85,19 @@ public final class ThemeAdapter2 extends ItemBinder {
             SubThemeAdapter subThemeAdapter = new SubThemeAdapter(fontManager);
             // Child clicks are observed with the given lifecycle, so they stop arriving once that
             // owner is destroyed.
-            subThemeAdapter.itemClickLiveData.e(lifecycle, new SettingsOrStatsObserver(this, 1));
-            m_2 decoration = new m_2(pickerBindingBase.recyclerList.getContext(), linearLayoutManager.s);
+            subThemeAdapter.itemClickLiveData.observe(lifecycle, new SettingsOrStatsObserver(this, 1));
+            m_2 decoration = new m_2(pickerBindingBase.recyclerList.getContext(), linearLayoutManager.getOrientation());
             Context context2 = pickerBindingBase.recyclerList.getContext();
             Object lock = ContextResources.lock;
             Drawable drawable = ContextResources.DrawableLoader.getDrawable(context2, R.drawable.divider_8dp);
             // The divider is only added when the drawable loads; with null the list shows no
             // spacing rather than failing.
             if (drawable != null) {
-                decoration.a = drawable;
-                pickerBindingBase.recyclerList.g(decoration);
+                decoration.setDrawable(drawable);
+                pickerBindingBase.recyclerList.addItemDecoration(decoration);
             }
             VideoThemeAdapter videoThemeAdapter = new VideoThemeAdapter(fontManager);
-            videoThemeAdapter.itemClickLiveData.e(lifecycle, new CategoriesOrStatsObserver(this, 1));
+            videoThemeAdapter.itemClickLiveData.observe(lifecycle, new CategoriesOrStatsObserver(this, 1));
             // Models are sent to a child adapter by their exact class, so each item class needs
             // exactly one registration.
             categoryAdapter.register(VideoThemeAdapter.VideoItemModel.class, videoThemeAdapter);
@@ -208,7 +208,7 @@ public final class ThemeAdapter2 extends ItemBinder {
      * parent.
      */
     @Override
-    public final RecyclerView.a0_2 onCreateViewHolder(LayoutInflater layoutInflater, ViewGroup viewGroup) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(LayoutInflater layoutInflater, ViewGroup viewGroup) {
         Intrinsics.checkNotNullParameter(viewGroup, "parent");
         int i = PickerBindingBase.NO_FLAGS;
         Object dataBinderMapperImpl = DataBindingUtil.getDefaultComponent();
@@ -218,7 +218,7 @@ public final class ThemeAdapter2 extends ItemBinder {
     }
 
     @Override
-    public final void onBindViewHolder(RecyclerView.a0_2 holder, Object obj) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder holder, Object obj) {
         ThemeViewHolder viewHolder = (ThemeViewHolder) holder;
         ItemModel itemModel = (ItemModel) obj;
         Intrinsics.checkNotNullParameter(itemModel, "item");

@@ -10,7 +10,7 @@ import java.io.Serializable
 data class ListToEditReminderAction(
     val editReminderModelArgs: EditReminderModel
 ) : v_2 {
-    val actionId: Int = R.id.action_listReminderFragment_to_editReminderFragment
+    override val actionId: Int = R.id.action_listReminderFragment_to_editReminderFragment
 
     override fun b(): Int = actionId
 

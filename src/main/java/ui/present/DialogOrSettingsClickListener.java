@@ -37,7 +37,7 @@ public final class DialogOrSettingsClickListener implements View.OnClickListener
                 EventViewModel eventViewModel = settingFragment.getEventViewModel();
                 // The link comes from resources, so the URL can change per locale without code
                 // changes.
-                String string = settingFragment.t().getString(R.string.msg_link_terms_of_use);
+                String string = settingFragment.getResources().getString(R.string.msg_link_terms_of_use);
                 i_2.k(string, "resources.getString(R.st…ng.msg_link_terms_of_use)");
                 eventViewModel.events.setValue(new SettingFragment.OpenBrowserNavigation(string));
                 return;

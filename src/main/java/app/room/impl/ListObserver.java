@@ -49,7 +49,7 @@ public final class ListObserver implements m.a_2, androidx.lifecycle.a0_2, w7.a_
                 if (titleListBinding == null) {
                     return;
                 }
-                RecyclerView.d_2 adapter = titleListBinding.dataList.getAdapter();
+                RecyclerView.Adapter adapter = titleListBinding.dataList.getAdapter();
                 CategoryAdapter categoryAdapter = null;
                 // If the adapter is missing or is not a CategoryAdapter, the emission is ignored.
                 if (adapter instanceof CategoryAdapter) {

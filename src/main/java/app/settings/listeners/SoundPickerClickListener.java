@@ -33,7 +33,7 @@ public final class SoundPickerClickListener implements View.OnClickListener {
     if (activity != null) {
       FragmentManager manager = activity.getSupportFragmentManager();
       if (manager != null) {
-        dialog.show(manager, dialog.R_2);
+        dialog.show(manager, dialog.getTag());
       }
     }
   }

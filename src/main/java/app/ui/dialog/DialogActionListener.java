@@ -56,7 +56,7 @@ public final class DialogActionListener implements View.OnClickListener {
                 final SettingFragment that = (SettingFragment) target;
                 i_2.l(that, "this$0");
                 final EventViewModel viewModel = that.getViewModel();
-                final Resources resources = that.t();
+                final Resources resources = that.getResources();
                 final String link = resources.getString(R.string.msg_link_google_play_store);
                 i_2.k(link, "resources.getString(R.st…g_link_google_play_store)");
                 viewModel.navigationEvent.setValue(new SettingFragment.ShareAppNavigation(link));

@@ -42,7 +42,7 @@ public final class ShareFragmentClickListener implements View.OnClickListener {
             default -> {
                 final SoundsDialogFragment that = (SoundsDialogFragment) fragment;
                 i_2.l(that, "this$0");
-                that.f0();
+                that.dismiss();
             }
         }
     }

@@ -37,12 +37,12 @@ public final class ShareOptionClickListener implements View.OnClickListener {
                 if (onActionListener != null) {
                     onActionListener.invoke(ShareBottomSheet.ShareAction.SHARE_INSTAGRAM_STORIES);
                 }
-                that.f0();
+                that.dismiss();
             }
             default -> {
                 final ResultSearchAffirmationsDialogFragment that = (ResultSearchAffirmationsDialogFragment) fragment;
                 i_2.l(that, "this$0");
-                that.f0();
+                that.dismiss();
             }
         }
     }

@@ -28,6 +28,6 @@ public final class WallpaperClickListener implements View.OnClickListener {
         if (onActionListener != null) {
             onActionListener.invoke(ShareBottomSheet.ShareAction.SET_WALLPAPER);
         }
-        that.f0();
+        that.dismiss();
     }
 }

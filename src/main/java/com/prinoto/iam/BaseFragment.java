@@ -21,9 +21,9 @@ public class BaseFragment extends Fragment {
     public LinkedHashMap cache;
 
     @Override
-    public void I() {
+    public void onDestroyView() {
         // Sets X and then empties the cache, so stale entries never outlive this call.
-        X = true;
+        super.onDestroyView();
         clearCache();
     }
 
@@ -45,12 +45,11 @@ public class BaseFragment extends Fragment {
      * first getValue must come after the fragment is attached.
      */
     public final ViewModelLazy viewModel =
-            (ViewModelLazy) FragmentViewModelLazyKt.createViewModelLazy(
-                    this,
+            new ViewModelLazy(
                     Reflect.getOrCreateKotlinClass(EventViewModel.class),
                     new ViewModelStoreSupplier(this),
-                    new ActivityValueSupplier(this),
-                    new ViewModelFactorySupplier(this)
+                    new ViewModelFactorySupplier(this),
+                    new ActivityValueSupplier(this)
             );
 
     public final EventViewModel getViewModel() {

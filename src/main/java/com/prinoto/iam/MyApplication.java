@@ -209,7 +209,7 @@ public final class MyApplication extends Application {
                         String json = (String) thresholdConfig.getConfigValue(1, String.class);
                         Type mapType = new StringIntMapType().b;
                         i_2.k(mapType, "object : TypeToken<Map<String, Int>>() {}.type");
-                        Object parsed = thresholdConfig.gson.c(json, mapType);
+                        Object parsed = thresholdConfig.gson.fromJson(json, mapType);
                         i_2.k(parsed, "gson.fromJson(str, empMapType)");
                         thresholds = (Map) parsed;
                     } catch (Exception e) {
@@ -227,7 +227,7 @@ public final class MyApplication extends Application {
                     DirectStoreProduct product;
                     try {
                         String json = (String) productConfig.getConfigValue(2, String.class);
-                        Object parsed = productConfig.gson.b(json, DirectStoreProduct.class);
+                        Object parsed = productConfig.gson.fromJson(json, DirectStoreProduct.class);
                         i_2.k(parsed, "gson.fromJson(str, DirectStoreProduct::class.java)");
                         product = (DirectStoreProduct) parsed;
                     } catch (Exception e) {
@@ -241,7 +241,7 @@ public final class MyApplication extends Application {
                     billingClientManager.products = items;
                     // Clears earlier purchases and publishes the empty list before querying again.
                     ArrayList purchases = billingClientManager.purchases = new ArrayList<>();
-                    billingClientManager.purchasesLiveData.k(purchases);
+                    billingClientManager.purchasesLiveData.postValue(purchases);
                     androidx.media.a_2.f(billingClientManager.scope, null, 0,
                             new QueryPurchaseDetailsCoroutine(billingClientManager, null), 3);
                 }

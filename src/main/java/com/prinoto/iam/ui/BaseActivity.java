@@ -42,7 +42,7 @@ public class BaseActivity extends AppCompatActivity {
         new LinkedHashMap<>();
 
         // Lazily resolves the activity-scoped EventViewModel
-        viewModel = new ViewModelLazy<>(
+        viewModel = new ViewModelLazy(
                 TypeRefs.of(EventViewModel.class),
                 new BaseActivity$ViewModelStoreProvider(this),
                 new BaseActivity$ViewModelFactoryProvider(this),

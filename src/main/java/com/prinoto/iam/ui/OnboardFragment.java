@@ -154,7 +154,7 @@ public final class OnboardFragment extends BaseFragment {
     }
 
     @Override
-    public final void S(View view) {
+    public final void onViewCreated(View view, Bundle savedState) {
         i_2.l(view, "view");
 
         OnboardingVideoBaseBinding binding = getBinding();

@@ -136,7 +136,7 @@ public final class ReminderFragment extends BaseFragment {
     }
 
     @Override
-    public final void S(View view) {
+    public final void onViewCreated(View view, Bundle savedState) {
         i_2.l(view, "view");
         ReminderSettingBindingBase reminderSettingBindingBase = getBinding();
         String string;

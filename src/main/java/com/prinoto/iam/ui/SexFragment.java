@@ -94,7 +94,7 @@ public final class SexFragment extends BaseFragment {
     }
 
     @Override
-    public final void S(View view) {
+    public final void onViewCreated(View view, Bundle savedState) {
         i_2.l(view, "view");
 
         GenderSelectBaseBinding binding = this.binding;

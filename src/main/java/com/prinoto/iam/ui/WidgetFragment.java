@@ -83,7 +83,7 @@ public final class WidgetFragment extends BaseFragment {
     }
 
     @Override
-    public final void S(View view) {
+    public final void onViewCreated(View view, Bundle savedState) {
         i_2.l(view, "view");
 
         ReminderBinding binding = this.binding;

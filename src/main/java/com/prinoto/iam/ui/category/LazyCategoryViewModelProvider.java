@@ -28,7 +28,7 @@ public final class LazyCategoryViewModelProvider extends j_2 implements a_2 {
         ComponentActivity owner = this.owner;
         ViewModelStore viewModelStore = owner.getViewModelStore();
         // Default creation extras carry the intent's arguments into the view model.
-        y0.a_2 defaultViewModelCreationExtras = owner.getDefaultViewModelCreationExtras();
+        androidx.lifecycle.viewmodel.CreationExtras defaultViewModelCreationExtras = owner.getDefaultViewModelCreationExtras();
         rc.a_2 koin = s_2.c(owner);
         b_2 clazz = q_2.a(CategoryAllViewModel.class);
 

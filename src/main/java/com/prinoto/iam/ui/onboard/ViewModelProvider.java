@@ -18,7 +18,7 @@ import scope.Scope;
 
 import app.settings.listeners.EditReminderViewModel;
 
-import viewmodel.CreationExtras;
+import androidx.lifecycle.viewmodel.CreationExtras;
 
 /**
  * Builds or fetches the EditReminderViewModel in the activity's own ViewModelStore, so it survives

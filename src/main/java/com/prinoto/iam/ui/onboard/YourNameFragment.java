@@ -63,7 +63,7 @@ public final class YourNameFragment extends BaseFragment {
     }
 
     @Override
-    public final void S(View view) {
+    public final void onViewCreated(View view, Bundle savedState) {
         i_2.l(view, "view");
         final EditFormBinding binding = this.binding;
         if (binding != null) {

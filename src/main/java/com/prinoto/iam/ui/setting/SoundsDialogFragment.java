@@ -77,11 +77,11 @@ public final class SoundsDialogFragment extends DialogFragment {
     }
 
     @Override
-    public final void F(Bundle bundle) {
-        super.F(bundle);
+    public final void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
         // Translucent, untitled theme; the window size is set later in Q.
-        j0(1, android.R.style.Theme_Translucent_NoTitleBar);
-        Bundle args = y;
+        setStyle(1, android.R.style.Theme_Translucent_NoTitleBar);
+        Bundle args = getArguments();
         // Reset before reading the arguments so a missing or mistyped extra leaves nothing
         // selected.
         rawSoundId = null;
@@ -94,7 +94,7 @@ public final class SoundsDialogFragment extends DialogFragment {
     }
 
     @Override
-    public final View G(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         i_2.l(inflater, "inflater");
         // Inflation can yield null, which is why every later use of binding checks for it.
         DataListBaseBinding v = (DataListBaseBinding) DataBindingUtil.inflate(inflater, R.layout.dialog_sounds, container, false, null);
@@ -102,7 +102,7 @@ public final class SoundsDialogFragment extends DialogFragment {
         if (v != null) {
             // The binding follows the view lifecycle owner, not the fragment, so it stops
             // observing when the view is destroyed.
-            v.setLifecycleOwner(w());
+            v.setLifecycleOwner(getViewLifecycleOwner());
         }
         DataListBaseBinding dataListBaseBinding = this.binding;
         if (dataListBaseBinding != null) {
@@ -112,8 +112,8 @@ public final class SoundsDialogFragment extends DialogFragment {
     }
 
     @Override
-    public final void I() {
-        super.I();
+    public final void onDestroyView() {
+        super.onDestroyView();
         // Hand the chosen sound back to the caller before the view goes away
         SoundItem sound = this.selectedSound;
         // Nothing is reported if no sound was picked, and the callback fires on every view
@@ -129,11 +129,11 @@ public final class SoundsDialogFragment extends DialogFragment {
     }
 
     @Override
-    public final void Q() {
-        super.Q();
-        final int widthPixels = t().getDisplayMetrics().widthPixels;
-        final int heightPixels = t().getDisplayMetrics().heightPixels;
-        final Dialog dialog = this.C0;
+    public final void onStart() {
+        super.onStart();
+        final int widthPixels = getResources().getDisplayMetrics().widthPixels;
+        final int heightPixels = getResources().getDisplayMetrics().heightPixels;
+        final Dialog dialog = getDialog();
         Window window;
         if (dialog != null && (window = dialog.getWindow()) != null) {
             // The dialog takes 90% of the screen width and 80% of its height; on a 1080x1920
@@ -143,12 +143,12 @@ public final class SoundsDialogFragment extends DialogFragment {
     }
 
     @Override
-    public final void S(View view) {
+    public final void onViewCreated(View view, Bundle savedState) {
         i_2.l(view, "view");
         SoundSelection itemController = new SoundSelection();
         // Selections are observed with the view lifecycle, so row clicks stop reaching this
         // fragment once the view is gone.
-        itemController.selections.e(w(), new CallbackHandler(this));
+        itemController.selections.observe(getViewLifecycleOwner(), new CallbackHandler(this));
         CategoryAdapter adapter = new CategoryAdapter(null, 0, null, 7, null);
         adapter.register(SoundSelection.SoundRow.class, itemController);
 
@@ -156,7 +156,7 @@ public final class SoundsDialogFragment extends DialogFragment {
         if (dataListBaseBinding != null) {
             RecyclerView recyclerView = dataListBaseBinding.dataList;
             recyclerView.getContext();
-            recyclerView.setLayoutManager(new LinearLayoutManager(1));
+            recyclerView.setLayoutManager(new LinearLayoutManager(recyclerView.getContext(), 1, false));
             recyclerView.setHasFixedSize(true);
             recyclerView.setAdapter(adapter);
         }
@@ -164,7 +164,7 @@ public final class SoundsDialogFragment extends DialogFragment {
         EditReminderViewModel viewModel = getViewModel();
         // Sound list updates arrive through updateSounds via this observer, tied to the fragment
         // rather than the view lifecycle.
-        viewModel.sounds.e(this, new CategoriesOrStatsObserver(this, 0));
+        viewModel.sounds.observe(this, new CategoriesOrStatsObserver(this, 0));
 
         DataListBaseBinding dataListBaseBinding2 = this.binding;
         if (dataListBaseBinding2 != null) {

@@ -17,6 +17,6 @@ public final class ActivityRetainedProvider extends j_2 implements a_2 {
     @Override
     public final Object c() {
         // Reads from the host activity, so this only works while the fragment is attached.
-        return fragment.requireActivity().q();
+        return fragment.requireActivity().getDefaultViewModelCreationExtras();
     }
 }

@@ -59,9 +59,9 @@ public final class ThemesAllFragment extends BaseFragment {
      * The store comes from the host activity (ViewModelStoreProvider), so this Category2 is shared
      * with the activity. It must not be read before the fragment is attached.
      */
-    public final ViewModelLazy viewModel = (ViewModelLazy) FragmentViewModelLazyKt.createViewModelLazy(this,
+    public final ViewModelLazy viewModel = new ViewModelLazy(
             q_2.a(Category2.class), new ViewModelStoreProvider(this),
-            new ActivityRetainedProvider(this), new DefaultFactoryProvider(this));
+            new DefaultFactoryProvider(this), new ActivityRetainedProvider(this));
     /**
      * Holds the PrefsStore that initializeForm casts for the purchase check; the field name does
      * not match that type.
@@ -109,7 +109,7 @@ public final class ThemesAllFragment extends BaseFragment {
      * Thiết lập danh sách theme, các nút bấm và quảng cáo.
      */
     @Override
-    public final void initializeForm(View view) {
+    public final void onViewCreated(View view, Bundle savedState) {
         FontManager fontManager = (FontManager) themesState.getValue();
         ThemeAdapter2 themeAdapter = new ThemeAdapter2(this, fontManager);
         themeAdapter.itemClickListener = new ThemeItemClickHandler(this);
@@ -159,7 +159,7 @@ public final class ThemesAllFragment extends BaseFragment {
             View linearUnlock = buttonsBinding.bottomLayout;
             linearUnlock.setVisibility(!purchased ? View.VISIBLE : View.GONE);
         }
-        ((BillingClientManager) themeRepository.getValue()).isPurchasedLiveData.e(getViewLifecycleOwner(),
+        ((BillingClientManager) themeRepository.getValue()).isPurchasedLiveData.observe(getViewLifecycleOwner(),
                 new PurchaseStateObserver(this));
     }
 

@@ -63,7 +63,7 @@ public final class ShareBottomSheet extends BottomSheetDialogFragment {
     }
 
     @Override
-    public final void S(View view) {
+    public final void onViewCreated(View view, Bundle savedState) {
         LinearRowsBindingBase binding = this.binding;
         // Without a binding no row gets a click listener.
         if (binding != null) {

@@ -90,7 +90,7 @@ public final class TalleTraFragment extends BaseFragment {
     }
 
     @Override
-    public final void S(View view) {
+    public final void onViewCreated(View view, Bundle savedState) {
         i_2.l(view, "view");
         TalleTraBinding binding = this.getBinding();
         binding.continueButton.setOnClickListener(new OnboardClickHandler(this, 1));

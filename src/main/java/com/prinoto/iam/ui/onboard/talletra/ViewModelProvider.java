@@ -19,7 +19,7 @@ import runtime.Reflect;
 
 import scope.Scope;
 
-import viewmodel.CreationExtras;
+import androidx.lifecycle.viewmodel.CreationExtras;
 
 /**
  * Gets or creates the CategoryAllViewModel. The store comes from ownerProvider, while the creation

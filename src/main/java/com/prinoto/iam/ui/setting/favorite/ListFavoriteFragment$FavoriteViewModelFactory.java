@@ -32,6 +32,6 @@ public final class ListFavoriteFragment$FavoriteViewModelFactory extends Lambda 
         Fragment fragment = this.owner;
         ViewModelStore viewModelStore = ((ViewModelStoreOwner) this.ownerProvider.invoke()).getViewModelStore();
         // The fragment's scope supplies the view model's dependencies.
-        return p0_2.g(Reflect.classOf(FavoriteViewModel.class), viewModelStore, fragment.q(), ComponentScopes.scopeOf(fragment));
+        return p0_2.g(Reflect.classOf(FavoriteViewModel.class), viewModelStore, fragment.getDefaultViewModelCreationExtras(), ComponentScopes.scopeOf(fragment));
     }
 }

@@ -12,7 +12,7 @@ import android.widget.LinearLayout;
 
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.DataBindingUtil;
-import androidx.fragment.app.u_2;
+import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.p0_2;
 import androidx.media.a_2;
 import androidx.recyclerview.widget.DividerItemDecoration;
@@ -74,12 +74,12 @@ public final class ListFavoriteFragment extends BaseFragment {
     }
 
     @Override
-    public final View G(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         i_2.l(inflater, "inflater");
         FavoriteListBindingBase v = (FavoriteListBindingBase) DataBindingUtil.inflate(inflater, R.layout.fragment_list_favorite, container, false, null);
         this.binding = v;
         if (v != null) {
-            v.setLifecycleOwner(w());
+            v.setLifecycleOwner(getViewLifecycleOwner());
         }
         FavoriteListBindingBase favoriteListBindingBase = this.binding;
         if (favoriteListBindingBase != null) {
@@ -89,14 +89,14 @@ public final class ListFavoriteFragment extends BaseFragment {
     }
 
     @Override
-    public final void S(View view) {
+    public final void onViewCreated(View view, Bundle savedState) {
         i_2.l(view, "view");
         FavoriteListBindingBase favoriteListBindingBase = this.binding;
         if (favoriteListBindingBase != null) {
             favoriteListBindingBase.imgBack.setOnClickListener(new MultiActionClickListener(this, 2));
             // Only unpurchased users get the banner, and only while an activity is attached.
             if (!((PrefsStore) this.settingsLazy.getValue()).isPurchased()) {
-                u_2 activity = j();
+                FragmentActivity activity = getActivity();
                 if (activity != null) {
                     AdsManager adsManager = (AdsManager) this.adsManagerLazy.getValue();
                     LinearLayout linearAds = favoriteListBindingBase.linearAds;
@@ -108,7 +108,7 @@ public final class ListFavoriteFragment extends BaseFragment {
 
         // Favorites are observed with the view lifecycle so updates stop when the view is
         // destroyed.
-        getFavoriteViewModel().favorites.e(w(), new DataLoaderCallback(this, 2));
+        getFavoriteViewModel().favorites.observe(getViewLifecycleOwner(), new DataLoaderCallback(this, 2));
 
         CategoryAdapter adapter = new CategoryAdapter(null, 0, null, 7, null);
         FavoriteAdapter favoriteAdapter = new FavoriteAdapter();
@@ -119,18 +119,18 @@ public final class ListFavoriteFragment extends BaseFragment {
         if (favoriteListBindingBase2 != null) {
             RecyclerView rvListFavorite = favoriteListBindingBase2.rvListFavorite;
             rvListFavorite.getContext();
-            LinearLayoutManager layoutManager = new LinearLayoutManager(1);
+            LinearLayoutManager layoutManager = new LinearLayoutManager(rvListFavorite.getContext(), 1, false);
             rvListFavorite.setLayoutManager(layoutManager);
             rvListFavorite.setHasFixedSize(true);
             Context context = favoriteListBindingBase2.rvListFavorite.getContext();
             // The divider follows the layout manager's orientation.
-            DividerItemDecoration itemDecoration = new DividerItemDecoration(context, layoutManager.s);
+            DividerItemDecoration itemDecoration = new DividerItemDecoration(context, layoutManager.getOrientation());
             Context context2 = favoriteListBindingBase2.rvListFavorite.getContext();
             Drawable drawable = ContextResources.DrawableAccess.getDrawable(context2, R.drawable.divider_item_favorite);
             // Without the divider drawable no decoration is added at all.
             if (drawable != null) {
-                itemDecoration.a = drawable;
-                rvListFavorite.g(itemDecoration);
+                itemDecoration.setDrawable(drawable);
+                rvListFavorite.addItemDecoration(itemDecoration);
             }
             rvListFavorite.setAdapter(adapter);
         }
@@ -147,8 +147,8 @@ public final class ListFavoriteFragment extends BaseFragment {
     }
 
     @Override
-    public final void I() {
-        super.I();
+    public final void onDestroyView() {
+        super.onDestroyView();
         // The cache lives no longer than the view.
         itemCache.clear();
     }

@@ -73,7 +73,7 @@ public final class ListReminderFragment extends BaseFragment {
     }
 
     @Override
-    public final View G(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         i_2.l(inflater, "inflater");
         int initMarker = SettingsListBindingBase.NO_FLAGS;
         Object mapper = DataBindingUtil.getDefaultComponent();
@@ -82,14 +82,14 @@ public final class ListReminderFragment extends BaseFragment {
         SettingsListBindingBase inflated = (SettingsListBindingBase) DataBindingUtil.inflate(inflater, R.layout.fragment_list_reminder, container, false, null);
         this.binding = inflated;
         if (inflated != null) {
-            inflated.setLifecycleOwner(w());
+            inflated.setLifecycleOwner(getViewLifecycleOwner());
         }
         SettingsListBindingBase settingsListBindingBase = this.binding;
         return settingsListBindingBase != null ? settingsListBindingBase.getRoot() : null;
     }
 
     @Override
-    public final void S(View view) {
+    public final void onViewCreated(View view, Bundle savedState) {
         i_2.l(view, "view");
         SettingsListBindingBase settingsListBindingBase = this.binding;
         if (settingsListBindingBase != null) {
@@ -98,7 +98,7 @@ public final class ListReminderFragment extends BaseFragment {
             // Banner ads appear only when nothing is purchased and an activity is attached. The
             // banner goes into linearAds.
             if (!((PrefsStore) this.subscriptionManager$delegate.getValue()).isPurchased()) {
-                FragmentActivity activity = j();
+                FragmentActivity activity = getActivity();
                 if (activity != null) {
                     AdsManager adsManager = (AdsManager) this.adsManager$delegate.getValue();
                     LinearLayout linearAds = settingsListBindingBase.layoutContainer;
@@ -118,27 +118,27 @@ public final class ListReminderFragment extends BaseFragment {
         if (settingsListBindingBase2 != null) {
             RecyclerView recyclerList = settingsListBindingBase2.recyclerList;
             recyclerList.getContext();
-            LinearLayoutManager layoutManager = new LinearLayoutManager(1);
+            LinearLayoutManager layoutManager = new LinearLayoutManager(recyclerList.getContext(), 1, false);
             recyclerList.setLayoutManager(layoutManager);
             // Fixed size means item changes never trigger a relayout of the RecyclerView itself.
             recyclerList.setHasFixedSize(true);
             Context applicationContext = settingsListBindingBase2.recyclerList.getContext();
             // The divider takes its orientation from the layout manager, so the two cannot
             // disagree.
-            int orientation = layoutManager.s;
+            int orientation = layoutManager.getOrientation();
             DividerItemDecoration dividerItemDecoration = new DividerItemDecoration(applicationContext, orientation);
             Context applicationContext2 = settingsListBindingBase2.recyclerList.getContext();
             Object lock = ContextHelper.lock;
             Drawable divider = ContextHelper.DrawableLoader.getDrawable(applicationContext2, R.drawable.divider_item_favorite);
             // If the drawable cannot be loaded, no divider decoration is added at all.
             if (divider != null) {
-                dividerItemDecoration.a = divider;
-                recyclerList.g(dividerItemDecoration);
+                dividerItemDecoration.setDrawable(divider);
+                recyclerList.addItemDecoration(dividerItemDecoration);
             }
             recyclerList.setAdapter(settingsAdapter);
         }
         // The observer is attached before the load starts.
-        getViewModel().reminders.e(w(), new ListObserver(this, 2));
+        getViewModel().reminders.e(getViewLifecycleOwner(), new ListObserver(this, 2));
         ListReminderViewModel viewModel = getViewModel();
         // Any earlier load is cancelled, so after repeated calls only one job delivers reminders.
         Job loadJob = viewModel.loadJob;
@@ -151,9 +151,9 @@ public final class ListReminderFragment extends BaseFragment {
     }
 
     @Override
-    public final void I() {
+    public final void onDestroyView() {
         // Cached views are dropped after the superclass has run.
-        super.I();
+        super.onDestroyView();
         this.viewCache.clear();
     }
 

@@ -10,7 +10,7 @@ import app.functions.Function0;
 import app.internal.KoinLocator;
 import app.internal.Lambda;
 import app.internal.Reflect;
-import app.lifecycle.CreationExtras;
+import androidx.lifecycle.viewmodel.CreationExtras;
 import app.reflect.KClassRef;
 
 import com.bumptech.glide.manager.i_2;
@@ -35,8 +35,8 @@ public final class ViewModelLazy extends Lambda implements Function0 {
     public final Object invoke() {
         Fragment fragment = this.fragment;
         // ownerProducer must return a ViewModelStoreOwner, or this cast throws.
-        ViewModelStore owner = ((ViewModelStoreOwner) this.ownerProducer.invoke()).v();
-        CreationExtras extras = fragment.q();
+        ViewModelStore owner = ((ViewModelStoreOwner) this.ownerProducer.invoke()).getViewModelStore();
+        CreationExtras extras = fragment.getDefaultViewModelCreationExtras();
         Scope scope = KoinLocator.getKoin(fragment);
         KClassRef qualifier = Reflect.kotlinClass(ListReminderViewModel.class);
         i_2.k(owner, "viewModelStore");

@@ -70,7 +70,7 @@ public final class PastAffirmationFragment extends BaseFragment {
     }
 
     @Override
-    public final View G(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         i_2.l(inflater, "inflater");
         int initMarker = PastAffirmationBaseBinding.viewIds;
         Object mapper = DataBindingUtil.getDefaultComponent();
@@ -79,21 +79,21 @@ public final class PastAffirmationFragment extends BaseFragment {
         PastAffirmationBaseBinding inflated = (PastAffirmationBaseBinding) DataBindingUtil.inflate(inflater, R.layout.fragment_past_affirmation, container, false, null);
         this.binding = inflated;
         if (inflated != null) {
-            inflated.setLifecycleOwner(w());
+            inflated.setLifecycleOwner(getViewLifecycleOwner());
         }
         PastAffirmationBaseBinding pastAffirmationBaseBinding = this.binding;
         return pastAffirmationBaseBinding != null ? pastAffirmationBaseBinding.getRoot() : null;
     }
 
     @Override
-    public final void S(View view) {
+    public final void onViewCreated(View view, Bundle savedState) {
         i_2.l(view, "view");
         PastAffirmationBaseBinding pastAffirmationBaseBinding = this.binding;
         if (pastAffirmationBaseBinding != null) {
             pastAffirmationBaseBinding.backButton.setOnClickListener(new NavigationClickListener(this, 3));
             // Banner ads appear only when nothing is purchased and an activity is attached.
             if (!((PrefsStore) this.subscriptionManager$delegate.getValue()).isPurchased()) {
-                FragmentActivity activity = j();
+                FragmentActivity activity = getActivity();
                 if (activity != null) {
                     AdsManager adsManager = (AdsManager) this.adsManager$delegate.getValue();
                     LinearLayout linearAds = pastAffirmationBaseBinding.linearLayout;
@@ -103,7 +103,7 @@ public final class PastAffirmationFragment extends BaseFragment {
             }
         }
         // The contents observer is attached before the list and adapter are built.
-        getViewModel().contents.e(w(), new ObserverAdapter(this, 1));
+        getViewModel().contents.e(getViewLifecycleOwner(), new ObserverAdapter(this, 1));
         CategoryAdapter settingsAdapter = new CategoryAdapter(null, 0, null, 7, null);
         FavoriteAdapter favoriteAdapter = new FavoriteAdapter();
         favoriteAdapter.listener = new AffirmationItemListener(this);
@@ -113,20 +113,20 @@ public final class PastAffirmationFragment extends BaseFragment {
         if (pastAffirmationBaseBinding2 != null) {
             RecyclerView recyclerView = pastAffirmationBaseBinding2.recyclerView;
             recyclerView.getContext();
-            LinearLayoutManager layoutManager = new LinearLayoutManager(1);
+            LinearLayoutManager layoutManager = new LinearLayoutManager(recyclerView.getContext(), 1, false);
             recyclerView.setLayoutManager(layoutManager);
             recyclerView.setHasFixedSize(true);
             Context applicationContext = pastAffirmationBaseBinding2.recyclerView.getContext();
             // The divider takes its orientation from the layout manager.
-            int orientation = layoutManager.s;
+            int orientation = layoutManager.getOrientation();
             DividerItemDecoration dividerItemDecoration = new DividerItemDecoration(applicationContext, orientation);
             Context applicationContext2 = pastAffirmationBaseBinding2.recyclerView.getContext();
             Object lock = ContextHelper.lock;
             Drawable divider = ContextHelper.DrawableLoader.getDrawable(applicationContext2, R.drawable.divider_item_favorite);
             // If the drawable cannot be loaded, no divider decoration is added.
             if (divider != null) {
-                dividerItemDecoration.a = divider;
-                recyclerView.g(dividerItemDecoration);
+                dividerItemDecoration.setDrawable(divider);
+                recyclerView.addItemDecoration(dividerItemDecoration);
             }
             recyclerView.setAdapter(settingsAdapter);
         }
@@ -142,9 +142,9 @@ public final class PastAffirmationFragment extends BaseFragment {
     }
 
     @Override
-    public final void I() {
+    public final void onDestroyView() {
         // Cached views are dropped after the superclass has run.
-        super.I();
+        super.onDestroyView();
         this.viewCache.clear();
     }
 

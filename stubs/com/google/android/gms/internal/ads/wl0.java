@@ -1,0 +1,5 @@
+package com.google.android.gms.internal.ads;
+
+/** Stand-in for the Mobile Ads internal class androidx.lifecycle.r_2 (library code no job runs) keeps an instance of. */
+public final class wl0 {
+}

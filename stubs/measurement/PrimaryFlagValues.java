@@ -1,0 +1,6 @@
+package measurement;
+
+/** Stand-in for the measurement flag values androidx.lifecycle.r_2 (library code no job runs) reads with zza(). */
+public interface PrimaryFlagValues {
+    Object zza();
+}
