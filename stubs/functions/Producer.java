@@ -1,7 +1,7 @@
 package functions;
 
 /** Alias of kotlin.jvm.functions.Function0 whose invoke the decompiled code implements as produce(). */
-public interface Producer extends kotlin.jvm.functions.Function0<Object> {
+public interface Producer extends kotlin.jvm.functions.Function0 {
     Object produce();
 
     @Override
