@@ -2,9 +2,12 @@ package z5;
 
 /**
  * Stand-in for DataTransport's SQLiteEventStore under its R8 name, for a merged observer's library branch:
- * only its Function (a_2: a(x) = apply) and Metadata (b_2: a key and a value) types.
+ * only its Function (a_2: a(x) = apply) and Metadata (b_2: a key and a value) types and y = PROTOBUF_ENCODING.
  */
 public final class v_2 {
+    /** PROTOBUF_ENCODING */
+    public static final p5.a_2 y = new p5.a_2("proto");
+
     private v_2() {
     }
 

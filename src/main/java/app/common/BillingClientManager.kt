@@ -43,7 +43,7 @@ class BillingClientManager(
     val productDetailsState = productDetailsFlow.asStateFlow()
 
 
-    val purchasesLiveData = MutableLiveData<List<Purchase>>()
+    @JvmField val purchasesLiveData = MutableLiveData<List<Purchase>>()
     @JvmField var purchases = ArrayList<Purchase>()
 
 

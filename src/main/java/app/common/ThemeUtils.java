@@ -10,8 +10,8 @@ import android.widget.ImageView;
 
 import androidx.core.content.FileProvider;
 
-import com.bumptech.glide.b_2;
-import com.bumptech.glide.h_2;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
 import com.bumptech.glide.manager.i_2;
 import com.prinoto.iam.R;
 import com.prinoto.iam.data.entities.ThemeItem;
@@ -55,15 +55,13 @@ public final class ThemeUtils {
         i_2.l(backgroundView, "backgroundView");
         // The asset path is built from backgroundView, so the name must match a .webp file under
         // images/homes; the image is sized from the x90dp and x160dp dimensions.
-        z2.a_2 request = (h_2) b_2.e(imageView.getContext())
-                .f(Uri.parse("file:///android_asset/images/homes/" + backgroundView + ".webp"))
-                .g((int) imageView.getContext().getResources().getDimension(R.dimen.x90dp),
+        RequestBuilder request = Glide.with(imageView.getContext())
+                .load(Uri.parse("file:///android_asset/images/homes/" + backgroundView + ".webp"))
+                .override((int) imageView.getContext().getResources().getDimension(R.dimen.x90dp),
                 (int) imageView.getContext().getResources().getDimension(R.dimen.x160dp));
         Objects.requireNonNull(request);
-        r2.l_2.a_2 strategy = r2.l_2.b;
-        z2.a_2 transformed = request.m(new r2.j_2());
-        com.prinoto.iam.R = true;
-        ((h_2) transformed).w(imageView);
+        RequestBuilder transformed = (RequestBuilder) request.centerCrop();
+        ((RequestBuilder) transformed).into(imageView);
     }
 
     /**

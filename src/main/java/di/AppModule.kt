@@ -1,0 +1,65 @@
+package di
+
+import android.app.Application
+import app.common.AnalyticsLogger
+import app.common.BillingClientManager
+import app.common.DirectStoreConfig
+import app.common.EventChannel
+import app.common.FontManager
+import app.common.PrefsStore
+import app.dao.CategoryFavoriteDao
+import app.dao.CategoryRecentlyDao
+import app.dao.FavoriteDao
+import app.dao.PastAffirmationDao
+import app.dao.ReminderDao
+import app.di.AppDatabaseDefinition
+import app.di.ClockDefinition
+import app.di.ConfigStoreDefinition
+import app.di.GsonDefinition
+import app.di.HistoryDaoDefinition
+import app.di.NotesDaoDefinition
+import app.di.PreferencesDefinition
+import app.di.ProfileDaoDefinition
+import app.di.ReminderDaoDefinition
+import app.di.RepositoryDefinition
+import app.di.SettingsDaoDefinition
+import com.google.gson.Gson
+import com.prinoto.iam.base.AdsManager
+import com.prinoto.iam.data.room.AppDatabase
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.SupervisorJob
+import org.koin.core.parameter.ParametersHolder
+import org.koin.core.scope.Scope
+import org.koin.dsl.module
+import repository.MainRepository
+import theme.ThemeCatalog
+
+/** Runs one of the app/di definitions (a Function2 of the decompiled Koin aliases) inside a real Koin definition. */
+@Suppress("UNCHECKED_CAST")
+private fun <T> Scope.run(definition: Function2<Any, Any, Any>, holder: ParametersHolder): T =
+    definition.invoke(scopes.ScopeRef(this), parameters.ParametersHolder(holder)) as T
+
+/** The Koin module that MyApplication loads: every definition of app/di, and the app services they and the screens resolve. */
+object AppModule {
+    @JvmField
+    val appModule = nc.Module(module {
+        single<AppDatabase> { run(AppDatabaseDefinition.INSTANCE, it) }
+        single<EventChannel> { run(ClockDefinition.INSTANCE, it) }
+        single<ThemeCatalog> { run(ConfigStoreDefinition.INSTANCE, it) }
+        single<PrefsStore> { run(PreferencesDefinition.INSTANCE, it) }
+        single<MainRepository> { run(RepositoryDefinition.INSTANCE, it) }
+        factory<Gson> { run(GsonDefinition.INSTANCE, it) }
+        factory<FavoriteDao> { run(SettingsDaoDefinition.INSTANCE, it) }
+        factory<CategoryRecentlyDao> { run(HistoryDaoDefinition.INSTANCE, it) }
+        factory<CategoryFavoriteDao> { run(NotesDaoDefinition.INSTANCE, it) }
+        factory<PastAffirmationDao> { run(ProfileDaoDefinition.INSTANCE, it) }
+        factory<ReminderDao> { run(ReminderDaoDefinition.INSTANCE, it) }
+
+        single { DirectStoreConfig(get()) }
+        single { AnalyticsLogger() }
+        single { AdsManager(get<Application>(), get()) }
+        single { FontManager(get()) }
+        single { BillingClientManager(get(), CoroutineScope(SupervisorJob() + Dispatchers.IO), get(), get()) }
+    })
+}
