@@ -26,6 +26,29 @@ import java.util.Objects;
 
 public final class ThemeUtils {
     public static final ThemeItem DEFAULT_THEME = new ThemeItem("image", "#FFFFFF", "animated_3", "special_elite_regular.ttf", "animated_3", "nudesimplicity", "#FFFFFF", 2, true, false);
+    public static final ThemeItem defaultTheme = DEFAULT_THEME;
+
+    /**
+     * The colour "#RRGGBB" (or "#AARRGGBB") with its alpha set to that percentage, e.g. ("#FFFFFF", 50) gives
+     * "#80FFFFFF".
+     */
+    public static final String getColorWithTransparency(String color, int percent) {
+        return String.format("#%02X%s", Math.round(percent * 255 / 100f), color.substring(color.length() - 6));
+    }
+
+    /**
+     * Writes the bitmap as a JPEG in the app's files directory and returns its file name, or null when that fails.
+     */
+    public static final String saveImageToInternalStorage(Context context, Bitmap bitmap) {
+        String fileName = "present-image.jpg";
+        try (FileOutputStream out = context.openFileOutput(fileName, Context.MODE_PRIVATE)) {
+            bitmap.compress(Bitmap.CompressFormat.JPEG, 90, out);
+            return fileName;
+        } catch (Exception e) {
+            Log.e("saveImageToInternalStorage", e.toString());
+            return null;
+        }
+    }
 
     /**
      * Never returns null: a null parse result or any parse exception falls back to DEFAULT_THEME,

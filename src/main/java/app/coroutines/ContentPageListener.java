@@ -18,8 +18,8 @@ import concurrent.Job;
 import concurrent.LaunchedJob;
 import app.databinding.AbstractMainBinding;
 import ui.main.MainPagerAdapter;
-import main.MainViewModel;
-import main.SelectContentCoroutine;
+import ui.main.MainViewModel;
+import ui.main.AffirmationInserter;
 
 public final class ContentPageListener extends ViewPager2.OnPageChangeCallback {
     public final MainPagerAdapter adapter;
@@ -35,7 +35,7 @@ public final class ContentPageListener extends ViewPager2.OnPageChangeCallback {
      */
     @Override
     public final void onPageSelected(final int n) {
-        final MainPagerAdapter.Item item = this.adapter.getItem(n);
+        final MainPagerAdapter.PageItem item = this.adapter.getItem(n);
         // A position with no item is ignored entirely.
         if (item != null) {
             MainActivity.getAnalyticsLogger(this.activity).logEvent(FeatureSwipeUpAffirmTracking.INSTANCE);
@@ -55,7 +55,7 @@ public final class ContentPageListener extends ViewPager2.OnPageChangeCallback {
                 // Cancelling the previous job keeps a stale page from finishing after this one.
                 previousJob.cancel(null);
             }
-            viewModel.contentJob = (LaunchedJob) androidx.media.a_2.f(p0_2.c(viewModel), Dispatchers.BACKGROUND, 0, new SelectContentCoroutine(viewModel, content, category, null), 2);
+            viewModel.contentJob = (LaunchedJob) androidx.media.a_2.f(p0_2.c(viewModel), Dispatchers.BACKGROUND, 0, new AffirmationInserter(viewModel, content, category, null), 2);
             final ArrayList contents = this.activity.getMainViewModel().contents;
             final ContentPageListener contentPageListener = this;
             final Iterator iterator = contents.iterator();

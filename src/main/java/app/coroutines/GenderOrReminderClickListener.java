@@ -41,7 +41,7 @@ public final class GenderOrReminderClickListener implements View.OnClickListener
                 }
                 // Launched through directStoreLauncher so that the result comes back to
                 // MainActivity.
-                mainActivity.directStoreLauncher.a(new Intent(mainActivity, ThemesActivity.class));
+                mainActivity.directStoreLauncher.launch(new Intent(mainActivity, ThemesActivity.class));
                 return;
             }
             // Every value other than 0 or 1 ends up here and toggles Saturday for the tapped view.

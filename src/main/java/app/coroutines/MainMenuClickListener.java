@@ -63,7 +63,7 @@ public final class MainMenuClickListener implements View.OnClickListener {
                 // The sheet is kept on the activity so that its callback and later code can reach
                 // it.
                 mainActivity.shareBottomSheet = shareBottomSheet;
-                shareBottomSheet.shareCallback = new ShareOptionCallback(mainActivity);
+                shareBottomSheet.onActionListener = new ShareActionHandler(mainActivity);
                 final FragmentManager e = mainActivity.getSupportFragmentManager();
                 final androidx.fragment.app.Fragment shareBottomSheet2 = mainActivity.shareBottomSheet;
                 // The tag argument is read back from the field that was just assigned, so it is

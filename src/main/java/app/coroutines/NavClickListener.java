@@ -11,7 +11,7 @@ import com.prinoto.iam.ui.search.SearchActivity;
 import com.prinoto.iam.ui.setting.SettingActivity;
 import com.prinoto.iam.ui.setting.SettingFragment;
 
-import present.PermissionGrantedAction;
+import ui.present.PresentPermissionListener;
 
 public final class NavClickListener implements View.OnClickListener {
     /**
@@ -42,7 +42,7 @@ public final class NavClickListener implements View.OnClickListener {
                 int defaultValue = PresentActivity.DEFAULT_VALUE;
                 com.bumptech.glide.manager.i_2.l(presentActivity, "this$0");
                 // The present screen continues only after the storage permissions are granted.
-                presentActivity.requestStoragePermissions(new PermissionGrantedAction(presentActivity));
+                presentActivity.requestStoragePermissions(new PresentPermissionListener(presentActivity));
                 return;
             }
             case 1: {
@@ -71,7 +71,7 @@ public final class NavClickListener implements View.OnClickListener {
                     final AdsManager.Companion companion4 = AdsManager.COMPANION;
                     adsManager2.showInterstitialAd(mainActivity);
                 }
-                mainActivity.directStoreLauncher.a(new Intent(mainActivity, SettingActivity.class));
+                mainActivity.directStoreLauncher.launch(new Intent(mainActivity, SettingActivity.class));
                 return;
             }
         }

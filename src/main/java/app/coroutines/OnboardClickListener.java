@@ -95,7 +95,7 @@ public final class OnboardClickListener implements View.OnClickListener {
                 }
                 // Launched through directStoreLauncher so that MainActivity receives the chosen
                 // category.
-                mainActivity.directStoreLauncher.a(new Intent(mainActivity, CategoryActivity.class));
+                mainActivity.directStoreLauncher.launch(new Intent(mainActivity, CategoryActivity.class));
                 return;
             }
         }

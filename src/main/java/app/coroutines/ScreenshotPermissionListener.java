@@ -85,7 +85,7 @@ public final class ScreenshotPermissionListener implements MultiplePermissionsLi
                             // Quality 100 is the highest JPEG quality.
                             captureScreenshot.compress(Bitmap.CompressFormat.JPEG, 100, outputStream);
                             String string = mainActivity.getString(R.string.msg_saved);
-                            mainActivity.showMessage(string);
+                            mainActivity.showToast(string);
                         } catch (Throwable e) {
                             // Close the stream with the failure attached, then let it propagate.
                             try {
@@ -100,7 +100,7 @@ public final class ScreenshotPermissionListener implements MultiplePermissionsLi
                     }
                 }
             } else {
-                mainActivity.showMessage("Need enable permission read and write storage in settings");
+                mainActivity.showToast("Need enable permission read and write storage in settings");
             }
         } catch (Throwable thrown) {
             // Checked exceptions, such as an IOException from opening the file, leave this method

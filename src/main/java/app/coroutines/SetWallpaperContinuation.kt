@@ -1,13 +1,15 @@
 package app.coroutines
 
-import app.wallpaper.WallpaperOptions.WallpaperTarget
+import app.ui.dialog.WallpaperDialog.WallpaperTarget
 import com.prinoto.iam.MainActivity
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
+import kotlin.coroutines.Continuation
 
 suspend fun MainActivity.setWallpaperContinuation(target: WallpaperTarget) {
     try {
-        val screenshot = this.captureScreenshot(this.getBinding().getRoot())
+        val screenshot = this.captureScreenshot(this.binding.getRoot())
         if (screenshot != null) {
             // Branches rely on enum ordinal order, so reordering WallpaperTarget changes which
             // screen gets set.
@@ -39,4 +41,12 @@ suspend fun MainActivity.setWallpaperContinuation(target: WallpaperTarget) {
             this@setWallpaperContinuation.wallpaperFallbackErrorNotifier()
         }
     }
+}
+
+/**
+ * The coroutine WallpaperSetCallback launches on the activity's lifecycle scope: it runs setWallpaperContinuation.
+ */
+class SetWallpaperCoroutine(private val activity: MainActivity, private val target: WallpaperTarget, completion: Continuation<Unit>?) :
+    suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = activity.setWallpaperContinuation(target)
 }

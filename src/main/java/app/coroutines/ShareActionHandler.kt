@@ -7,7 +7,7 @@ import android.speech.tts.TextToSpeech
 import android.view.View
 import android.widget.Toast
 import androidx.lifecycle.lifecycleScope
-import app.dialog.LoadingDialog
+import app.ui.dialog.WallpaperDialog
 import com.prinoto.iam.MainActivity
 import com.prinoto.iam.R
 import com.prinoto.iam.base.FeatureHideWallpaperTracking
@@ -24,26 +24,26 @@ import kotlinx.coroutines.launch
  * Maps each share-sheet action to its side effect, so it can be passed anywhere a (ShareAction) ->
  * Unit is expected. Every ShareAction value has a branch, so the when stays exhaustive.
  */
-class ShareActionHandler(private val activity: MainActivity) : (ShareAction) -> Unit {
+class ShareActionHandler(private val activity: MainActivity) : functions.Function1<ShareAction, Unit> {
     override fun invoke(action: ShareAction) {
         when (action) {
-            ShareAction.SHARE_IMAGE -> {
+            ShareAction.HIDE_WATERMARK -> {
                 MainActivity.getDataModel(activity)
-                    .track(FeatureHideWallpaperTracking)
-                activity.startActivity(DirectStoreOneActivity.newIntent(activity))
+                    .logEvent(FeatureHideWallpaperTracking.INSTANCE)
+                activity.startActivity(DirectStoreOneActivity.createIntent(activity))
             }
 
-            ShareAction.DOWNLOAD_IMAGE -> {
+            ShareAction.SAVE_IMAGE -> {
                 activity.requestStoragePermissions(
-                    StoragePermissionListener(activity)
+                    ScreenshotPermissionListener(activity)
                 )
             }
 
-            ShareAction.COPY -> {
+            ShareAction.TEXT_COPY -> {
                 val clipboard = activity.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
                 val clip = ClipData.newPlainText(
                     "nonsense_data",
-                    activity.activityMainBinding.tvAffirmation.text
+                    activity.activityMainBinding.txtMainContent.text
                 )
                 clipboard.setPrimaryClip(clip)
                 val str = activity.resources.getString(R.string.msg_text_copied)
@@ -54,7 +54,7 @@ class ShareActionHandler(private val activity: MainActivity) : (ShareAction) -> 
                 ).show()
             }
 
-            ShareAction.REPORT -> {
+            ShareAction.DISLIKE -> {
                 val str = activity.resources.getString(R.string.msg_reported)
                 Toast.makeText(
                     activity,
@@ -63,7 +63,7 @@ class ShareActionHandler(private val activity: MainActivity) : (ShareAction) -> 
                 ).show()
             }
 
-            ShareAction.REPORT_IMAGE -> {
+            ShareAction.REPORTED -> {
                 val str = activity.resources.getString(R.string.msg_reported)
                 Toast.makeText(
                     activity,
@@ -72,11 +72,11 @@ class ShareActionHandler(private val activity: MainActivity) : (ShareAction) -> 
                 ).show()
             }
 
-            ShareAction.TEXT_TO_SPEECH -> {
-                val text = activity.activityMainBinding.tvAffirmation.text.toString()
+            ShareAction.PLAY_SOUND -> {
+                val text = activity.activityMainBinding.txtMainContent.text.toString()
                 // QUEUE_FLUSH drops any speech still playing before reading the current text.
                 // Nothing is spoken while textToSpeech is null.
-                activity.textToSpeech?.speak(
+                activity.speech?.speak(
                     text,
                     TextToSpeech.QUEUE_FLUSH,
                     null,
@@ -86,7 +86,7 @@ class ShareActionHandler(private val activity: MainActivity) : (ShareAction) -> 
 
             ShareAction.SHARE_FACEBOOK -> {
                 MainActivity.getDataModel(activity)
-                    .track(FeatureShareAffirmTracking)
+                    .logEvent(FeatureShareAffirmTracking.INSTANCE)
                 // The share group is hidden before the capture, presumably so its buttons are left
                 // out of the shared image.
                 activity.activityMainBinding.groupShare.visibility = View.GONE
@@ -107,22 +107,22 @@ class ShareActionHandler(private val activity: MainActivity) : (ShareAction) -> 
 
             ShareAction.SHARE_FACEBOOK_STORIES -> {
                 MainActivity.getDataModel(activity)
-                    .track(FeatureShareAffirmTracking)
+                    .logEvent(FeatureShareAffirmTracking.INSTANCE)
                 activity.activityMainBinding.groupShare.visibility = View.GONE
 
                 // Capture and file work run on the IO dispatcher, tied to the activity lifecycle
                 // so the work is cancelled with it.
                 activity.lifecycleScope.launch(Dispatchers.IO) {
-                    ShareFacebookStoriesContinuation(activity)
+                    activity.shareFacebookStoriesContinuation()
                 }
             }
 
-            ShareAction.LOADING -> {
+            ShareAction.SET_WALLPAPER -> {
                 // The dialog and its dismiss listener are created once and reused on later LOADING
                 // actions.
                 if (activity.loadingDialog == null) {
-                    activity.loadingDialog = LoadingDialog(activity)
-                    activity.loadingDialog?.listener = LoadingDismissListener(activity)
+                    activity.loadingDialog = WallpaperDialog(activity)
+                    activity.loadingDialog?.callback = WallpaperSetCallback(activity)
                 }
                 activity.loadingDialog?.show()
             }
@@ -130,11 +130,11 @@ class ShareActionHandler(private val activity: MainActivity) : (ShareAction) -> 
             ShareAction.SHARE_INSTAGRAM -> {
                 activity.activityMainBinding.groupShare.visibility = View.GONE
                 activity.lifecycleScope.launch(Dispatchers.IO) {
-                    ShareInstagramContinuation(activity)
+                    activity.shareInstagramContinuation()
                 }
             }
 
-            ShareAction.SHARE_STORIES_INSTAGRAM -> {
+            ShareAction.SHARE_INSTAGRAM_STORIES -> {
                 // The bottom sheet is not closed here because shareStoriesCoroutine closes it on
                 // both success and failure.
                 activity.activityMainBinding.groupShare.visibility = View.GONE
@@ -143,7 +143,7 @@ class ShareActionHandler(private val activity: MainActivity) : (ShareAction) -> 
                 }
             }
 
-            ShareAction.TURN_OFF_SHARE_BUTTON -> {
+            ShareAction.CLOSE -> {
                 activity.showShareGroup()
             }
         }

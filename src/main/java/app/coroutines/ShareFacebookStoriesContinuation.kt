@@ -6,7 +6,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
 suspend fun MainActivity.shareFacebookStoriesContinuation() {
-    val screenshot = this.captureScreenshot(this.getBinding().getRoot())
+    val screenshot = this.captureScreenshot(this.binding.getRoot())
     // The launcher reads the saved asset file, so a failed save must stop sharing here.
     if (screenshot == null || !ThemeUtils.saveAssetImage(this, screenshot)) {
         withContext(Dispatchers.Main) {

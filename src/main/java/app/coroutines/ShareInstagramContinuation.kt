@@ -6,7 +6,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
 suspend fun MainActivity.shareInstagramContinuation() {
-    val screenshot = this.captureScreenshot(this.getBinding().getRoot())
+    val screenshot = this.captureScreenshot(this.binding.getRoot())
     // A null screenshot or a failed save shows an error instead of sharing a missing file.
     if (screenshot == null || !ThemeUtils.saveAssetImage(this, screenshot)) {
         withContext(Dispatchers.Main) {

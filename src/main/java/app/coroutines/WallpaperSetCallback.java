@@ -13,7 +13,7 @@ import core.Unit;
 import app.databinding.AbstractMainBinding;
 import functions.Function1;
 import lambdas.Lambda;
-import wallpaper.WallpaperMenu;
+import app.ui.dialog.WallpaperDialog;
 
 public final class WallpaperSetCallback extends Lambda implements Function1 {
     public final MainActivity activity;
@@ -25,7 +25,7 @@ public final class WallpaperSetCallback extends Lambda implements Function1 {
 
     @Override
     public final Object invoke(final Object o) {
-        final WallpaperMenu.Target wallpaperTarget = (WallpaperMenu.Target) o;
+        final WallpaperDialog.WallpaperTarget wallpaperTarget = (WallpaperDialog.WallpaperTarget) o;
         com.bumptech.glide.manager.i_2.l(wallpaperTarget, "it");
         MainActivity.getAnalyticsLogger(this.activity).logEvent(FeatureSetAsWallpaperTracking.INSTANCE);
         final MainActivity mainActivity = this.activity;

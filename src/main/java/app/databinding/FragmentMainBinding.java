@@ -141,7 +141,7 @@ public final class FragmentMainBinding extends AbstractMainBinding {
             for (String text : (List<String>) viewModelStateItems) {
                 String font = null;
                 if (viewModelState != null) {
-                    font = viewModelState.font;
+                    font = viewModelState.getTextFont();
                 }
                 // A missing background or font becomes "", so each PageItem never holds null for
                 // either.
@@ -151,7 +151,7 @@ public final class FragmentMainBinding extends AbstractMainBinding {
                 }
                 String stateBackground = null;
                 if (viewModelState != null) {
-                    stateBackground = viewModelState.background;
+                    stateBackground = viewModelState.getTextColor();
                 }
                 if (stateBackground != null) {
                     background = stateBackground;

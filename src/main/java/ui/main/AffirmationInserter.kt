@@ -1,6 +1,12 @@
 package ui.main
 
-class AffirmationInserter(private val viewModel: MainViewModel, private val text: String, private val author: String) {
+import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.Continuation
+
+class AffirmationInserter(private val viewModel: MainViewModel, private val text: String, private val author: String, completion: Continuation<Unit>?) :
+    suspend (CoroutineScope) -> Unit {
+    /** The coroutine ContentPageListener launches for each page shown: the text goes into past affirmations. */
+    override suspend fun invoke(scope: CoroutineScope) = insert()
 
     /**
      * Both outcomes are ignored, so a failed insert is silent.

@@ -16,11 +16,11 @@ class CategoryListLoader(private val viewModel: MainViewModel) {
                     if (it.isNotEmpty()) {
                         // Null when the stored id matches no loaded category.
                         val selectedCategory =
-                            it.firstOrNull { category -> category.id == viewModel.appPreference.getSelectedCategoryId() }
+                            it.firstOrNull { category -> category.id == viewModel.appPreference.getSelectedCategory() }
                         // An empty list leaves the title unchanged; "general" and "favorite" get
                         // fixed titles even when no category carries those ids.
                         viewModel.titleLive.value =
-                            when (viewModel.appPreference.getSelectedCategoryId()) {
+                            when (viewModel.appPreference.getSelectedCategory()) {
                                 "general" -> "General"
                                 "favorite" -> "Favorite"
                                 // Unknown selection falls back to the first category's name

@@ -14,8 +14,8 @@ import kotlinx.coroutines.*
 import repository.MainRepository
 
 class MainViewModel(
-    private val mainRepository: MainRepository,
-    private val appPreference: PrefsStore
+    val mainRepository: MainRepository,
+    val appPreference: PrefsStore
 ) : ViewModel() {
     private var contentByIdJob: Job? = null
     private var reminderJob: Job? = null
@@ -26,9 +26,10 @@ class MainViewModel(
     private var insertCategoryJob: Job? = null
     private var remindersJob: Job? = null
     private var state = MainModel()
-    val stateLive = MutableLiveData(state)
-    val titleLive = MutableLiveData<String>("")
-    private val contents = ArrayList<ContentItem>()
+    @JvmField val stateLive = MutableLiveData(state)
+    @JvmField val titleLive = MutableLiveData<String>("")
+    @JvmField val contents = ArrayList<ContentItem>()
+    @JvmField var contentJob: concurrent.Job? = null
     val loadingLive = MutableLiveData(false)
     private val tag = "MainViewModel"
 
@@ -59,7 +60,7 @@ class MainViewModel(
      * The default textFont is the asset file used until updateTextFont is called.
      */
     data class MainModel(
-        val items: List<String> = mutableListOf(),
+        @JvmField val items: List<String> = mutableListOf(),
         val textColor: String = "",
         val textFont: String = "special_elite_regular.ttf"
     )
@@ -205,6 +206,17 @@ class MainViewModel(
         }
     }
 
+
+    /** The title of the selected category (CategoryListLoader sets titleLive). */
+    fun startContentUpdates() {
+        categoryJob?.cancel()
+        categoryJob = viewModelScope.launch(Dispatchers.IO) { CategoryListLoader(this@MainViewModel).load() }
+    }
+
+    /** The favorites read again (FavoriteResetter), e.g. after the settings screen removed some. */
+    fun refreshContent() {
+        viewModelScope.launch(Dispatchers.IO) { FavoriteResetter(this@MainViewModel).reset() }
+    }
 
     fun updateTextFont(textColor: String, textFont: String) {
         state = state.copy(

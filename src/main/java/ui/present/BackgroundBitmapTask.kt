@@ -35,7 +35,7 @@ class BackgroundBitmapTask(
     ) {
         fun run() {
             val palette = Palette.Builder(bitmap!!).generate()
-            activity.window.statusBarColor = palette.a(ContextCompat.getColor(activity, R.color.color_transparent))
+            activity.window.statusBarColor = palette.getDominantColor(ContextCompat.getColor(activity, R.color.color_transparent))
         }
     }
 }

@@ -39,7 +39,7 @@ class BackgroundImageTask(
         fun run() {
             binding.imgPresentBg.setImageBitmap(bitmap)
             val palette = Palette.Builder(bitmap!!).generate()
-            activity.window.statusBarColor = palette.a(ContextCompat.getColor(activity, R.color.color_transparent))
+            activity.window.statusBarColor = palette.getDominantColor(ContextCompat.getColor(activity, R.color.color_transparent))
         }
     }
 }

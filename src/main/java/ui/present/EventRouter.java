@@ -85,7 +85,7 @@ public final class EventRouter implements a0_2, ComponentManager.ComponentSuppli
                     Object favorite = null;
                     // Finds the first favourite whose content equals the shown text. Finding none
                     // clears the favourite mark.
-                    for (Object item : presentActivity.getViewModel().favoriteItems) {
+                    for (Object item : presentActivity.getMainViewModel().contents) {
                         if (i_2.h(((ContentItem) item).getContent(), str)) {
                             favorite = item;
                             break;

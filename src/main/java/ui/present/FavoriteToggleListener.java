@@ -34,11 +34,11 @@ public final class FavoriteToggleListener implements View.OnClickListener {
         // The selected state is read before it is flipped, so it still reflects the old favourite
         // status here.
         if (presentBindingBase.imgPresentFavorite.isSelected()) {
-            presentActivity.getViewModel().removeFavorite(presentBindingBase.txtPresentContent.getText().toString());
+            presentActivity.getMainViewModel().deleteFavorite(presentBindingBase.txtPresentContent.getText().toString());
         } else {
             ((AnalyticsLogger) presentActivity.analyticsLogger.getValue()).logEvent(FeatureLikeAffirmTracking.INSTANCE);
-            presentActivity.getViewModel().addFavorite(presentBindingBase.txtPresentContent.getText().toString());
-            presentActivity.getViewModel().setLastCategory(((PrefsStore) presentActivity.prefsStore.getValue()).getSelectedCategory());
+            presentActivity.getMainViewModel().insertFavorite(presentBindingBase.txtPresentContent.getText().toString());
+            presentActivity.getMainViewModel().insertCategoryFavorite(((PrefsStore) presentActivity.prefsStore.getValue()).getSelectedCategory());
         }
         // Flips the icon after the view model change, using the same pre-click state the branch
         // above used.

@@ -8,9 +8,9 @@ import android.view.Window;
 import android.widget.ImageView;
 
 import ab.m_2;
-import clicks.ExpertClickListener;
-import clicks.QuickBoostClickListener;
-import clicks.RegularClickListener;
+import app.ui.dialog.DialogClickListener;
+import app.ui.dialog.DialogActionListener;
+import app.ui.dialog.SettingClickListener;
 import com.bumptech.glide.manager.i_2;
 import com.prinoto.iam.R;
 import jb.l_2;
@@ -22,7 +22,7 @@ import jb.l_2;
 public final class PresentDialog extends Dialog {
     public static final int $r8$clinit;
 
-    public l_2<? super PresentOption, m_2> onOptionSelected;
+    public functions.Function1 onOptionSelected;
 
     static {
         $r8$clinit = 0;
@@ -52,15 +52,15 @@ public final class PresentDialog extends Dialog {
         }
         View findViewById2 = findViewById(R.id.txtQuickBoost);
         if (findViewById2 != null) {
-            findViewById2.setOnClickListener(new QuickBoostClickListener(this, 1));
+            findViewById2.setOnClickListener(new DialogActionListener(this, 1));
         }
         View findViewById3 = findViewById(R.id.txtRegular);
         if (findViewById3 != null) {
-            findViewById3.setOnClickListener(new RegularClickListener(this, 1));
+            findViewById3.setOnClickListener(new SettingClickListener(this, 1));
         }
         View findViewById4 = findViewById(R.id.txtExpert);
         if (findViewById4 != null) {
-            findViewById4.setOnClickListener(new ExpertClickListener(this, 1));
+            findViewById4.setOnClickListener(new DialogClickListener(this, 1));
         }
     }
 

@@ -46,7 +46,7 @@ public final class PresentPermissionListener implements MultiplePermissionsListe
             presentActivity.setPermissionGranted(true);
             // Launches the granted task on the activity's lifecycle scope, so it is cancelled when
             // the activity is destroyed.
-            a_2.f(u_2.e(presentActivity), n0_2.b, 0, new PermissionGrantedTask(presentActivity, null), 2);
+            a_2.f(u_2.e(presentActivity), n0_2.b, 0, new ShareImageTask(presentActivity, null), 2);
             return;
         }
         PresentActivity presentActivity2 = this.activity;

@@ -8,12 +8,17 @@ import android.graphics.Canvas
 import android.util.Log
 import com.prinoto.iam.ui.present.PresentActivity
 import app.common.ThemeUtils
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
+import kotlin.coroutines.Continuation
 
 class ShareImageTask(
     private val activity: PresentActivity,
-) {
+    completion: Continuation<Unit>?,
+) : suspend (CoroutineScope) -> Unit {
+    /** The coroutine PresentPermissionListener launches once storage access is granted. */
+    override suspend fun invoke(scope: CoroutineScope) = run()
 
     suspend fun run() {
         val rootView = activity.activityPresentBinding.root
@@ -73,7 +78,7 @@ class ShareImageTask(
         private val activity: PresentActivity,
     ) {
         fun run() {
-            activity.showMessage("Error: Image asset cannot be share")
+            activity.showToast("Error: Image asset cannot be share")
             activity.setLoading(false)
         }
     }

@@ -18,7 +18,7 @@ public final class WallpaperDialog extends Dialog {
     /**
      * Set by the caller. While it is null, the choice buttons only dismiss.
      */
-    public Function1<? super WallpaperTarget, Unit> callback;
+    public Function1 callback;
 
     public WallpaperDialog(Context context) {
         super(context);

@@ -25,12 +25,12 @@ import com.prinoto.iam.data.entities.ThemeItem
 import com.prinoto.iam.directstore.DirectStoreOneActivity
 import com.prinoto.iam.ui.BaseActivity
 import com.prinoto.iam.ui.main.share.ShareBottomSheet
-import app.common.DataModel
+import app.common.AnalyticsLogger
 import app.common.DirectStoreConfig
 import app.common.FontManager
 import app.common.PrefsStore
 import app.common.ThemeUtils
-import app.common.UserPrefsProvider
+import app.common.EventChannel
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.flow.filter
@@ -46,7 +46,7 @@ import app.coroutines.LoopingPlayerListener
 import app.coroutines.MainMenuClickListener
 import app.coroutines.GenderOrReminderClickListener
 import app.coroutines.DialogOrGenderClickListener
-import app.coroutines.DirectStoreResultCallback
+import app.coroutines.ResultObserver
 import app.coroutines.OnboardClickListener
 import app.coroutines.NavClickListener
 import app.coroutines.LikeClickListener
@@ -58,7 +58,7 @@ import app.databinding.AbstractMainBinding
 import app.listeners.DirectStoreEntry
 import ui.main.MainPagerAdapter
 import ui.main.MainViewModel
-import ui.main.FavoriteResetter
+import app.ui.dialog.WallpaperDialog
 
 class MainActivity : BaseActivity(), TextToSpeech.OnInitListener {
 
@@ -66,31 +66,38 @@ class MainActivity : BaseActivity(), TextToSpeech.OnInitListener {
      * Helper companion object variables and methods.
      */
     companion object {
-        const val STATE_DEFAULT = 0
+        const val DEFAULT_FLAGS = 0
+
+        @JvmStatic
+        fun getAnalyticsLogger(activity: MainActivity): AnalyticsLogger = activity.dataModel.value
+
+        fun getDataModel(activity: MainActivity) = getAnalyticsLogger(activity)
     }
 
     val mainViewModel: MainViewModel by viewModel()
     val settingsManager: PrefsStore by inject()
     val repository: FontManager by inject()
-    private val dataModel: DataModel by inject()
+    @JvmField val dataModel = inject<AnalyticsLogger>()
     private val billingClient: DirectStoreConfig by inject()
     val adsManager: AdsManager by inject()
-    private val prefsManager: UserPrefsProvider by inject()
+    private val prefsManager: EventChannel by inject()
     private val textToSpeech: ReminderScheduler by inject()
 
-    private var speech: TextToSpeech? = null
+    var speech: TextToSpeech? = null
     lateinit var binding: AbstractMainBinding
-    private var shareBottomSheet: ShareBottomSheet? = null
-    private var rewardDialogHelper: FavoriteResetter? = null
-    private var loadingDialog: PresentDialog? = null
-    private var wallpaperManager: WallpaperManager? = null
+    @JvmField var shareBottomSheet: ShareBottomSheet? = null
+    @JvmField var rewardDialogHelper: PresentDialog? = null
+    var loadingDialog: WallpaperDialog? = null
+    var wallpaperManager: WallpaperManager? = null
     private var screenWidth: Int = 0
     private var screenHeight: Int = 0
 
     private val launcher = registerForActivityResult(
         ActivityResultContracts.StartActivityForResult(),
-        DirectStoreResultCallback(this, 0)
+        ResultObserver(this, 0)::a
     )
+    @JvmField val directStoreLauncher = launcher
+    val activityMainBinding get() = binding
 
     fun captureScreenshot(view: View): Bitmap? {
         var screenshot: Bitmap? = null
@@ -253,19 +260,19 @@ class MainActivity : BaseActivity(), TextToSpeech.OnInitListener {
             // override the fullscreen flag set next.
             window.clearFlags(WindowManager.LayoutParams.FLAG_FORCE_NOT_FULLSCREEN)
             window.setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN)
-            videoView = findViewById(R.id.videoView)
+            videoView = binding.videoView
             videoView.forcedHeight = screenHeight
             videoView.forcedWidth = screenWidth
         } else {
             window.setFlags(WindowManager.LayoutParams.FLAG_FORCE_NOT_FULLSCREEN, WindowManager.LayoutParams.FLAG_FORCE_NOT_FULLSCREEN)
-            videoView = findViewById(R.id.videoView)
+            videoView = binding.videoView
             videoView.forcedHeight = screenHeight
             videoView.forcedWidth = screenWidth
         }
         // The surface is fixed at screen height by screen width. This is the reverse of the forced
         // sizes set just above. screenWidth and screenHeight are read once in onCreate and are not
         // refreshed on rotation.
-        findViewById<VideoViewCustom>(R.id.videoView).holder.setFixedSize(screenHeight,screenWidth)
+        binding.videoView.holder.setFixedSize(screenHeight,screenWidth)
     }
 
     /**
@@ -297,7 +304,7 @@ class MainActivity : BaseActivity(), TextToSpeech.OnInitListener {
         }
 
         val b = binding
-        b.imgMainOnboard.setOnClickListener(OnboardClickListener(this, 0))
+        b.imgMainTheme.setOnClickListener(OnboardClickListener(this, 0))
         b.imgMainSetting.setOnClickListener(DialogOrGenderClickListener(this, 0))
         b.imgMainPresent.setOnClickListener(GenderOrReminderClickListener(this, 0))
         b.imgMainFavorite.setOnClickListener(LikeClickListener(this, b))
@@ -318,11 +325,11 @@ class MainActivity : BaseActivity(), TextToSpeech.OnInitListener {
         speech = TextToSpeech(this, this)
         // The null checks keep the existing dialog instances if onCreate runs again on the same
         // object.
-        if (rewardDialogHelper == null) {
-            rewardDialogHelper = FavoriteResetter(this).also { it.callback = WallpaperSetCallback(this) }
-        }
         if (loadingDialog == null) {
-            loadingDialog = PresentDialog(this).also { it.onOptionSelected = PresentTimeCallback(this) }
+            loadingDialog = WallpaperDialog(this).also { it.callback = WallpaperSetCallback(this) }
+        }
+        if (rewardDialogHelper == null) {
+            rewardDialogHelper = PresentDialog(this).also { it.onOptionSelected = PresentTimeCallback(this) }
         }
         wallpaperManager = WallpaperManager.getInstance(applicationContext)
         mainViewModel.getAllContent()
@@ -332,7 +339,7 @@ class MainActivity : BaseActivity(), TextToSpeech.OnInitListener {
         // reloads content. collectLatest drops an unfinished reload when a newer event arrives.
         lifecycleScope.launch(Dispatchers.IO)
         {
-            prefsManager.events
+            prefsManager.sender.sender
                 .filter { it is ThemeItem || it is Boolean }
                 .collectLatest { content ->
                     if (content is ThemeItem) withContext(Dispatchers.Main){applyTheme(content)}

@@ -28,11 +28,11 @@ import app.listeners.NavigationClickListener;
 import app.clicklisteners.DispatchingClickListener;
 import app.clicklisteners.ActionClickListener;
 
-import shareactions.WatermarkClickListener;
-import shareactions.WallpaperClickListener;
-import shareactions.SaveImageClickListener;
-import shareactions.InstagramClickListener;
-import shareactions.FacebookClickListener;
+import app.ui.dialog.ShareFragmentClickListener;
+import app.ui.dialog.ShareOptionClickListener;
+import app.ui.dialog.FacebookClickListener;
+import app.ui.dialog.FacebookStoriesClickListener;
+import app.ui.dialog.WallpaperClickListener;
 
 import app.common.PrefsStore;
 
@@ -46,7 +46,7 @@ public final class ShareBottomSheet extends BottomSheetDialogFragment {
     /**
      * May be null; then actions, including CLOSE, are not reported.
      */
-    public l_2<? super ShareAction, m_2> onActionListener;
+    public functions.Function1 onActionListener;
     public LinkedHashMap pendingActions = new LinkedHashMap();
 
     public ShareBottomSheet() {
@@ -79,7 +79,7 @@ public final class ShareBottomSheet extends BottomSheetDialogFragment {
             }
             linearWatermark.setVisibility(visibility);
             binding.rowLayout9.setOnClickListener(
-                    new WatermarkClickListener(this, 0)
+                    new ShareFragmentClickListener(this, 0)
             );
             binding.rowLayout1.setOnClickListener(
                     new DismissCopyPrevClickListener(this, 1)
@@ -94,15 +94,15 @@ public final class ShareBottomSheet extends BottomSheetDialogFragment {
                     new MultiActionClickListener(this, 1)
             );
             binding.rowLayout3.setOnClickListener(
-                    new SaveImageClickListener(this)
+                    new FacebookClickListener(this)
             );
 
             binding.rowLayout4.setOnClickListener(
-                    new InstagramClickListener(this)
+                    new FacebookStoriesClickListener(this)
             );
 
             binding.rowLayout10.setOnClickListener(
-                    new FacebookClickListener(this)
+                    new WallpaperClickListener(this)
             );
 
             binding.rowLayout11.setOnClickListener(
@@ -114,7 +114,7 @@ public final class ShareBottomSheet extends BottomSheetDialogFragment {
             );
 
             binding.rowLayout6.setOnClickListener(
-                    new WallpaperClickListener(this, 0)
+                    new ShareOptionClickListener(this, 0)
             );
 
         }
@@ -131,9 +131,9 @@ public final class ShareBottomSheet extends BottomSheetDialogFragment {
     public final void onDestroyView() {
         // CLOSE is sent on every view teardown, whether or not another action was chosen first, so
         // listeners must tolerate it after a real action.
-        l_2<? super ShareAction, m_2> onAction = this.onActionListener;
+        functions.Function1 onAction = this.onActionListener;
         if (onAction != null) {
-            onAction.l(Enum.valueOf(ShareAction.class, "CLOSE"));
+            onAction.invoke(Enum.valueOf(ShareAction.class, "CLOSE"));
         }
 
         super.onDestroyView();
