@@ -15,14 +15,25 @@ import app.dao.ReminderDao
 import app.di.AppDatabaseDefinition
 import app.di.ClockDefinition
 import app.di.ConfigStoreDefinition
+import app.di.DetailsViewModelDefinition
 import app.di.GsonDefinition
+import app.di.HistoryViewModelDefinition
 import app.di.HistoryDaoDefinition
+import app.di.ListViewModelDefinition
 import app.di.NotesDaoDefinition
 import app.di.PreferencesDefinition
 import app.di.ProfileDaoDefinition
 import app.di.ReminderDaoDefinition
+import app.di.RemoteDataSourceDefinition
 import app.di.RepositoryDefinition
 import app.di.SettingsDaoDefinition
+import app.di.SettingsViewModelDefinition
+import app.affirmation.AffirmationViewModel
+import app.reminder.RoutineManager
+import app.settings.listeners.EditReminderViewModel
+import favorites.FavoriteViewModel
+import org.koin.androidx.viewmodel.dsl.viewModel
+import reminder.list.ListReminderViewModel
 import com.google.gson.Gson
 import com.prinoto.iam.base.AdsManager
 import com.prinoto.iam.data.room.AppDatabase
@@ -50,6 +61,11 @@ object AppModule {
         single<PrefsStore> { run(PreferencesDefinition.INSTANCE, it) }
         single<MainRepository> { run(RepositoryDefinition.INSTANCE, it) }
         factory<Gson> { run(GsonDefinition.INSTANCE, it) }
+        single<RoutineManager> { run(RemoteDataSourceDefinition.INSTANCE, it) }
+        viewModel<ListReminderViewModel> { run(SettingsViewModelDefinition.INSTANCE, it) }
+        viewModel<EditReminderViewModel> { run(HistoryViewModelDefinition.INSTANCE, it) }
+        viewModel<AffirmationViewModel> { run(ListViewModelDefinition.INSTANCE, it) }
+        viewModel<FavoriteViewModel> { run(DetailsViewModelDefinition.INSTANCE, it) }
         factory<FavoriteDao> { run(SettingsDaoDefinition.INSTANCE, it) }
         factory<CategoryRecentlyDao> { run(HistoryDaoDefinition.INSTANCE, it) }
         factory<CategoryFavoriteDao> { run(NotesDaoDefinition.INSTANCE, it) }

@@ -25,7 +25,7 @@ public final class AffirmationItemListener implements FavoriteAdapter.FavoriteLi
     }
 
     @Override // app.search.FavoriteAdapter.FavoriteListener
-    public final void shareContent(String content) {
+    public final void onItemDeleted(String content) {
         i_2.l(content, "content");
         // The fragment may be detached, in which case there is no activity and the share is
         // skipped.
@@ -36,7 +36,7 @@ public final class AffirmationItemListener implements FavoriteAdapter.FavoriteLi
     }
 
     @Override // app.search.FavoriteAdapter.FavoriteListener
-    public final void toggleFavorite(String content) {
+    public final void onFavoriteToggled(String content) {
         Object obj;
         i_2.l(content, "content");
         PastAffirmationFragment pastAffirmationFragment = this.fragment;

@@ -13,6 +13,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import sb.t1_2;
+import app.coroutines.LaunchedJob;
 
 /**
  * Holds the content list shown on screen plus the running coroutine jobs, so earlier ones can be
@@ -21,7 +22,7 @@ import sb.t1_2;
 public final class AffirmationViewModel extends o0_2 {
     public final z_2<List<ContentItem>> contents;
     public t1_2 favoriteJob;
-    public t1_2 loadJob;
+    public LaunchedJob loadJob;
     public final MainRepository repository;
     public t1_2 unfavoriteJob;
 

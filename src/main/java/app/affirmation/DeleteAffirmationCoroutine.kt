@@ -1,11 +1,13 @@
 package app.affirmation
 
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
+import kotlin.coroutines.Continuation
 
-class DeleteAffirmationCoroutine(private val viewModel: PastAffirmationViewModel,
-                                 private val affirmationId: String) {
-    suspend operator fun invoke() {
+class DeleteAffirmationCoroutine(private val viewModel: AffirmationViewModel,
+                                 private val affirmationId: String, completion: Continuation<Unit>?) : suspend (CoroutineScope) -> Unit {
+    override suspend operator fun invoke(scope: CoroutineScope) {
         // Gọi repository để xóa affirmation khỏi favorite
         val result = viewModel.repository.deleteAffirmation(affirmationId)
         // The repository call runs on the caller's context; only the list update hops to Main.

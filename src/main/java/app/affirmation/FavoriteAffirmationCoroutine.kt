@@ -1,11 +1,13 @@
 package app.affirmation
 
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
+import kotlin.coroutines.Continuation
 
-class FavoriteAffirmationCoroutine(private val viewModel: PastAffirmationViewModel,
-                                   private val affirmationId: String) {
-    suspend operator fun invoke() {
+class FavoriteAffirmationCoroutine(private val viewModel: AffirmationViewModel,
+                                   private val affirmationId: String, completion: Continuation<Unit>?) : suspend (CoroutineScope) -> Unit {
+    override suspend operator fun invoke(scope: CoroutineScope) {
         // Gọi repository để "favorite" affirmation
         val result = viewModel.repository.insertFavorite(affirmationId)
         // Only the list update runs on Main, after the repository call finishes.

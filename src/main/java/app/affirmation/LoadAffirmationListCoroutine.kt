@@ -1,10 +1,12 @@
 package app.affirmation
 
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
+import kotlin.coroutines.Continuation
 
-class LoadAffirmationListCoroutine(private val viewModel: PastAffirmationViewModel) {
-    suspend operator fun invoke() {
+class LoadAffirmationListCoroutine(private val viewModel: AffirmationViewModel, completion: Continuation<Unit>?) : suspend (CoroutineScope) -> Unit {
+    override suspend operator fun invoke(scope: CoroutineScope) {
         val result = viewModel.repository.getPastAffirmations()
 
         // Chuyển sang Main thread để update UI

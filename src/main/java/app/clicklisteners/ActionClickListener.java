@@ -52,7 +52,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 return;
             case 2:
                 EditReminderFragment editReminderFragment = (EditReminderFragment) obj;
-                editReminderFragment.handleClick();
+                editReminderFragment.saveReminder();
                 return;
             // Any kind above 2 lands here and posts a close event instead of acting directly,
             // letting the fragment's observer handle navigation.

@@ -12,7 +12,7 @@ import com.prinoto.iam.ui.setting.pastaffirmation.PastAffirmationFragment;
 import java.util.ArrayList;
 import java.util.List;
 
-import app.adapters.PastAffirmationAdapter;
+import app.adapter.CategoryAdapter;
 import app.databinding.PastAffirmationBaseBinding;
 import app.forwarders.BundleForwarder;
 import app.handlers.BundleHandler;
@@ -67,9 +67,9 @@ public final class ObserverAdapter implements Observer, BundleHandler {
                 // dropped.
                 if (binding != null) {
                     RecyclerView.Adapter adapter = binding.recyclerView.getAdapter();
-                    PastAffirmationAdapter pastAffirmationAdapter;
-                    if (adapter instanceof PastAffirmationAdapter) {
-                        pastAffirmationAdapter = (PastAffirmationAdapter) adapter;
+                    CategoryAdapter pastAffirmationAdapter;
+                    if (adapter instanceof CategoryAdapter) {
+                        pastAffirmationAdapter = (CategoryAdapter) adapter;
                     } else {
                         pastAffirmationAdapter = null;
                     }
@@ -77,7 +77,7 @@ public final class ObserverAdapter implements Observer, BundleHandler {
                         // Capacity follows the list size, or 10 when the size is not known.
                         ArrayList arrayList = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(iterable, 10));
                         for (ContentItem contentItem : (Iterable<ContentItem>) iterable) {
-                            arrayList.add(new FavoriteAdapter.FavouriteModel(contentItem.getContent(), contentItem.getFavorite()));
+                            arrayList.add(new FavoriteAdapter.FavoriteModel(contentItem.getContent(), contentItem.getFavorite()));
                         }
                         // The whole list is replaced and fully redrawn, so no item animations run.
                         pastAffirmationAdapter.items = arrayList;

@@ -17,7 +17,7 @@ import java.util.Objects;
 import java.util.concurrent.ExecutorService;
 
 import n9.i0_2;
-import sounds.SoundEvent;
+import app.choosedialog.SoundChooseAdapter;
 
 /**
  * One class serves several callback interfaces. Each method casts target to the type it expects,
@@ -33,12 +33,12 @@ public final class CallbackHandler implements w7.d_2, a0_2, w7.a_2 {
     @Override
     public final void e(Object o) {
         SoundsDialogFragment fragment = (SoundsDialogFragment) target;
-        SoundEvent.Selected it = (SoundEvent.Selected) o;
+        SoundChooseAdapter.ItemChooseDialogModel it = (SoundChooseAdapter.ItemChooseDialogModel) o;
 
         // Unused local.
         int i = SoundsDialogFragment.ZERO;
         com.bumptech.glide.manager.i_2.l(fragment, "this$0");
-        SoundItem phoneSoundItem = it.sound;
+        SoundItem phoneSoundItem = it.getSoundItem();
         fragment.selectedSound = phoneSoundItem;
         fragment.rawSoundId = phoneSoundItem.getRawId();
         List<SoundItem> sound = fragment.getViewModel().sounds.getValue();
@@ -46,7 +46,7 @@ public final class CallbackHandler implements w7.d_2, a0_2, w7.a_2 {
             sound = bb.n_2.t;
         }
         fragment.updateSounds(sound);
-        int selectedSoundRawId = it.sound.getRawId();
+        int selectedSoundRawId = it.getSoundItem().getRawId();
         // When the fragment has no context, the selection is still recorded, but no preview plays.
         Context context = fragment.getActivity();
         if (context != null) {

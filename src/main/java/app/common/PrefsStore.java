@@ -52,6 +52,13 @@ public final class PrefsStore {
     }
 
     /**
+     * The string stored under key, or defaultValue when there is none.
+     */
+    public final String retrieveString(String key, String defaultValue) {
+        return getPrefs(this.context).getString(key, defaultValue);
+    }
+
+    /**
      * Returns an empty list when the key is absent or the JSON parses to null, and a shared
      * fallback list on any error.
      */

@@ -39,7 +39,7 @@ public final class MainMenuClickListener implements View.OnClickListener {
                 final SettingFragment settingFragment = (SettingFragment) this.owner;
                 int defaultState = SettingFragment.DEFAULT_STATE;
                 com.bumptech.glide.manager.i_2.l(settingFragment, "this$0");
-                settingFragment.getViewModel().navigation.j(SettingFragment.ReturnNavigation.INSTANCE);
+                settingFragment.getViewModel().navigation.j(SettingFragment.Close.INSTANCE);
                 return;
             }
             case 1: {

@@ -34,7 +34,7 @@ public final class NavClickListener implements View.OnClickListener {
                 final SettingFragment settingFragment = (SettingFragment) this.owner;
                 int defaultState = SettingFragment.DEFAULT_STATE;
                 com.bumptech.glide.manager.i_2.l(settingFragment, "this$0");
-                settingFragment.getViewModel().navigation.j(SettingFragment.NextNavigation.INSTANCE);
+                settingFragment.getViewModel().navigation.j(SettingFragment.OpenReminders.INSTANCE);
                 return;
             }
             case 2: {

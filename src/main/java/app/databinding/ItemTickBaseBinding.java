@@ -7,7 +7,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.prinoto.iam.customview.ProductSansW700TextView;
 
-import app.menu.MenuItemModels;
+import app.choosedialog.SoundChooseAdapter;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
 import androidx.databinding.DataBindingUtil;
@@ -24,7 +24,7 @@ public abstract class ItemTickBaseBinding extends ViewDataBinding {
     public final AppCompatImageView imageTick;
     public final ProductSansW700TextView titleView;
 
-    public MenuItemModels.ItemViewModelHolder viewModel;
+    public SoundChooseAdapter.ViewBinderModel viewModel;
 
     static {
         viewIds = 0;

@@ -12,7 +12,7 @@ import com.prinoto.iam.R;
 import com.prinoto.iam.customview.ProductSansW700TextView;
 
 import app.callback.ItemClickListener;
-import app.menu.MenuItemModels;
+import app.choosedialog.SoundChooseAdapter;
 
 /**
  * Tick row binding; the row click forwards the holder's item to its click LiveData.
@@ -59,9 +59,9 @@ implements ItemClickListener.BenefitClickCallback {
     @Override
     public final void onClicked() {
         // Local copy so the null check and the use see the same model.
-        MenuItemModels.ItemViewModelHolder viewModel = this.viewModel;
+        SoundChooseAdapter.ViewBinderModel viewModel = this.viewModel;
         if ((viewModel != null ? 1 : 0) != 0) {
-            viewModel.itemClickLiveData.setValue(viewModel.item);
+            viewModel.getItemClickLiveData().setValue(viewModel.getItemChooseDialogModel());
         }
     }
 
@@ -103,7 +103,7 @@ implements ItemClickListener.BenefitClickCallback {
     @Override
     public final boolean setVariable(int variableId, Object variable) {
         // A variable of any other type throws a ClassCastException.
-        this.viewModel = ((MenuItemModels.ItemViewModelHolder) variable);
+        this.viewModel = ((SoundChooseAdapter.ViewBinderModel) variable);
         synchronized (this) {
             this.dirtyFlags |= 0x1L;
         }

@@ -1,7 +1,7 @@
 package app.di;
 
 import com.bumptech.glide.manager.i_2;
-import details.DetailsViewModel;
+import favorites.FavoriteViewModel;
 import functions.Function2;
 import parameters.ParametersHolder;
 import repository.MainRepository;
@@ -28,6 +28,6 @@ public final class DetailsViewModelDefinition extends Lambda implements Function
         i_2.l(it, "it");
         // Both dependencies are looked up by class with no qualifier, so each must have exactly
         // one unqualified definition.
-        return new DetailsViewModel((MainRepository) scope.get(Reflect.kClass(MainRepository.class), null, null), (PrefsStore) scope.get(Reflect.kClass(PrefsStore.class), null, null));
+        return new FavoriteViewModel((MainRepository) scope.get(Reflect.kClass(MainRepository.class), null, null), (PrefsStore) scope.get(Reflect.kClass(PrefsStore.class), null, null));
     }
 }

@@ -3,7 +3,7 @@ package app.di;
 import com.bumptech.glide.manager.i_2;
 import functions.Function2;
 import parameters.ParametersHolder;
-import reminder.ReminderViewModel;
+import reminder.list.ListReminderViewModel;
 import repository.MainRepository;
 import runtime.Lambda;
 import runtime.Reflect;
@@ -28,6 +28,6 @@ public final class ReminderViewModelDefinition extends Lambda implements Functio
        i_2.l(it, "it");
        // Each lookup is by class alone with null qualifier and parameters, so definitions must be
        // unqualified.
-       return new ReminderViewModel((MainRepository) scope.get(Reflect.kClass(MainRepository.class), null, null), (PrefsStore) scope.get(Reflect.kClass(PrefsStore.class), null, null));
+       return new ListReminderViewModel((MainRepository) scope.get(Reflect.kClass(MainRepository.class), null, null), (PrefsStore) scope.get(Reflect.kClass(PrefsStore.class), null, null));
    }
 }

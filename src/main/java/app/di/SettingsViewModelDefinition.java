@@ -3,7 +3,7 @@ package app.di;
 import com.bumptech.glide.manager.i_2;
 import functions.Function2;
 import parameters.ParametersHolder;
-import reminderlist.ReminderListViewModel;
+import reminder.list.ListReminderViewModel;
 import repository.MainRepository;
 import runtime.Lambda;
 import runtime.Reflect;
@@ -29,6 +29,6 @@ public final class SettingsViewModelDefinition extends Lambda implements Functio
        i_2.l(it, "it");
        // The constructor argument order is repository first, then prefs store; swapping them
        // breaks the casts.
-       return new ReminderListViewModel((MainRepository) scope.get(Reflect.kClass(MainRepository.class), null, null), (PrefsStore) scope.get(Reflect.kClass(PrefsStore.class), null, null));
+       return new ListReminderViewModel((MainRepository) scope.get(Reflect.kClass(MainRepository.class), null, null), (PrefsStore) scope.get(Reflect.kClass(PrefsStore.class), null, null));
    }
 }

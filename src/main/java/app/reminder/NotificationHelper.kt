@@ -11,7 +11,7 @@ import android.media.RingtoneManager
 import android.net.Uri
 import android.os.Build
 import android.os.SystemClock
-import app.common.getImageFlags
+import app.common.ThemeUtils.getImageFlags
 import com.prinoto.iam.R
 import com.prinoto.iam.ui.onboard.OnboardActivity
 

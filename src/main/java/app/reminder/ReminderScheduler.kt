@@ -10,7 +10,7 @@ import androidx.work.OneTimeWorkRequest
 import androidx.work.WorkManager
 import androidx.work.WorkRequest
 import app.common.RoutineListTypeToken
-import app.common.getImageFlags
+import app.common.ThemeUtils.getImageFlags
 import com.prinoto.iam.worker.AlarmReceiver
 import com.prinoto.iam.worker.ReminderWorker
 import com.prinoto.iam.worker.Routine

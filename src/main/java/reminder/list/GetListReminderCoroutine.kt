@@ -1,7 +1,9 @@
 package reminder.list
 
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
+import kotlin.coroutines.Continuation
 
 suspend fun ListReminderViewModel.getListReminder() {
     val result = repository.getReminders()
@@ -18,4 +20,12 @@ suspend fun ListReminderViewModel.getListReminder() {
             }
         )
     }
+}
+
+/**
+ * The coroutine ListReminderFragment launches on the view model's scope: it runs getListReminder.
+ */
+class GetListReminderCoroutine(private val viewModel: ListReminderViewModel, completion: Continuation<Unit>?) :
+    suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = viewModel.getListReminder()
 }

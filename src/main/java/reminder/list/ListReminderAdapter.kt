@@ -74,7 +74,7 @@ class ListReminderAdapter : BaseRecyclerAdapter() {
         // The listener is reattached on each bind so a recycled row reports toggles for the item
         // it now shows.
         binder.enableSwitch.setOnCheckedChangeListener(
-            EnableSwitchListener(
+            ReminderSwitchListener(
                 this, item
             )
         )
@@ -87,12 +87,12 @@ class ListReminderAdapter : BaseRecyclerAdapter() {
 
 
     data class ItemChooseDialogModel(
-        val editReminderModel: EditReminderModel
+        @JvmField val editReminderModel: EditReminderModel
     )
 
     data class ViewBinderModel(
-        val itemChooseDialogModel: ItemChooseDialogModel,
-        val itemClickLiveData: z_2<ItemChooseDialogModel?>
+        @JvmField val itemChooseDialogModel: ItemChooseDialogModel,
+        @JvmField val itemClickLiveData: z_2<ItemChooseDialogModel?>
     )
 
     interface ReminderListener {

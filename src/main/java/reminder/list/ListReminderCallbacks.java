@@ -21,7 +21,7 @@ public final class ListReminderCallbacks implements ListReminderAdapter.Reminder
 
     @Override
     public final void onEditClick(EditReminderModel editReminderModel) {
-        this.fragment.getViewModel().navigate(new ListReminderFragment.EditReminderNavigation(editReminderModel));
+        this.fragment.getViewModel().navigation.j(new ListReminderFragment.EditReminderNavigation(editReminderModel));
     }
 
     @Override

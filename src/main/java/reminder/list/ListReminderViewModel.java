@@ -11,14 +11,15 @@ import java.util.List;
 import repository.MainRepository;
 import app.common.PrefsStore;
 import sb.t1_2;
+import app.coroutines.LaunchedJob;
 
 /**
  * Holds the reminder list, which starts empty, and the job handles for reminder work.
  */
 public final class ListReminderViewModel extends ViewModel {
-    public final MainRepository mainRepository;
+    public final MainRepository repository;
     public final z_2<List<EditReminderModel>> reminders;
-    public t1_2 reminderJob;
+    public LaunchedJob loadJob;
 
     /**
      * Replaced by ListReminderCallbacks on every enable toggle.
@@ -27,7 +28,7 @@ public final class ListReminderViewModel extends ViewModel {
 
     public ListReminderViewModel(MainRepository mainRepository2, PrefsStore prefsStore) {
         super();
-        this.mainRepository = mainRepository2;
+        this.repository = mainRepository2;
         this.reminders = new z_2<>(new ArrayList());
     }
 }

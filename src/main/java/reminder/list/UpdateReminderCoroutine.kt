@@ -1,8 +1,10 @@
 package reminder.list
 
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.withContext
+import kotlin.coroutines.Continuation
 
 suspend fun ListReminderViewModel.updateReminder(reminderId: Int, enable: Boolean) {
     // Waits 300 ms before calling the repository, adding that much latency to each toggle.
@@ -33,4 +35,16 @@ suspend fun ListReminderViewModel.updateReminder(reminderId: Int, enable: Boolea
             }
         )
     }
+}
+
+/**
+ * The coroutine ListReminderCallbacks launches when a switch is toggled: it runs updateReminder.
+ */
+class UpdateReminderEnabledTask(
+    private val viewModel: ListReminderViewModel,
+    private val enable: Boolean,
+    private val reminderId: Int,
+    completion: Continuation<Unit>?
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = viewModel.updateReminder(reminderId, enable)
 }

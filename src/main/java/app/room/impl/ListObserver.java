@@ -15,7 +15,7 @@ import java.util.List;
 import java.util.Objects;
 import java.util.concurrent.ExecutorService;
 
-import model.CategoryListItem;
+import app.choosedialog.MenuModels;
 
 import n9.i0_2;
 
@@ -63,13 +63,13 @@ public final class ListObserver implements m.a_2, androidx.lifecycle.a0_2, w7.a_
                         Category category = (Category) it.next();
                         // A category is marked selected when i_2.h of its id and the fragment's
                         // categoryId holds.
-                        selectionItems.add(new CategoryListItem.CategorySelectionModel(category,
+                        selectionItems.add(new MenuModels.ItemChooseDialogModel(category,
                                 com.bumptech.glide.manager.i_2.h(category.getId(), typeOfAffirmationDialogFragment.categoryId)));
                     }
                     // The whole list is replaced and then f() is called, so no partial update is
                     // shown.
                     categoryAdapter.items = selectionItems;
-                    categoryAdapter.f();
+                    categoryAdapter.notifyDataSetChanged();
                     break;
                 }
                 break;

@@ -29,7 +29,7 @@ public final class CategoriesOrStatsObserver implements Observer {
         i_2.l(fragment, "this$0");
         // Categories must be non-null here; an empty list is passed through unchanged.
         i_2.k(categories, "categories");
-        fragment.showCategories(categories);
+        fragment.updateSounds(categories);
         break;
       }
       default: {

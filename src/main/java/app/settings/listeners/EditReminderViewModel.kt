@@ -18,10 +18,10 @@ class EditReminderViewModel(
         appPreference: PrefsStore
 ) : ViewModel() {
     val categories: MutableLiveData<List<Category>> = MutableLiveData(arrayListOf())
-    val sounds: MutableLiveData<List<SoundItem>> = MutableLiveData(arrayListOf())
+    @JvmField val sounds: MutableLiveData<List<SoundItem>> = MutableLiveData(arrayListOf())
 
     private var loadCategoriesJob: Job? = null
-    private var loadSoundsJob: Job? = null
+    @JvmField var loadSoundsJob: coroutines.LaunchedJob? = null
 
     private var updateJob: Job? = null
 
@@ -29,6 +29,12 @@ class EditReminderViewModel(
      * Starts false and is set true once a save attempt ends, whatever the outcome.
      */
     val saveDone: MutableLiveData<Boolean> = MutableLiveData(false)
+
+    /** Loads the categories the affirmation-type picker lists; a load still running is cancelled first. */
+    fun load() {
+        loadCategoriesJob?.cancel()
+        loadCategoriesJob = viewModelScope.launch(Dispatchers.IO) { LoadCategoriesCoroutine() }
+    }
 
 
     fun updateReminder(reminderModel: EditReminderModel) {

@@ -1,7 +1,9 @@
 package app.settings.listeners
 
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
+import kotlin.coroutines.Continuation
 
 suspend fun EditReminderViewModel.LoadSoundsCoroutine() {
     repository.getSounds().also {
@@ -12,4 +14,12 @@ suspend fun EditReminderViewModel.LoadSoundsCoroutine() {
             { items -> sounds.value = items }
         ) }
     }
+}
+
+/**
+ * The coroutine SoundsDialogFragment launches on the view model's scope: it runs LoadSoundsCoroutine.
+ */
+class LoadSoundsCoroutine(private val viewModel: EditReminderViewModel, completion: Continuation<Unit>?) :
+    suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = viewModel.LoadSoundsCoroutine()
 }

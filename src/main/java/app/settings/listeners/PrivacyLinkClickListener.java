@@ -23,7 +23,7 @@ public final class PrivacyLinkClickListener implements View.OnClickListener {
     // The link text comes from resources, so it follows the device locale.
     String string = fragment.getResources().getString(R.string.msg_link_privacy);
     i_2.k(string, "resources.getString(R.string.msg_link_privacy)");
-    SettingFragment.OpenLinkEvent event = new SettingFragment.OpenLinkEvent(string);
+    SettingFragment.OpenBrowserNavigation event = new SettingFragment.OpenBrowserNavigation(string);
     viewModel.events.j(event);
   }
 

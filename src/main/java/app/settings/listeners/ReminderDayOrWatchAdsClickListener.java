@@ -5,7 +5,7 @@ import android.view.View;
 import com.bumptech.glide.manager.i_2;
 import com.prinoto.iam.ui.setting.EditReminderFragment;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 import premium.PremiumDialog;
 
 /**
@@ -24,7 +24,7 @@ public final class ReminderDayOrWatchAdsClickListener implements View.OnClickLis
         i_2.l(fragment, "this$0");
         Weekday day = Weekday.THU;
         i_2.k(view, "it");
-        fragment.onDayClick(day, view);
+        fragment.toggleRepeatDay(day, view);
         break;
       }
       default: {

@@ -21,13 +21,13 @@ public final class SoundPickerClickListener implements View.OnClickListener {
   public final void onClick(View view) {
     EditReminderFragment fragment = this.fragment;
     i_2.l(fragment, "this$0");
-    int soundRawId = fragment.editReminderModel.getSoundRawId();
+    int soundRawId = fragment.model.getSoundRawId();
     Bundle bundle = new Bundle();
     bundle.putInt("EXTRA_SOUND_RAW_ID", soundRawId);
     SoundsDialogFragment dialog = new SoundsDialogFragment();
     dialog.setArguments(bundle);
     // Set before show so a selection made in the dialog always has a listener to reach.
-    dialog.onSoundSelected = new SoundSelectedListener(fragment);
+    dialog.onSoundSelected = new SoundPicked(fragment);
     FragmentActivity activity = fragment.getActivity();
     // A detached fragment has no activity; the tap is then ignored and no dialog appears.
     if (activity != null) {

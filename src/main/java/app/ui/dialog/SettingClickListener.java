@@ -55,7 +55,7 @@ public final class SettingClickListener implements View.OnClickListener {
                 final SettingFragment that = (SettingFragment) target;
                 i_2.l(that, "this$0");
                 final EventViewModel viewModel = that.getViewModel();
-                viewModel.navigationEvent.setValue(SettingFragment.SimpleNavigation.INSTANCE);
+                viewModel.navigationEvent.setValue(SettingFragment.OpenFavorites.INSTANCE);
             }
         }
     }

@@ -5,8 +5,14 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import android.widget.Toast
+import androidx.lifecycle.lifecycleScope
+import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
-import com.android.billingclient.api.c0_2
+import app.clicklisteners.NavigationClickListener
+import app.settings.listeners.EmitReminderUpdate
+import app.settings.listeners.SoundPickerClickListener
+import kotlinx.coroutines.launch
+import com.google.android.gms.internal.ads.gt0
 import com.prinoto.iam.BaseFragment
 import com.prinoto.iam.R
 import com.prinoto.iam.base.AdsManager
@@ -14,7 +20,8 @@ import app.common.EventChannel
 import app.common.PrefsStore
 import app.common.ThemeUtils
 import app.databinding.AbstractSettingsBinding as FragmentEditReminderBinding
-import kb.s_2
+import com.google.android.gms.internal.ads.km1
+import com.google.android.gms.internal.ads.ft0
 import org.koin.android.ext.android.inject
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import app.settings.listeners.EditReminderFragmentArgs
@@ -24,17 +31,17 @@ import app.settings.listeners.Weekday
 
 class EditReminderFragment : BaseFragment() {
 
-    private var binding: FragmentEditReminderBinding? = null
+    var binding: FragmentEditReminderBinding? = null
     private val viewModel: EditReminderViewModel by viewModel()
     private val viewCache = LinkedHashMap<Int, View>()
 
-    var model: EditReminderModel = EditReminderModel()
+    @JvmField var model: EditReminderModel = EditReminderModel()
 
     private val navArgs: EditReminderFragmentArgs by navArgs()
 
     private val premiumManager: PrefsStore by inject()
     private val adsManager: AdsManager by inject()
-    private val reminderRepository: EventChannel by inject()
+    val reminderRepository = inject<EventChannel>()
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -55,28 +62,28 @@ class EditReminderFragment : BaseFragment() {
                 navigateUp()
             }
             itemBinding.layoutSecond.setOnClickListener {
-                navigate(R.id.actionChooseRepeatTome, null)
+                NavigationClickListener(this@EditReminderFragment, 2).onClick(it)
             }
             itemBinding.layoutThird.setOnClickListener {
                 showChooseSoundDialog()
             }
             itemBinding.settingSecond.apply {
-                title = context.getString(R.string.msg_how_many)
-                iFormatValue = s_2()
-                range = ThemeUtils.getSampleIds()
-                currentValue = model.howMany
+                setTitle(context.getString(R.string.msg_how_many))
+                iFormatValue = km1()
+                setRange(ThemeUtils.getSampleIds())
+                setCurrentValue(model.howMany)
             }
             itemBinding.settingThird.apply {
-                title = context.getString(R.string.msg_starts_at)
-                iFormatValue = i5.c_2()
-                range = ThemeUtils.getTimeOffsets()
-                currentValue = model.startAt.toInt()
+                setTitle(context.getString(R.string.msg_starts_at))
+                iFormatValue = ft0()
+                setRange(ThemeUtils.getTimeOffsets())
+                setCurrentValue(model.startAt.toInt())
             }
             itemBinding.settingFirst.apply {
-                title = context.getString(R.string.msg_ends_at)
-                iFormatValue = c0_2()
-                range = ThemeUtils.getTimeOffsets()
-                currentValue = model.endAt.toInt()
+                setTitle(context.getString(R.string.msg_ends_at))
+                iFormatValue = gt0()
+                setRange(ThemeUtils.getTimeOffsets())
+                setCurrentValue(model.endAt.toInt())
             }
 
             itemBinding.subTitle.setOnClickListener {
@@ -131,7 +138,7 @@ class EditReminderFragment : BaseFragment() {
         }
 
         viewModel.saveDone.observe(viewLifecycleOwner) {
-            navigateUp()
+            if (it) { lifecycleScope.launch { EmitReminderUpdate() }; navigateUp() }
         }
 
         // Tied to viewLifecycleOwner, so the callback is removed with the view and does not pile
@@ -180,13 +187,11 @@ class EditReminderFragment : BaseFragment() {
 
     private fun showChooseSoundDialog() {
         activity?.let {
-            SoundPickerSheet().show(it) { dismiss ->
-                model = dismiss.model
-                reminderRepository.seSoundName(dismiss.model.soundName)
-                binding?.txtWatermarkVTon?.text = model.soundName
-            }
+            SoundPickerClickListener(this).onClick(binding?.layoutThird)
         }
     }
+
+    private fun navigateUp() = findNavController().navigateUp()
 
     override fun onDestroyView() {
         super.onDestroyView()
@@ -214,6 +219,8 @@ class EditReminderFragment : BaseFragment() {
         // The view is flipped after the model, so the next tap reads the new state.
         view.isSelected = !isSelected
     }
+
+    object DefaultHolder : navigation.Navigation()
 
 
 }

@@ -34,7 +34,7 @@ import coroutines.LaunchedJob;
 import app.databinding.DataListBaseBinding;
 
 import functions.Function0;
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
@@ -42,13 +42,13 @@ import java.util.List;
 
 import lang.Lazy;
 import lang.LazyFactory;
-import lang.Unit;
+import kotlin.Unit;
 
 import app.settings.listeners.CategoriesOrStatsObserver;
 import app.settings.listeners.EditReminderViewModel;
 import app.settings.listeners.LoadSoundsCoroutine;
 
-import sound.SoundSelection;
+import app.choosedialog.SoundChooseAdapter;
 
 /**
  * Dialog that lists sounds and reports the one picked through onSoundSelected when its view is
@@ -62,7 +62,9 @@ public final class SoundsDialogFragment extends DialogFragment {
      */
     public Integer rawSoundId;
 
-    public final Lazy<EditReminderViewModel> viewModelLazy;
+    public static final int ZERO = 0;
+
+    public final Lazy viewModelLazy;
     public DataListBaseBinding binding;
     public SoundItem selectedSound;
     public Function1<? super SoundItem, Unit> onSoundSelected;
@@ -145,12 +147,12 @@ public final class SoundsDialogFragment extends DialogFragment {
     @Override
     public final void onViewCreated(View view, Bundle savedState) {
         i_2.l(view, "view");
-        SoundSelection itemController = new SoundSelection();
+        SoundChooseAdapter itemController = new SoundChooseAdapter();
         // Selections are observed with the view lifecycle, so row clicks stop reaching this
         // fragment once the view is gone.
-        itemController.selections.observe(getViewLifecycleOwner(), new CallbackHandler(this));
+        itemController.getClickLiveData().observe(getViewLifecycleOwner(), new CallbackHandler(this));
         CategoryAdapter adapter = new CategoryAdapter(null, 0, null, 7, null);
-        adapter.register(SoundSelection.SoundRow.class, itemController);
+        adapter.register(SoundChooseAdapter.ItemChooseDialogModel.class, itemController);
 
         DataListBaseBinding dataListBaseBinding = this.binding;
         if (dataListBaseBinding != null) {
@@ -204,18 +206,18 @@ public final class SoundsDialogFragment extends DialogFragment {
                     // With no rawSoundId no row is selected; if several sounds share the id, all
                     // are marked.
                     boolean isSelected = soundRawId2 != null && soundId == soundRawId2.intValue();
-                    rows.add(new SoundSelection.SoundRow(soundItem, isSelected));
+                    rows.add(new SoundChooseAdapter.ItemChooseDialogModel(soundItem, isSelected));
                 }
 
                 adapter.items = rows;
                 // Whole-list refresh, since items was replaced outright.
-                adapter.f();
+                adapter.notifyDataSetChanged();
             }
         }
     }
 
     public final EditReminderViewModel getViewModel() {
-        return viewModelLazy.getValue();
+        return (EditReminderViewModel) viewModelLazy.getValue();
     }
 
 }

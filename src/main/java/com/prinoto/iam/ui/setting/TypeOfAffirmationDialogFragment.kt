@@ -2,7 +2,7 @@ package com.prinoto.iam.ui.setting
 
 import app.listeners.NavigationClickListener
 import adapter.CategoryAdapter
-import affirmationtype.AffirmationTypeDelegate
+import app.choosedialog.MenuModels as AffirmationTypeDelegate
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -13,17 +13,17 @@ import callbacks.CategoryClickObserver
 import com.prinoto.iam.R
 import com.prinoto.iam.data.entities.Category
 import app.databinding.TitleListBinding
-import handlers.CategoryListObserver
+import app.room.impl.ListObserver as CategoryListObserver
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import app.settings.listeners.EditReminderViewModel
 
 class TypeOfAffirmationDialogFragment : DialogFragment() {
 
-    private var binding: TitleListBinding? = null
-    var onCategorySelected: ((Category) -> Unit)? = null
+    @JvmField var binding: TitleListBinding? = null
+    @JvmField var onCategorySelected: ((Category) -> Unit)? = null
 
     private val viewModel: EditReminderViewModel by viewModel()
-    var categoryId: String = ""
+    @JvmField var categoryId: String = ""
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -62,10 +62,10 @@ class TypeOfAffirmationDialogFragment : DialogFragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
 
         val decorationDelegate = AffirmationTypeDelegate()
-        decorationDelegate.clickEvent.observe(viewLifecycleOwner, CategoryClickObserver(this, 1))
+        decorationDelegate.itemClickLiveData.observe(viewLifecycleOwner, CategoryClickObserver(this, 1))
 
         val adapter = CategoryAdapter().apply {
-            register(AffirmationTypeDelegate.Item::class.java, decorationDelegate)
+            register(AffirmationTypeDelegate.ItemChooseDialogModel::class.java, decorationDelegate)
         }
 
         binding?.dataList?.apply {
@@ -81,5 +81,9 @@ class TypeOfAffirmationDialogFragment : DialogFragment() {
 
         // Observers are attached first so the loaded categories are delivered to them.
         viewModel.load()
+    }
+
+    companion object {
+        const val INITIAL_INDEX = 0
     }
 }

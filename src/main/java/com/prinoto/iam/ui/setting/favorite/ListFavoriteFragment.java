@@ -1,6 +1,6 @@
 package com.prinoto.iam.ui.setting.favorite;
 
-import adapter.CategoryAdapter;
+import app.adapter.CategoryAdapter;
 
 import android.content.Context;
 import android.graphics.drawable.Drawable;
@@ -56,6 +56,7 @@ import navigation.Navigation;
  * Screen listing favorites, with a back button and a banner ad unless the user has purchased.
  */
 public final class ListFavoriteFragment extends BaseFragment {
+    public static final int ZERO = 0;
 
     public final Lazy favoriteViewModelLazy;
     public final Lazy settingsLazy;

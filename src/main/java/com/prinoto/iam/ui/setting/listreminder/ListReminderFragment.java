@@ -138,8 +138,8 @@ public final class ListReminderFragment extends BaseFragment {
             recyclerList.setAdapter(settingsAdapter);
         }
         // The observer is attached before the load starts.
-        getViewModel().reminders.e(getViewLifecycleOwner(), new ListObserver(this, 2));
-        ListReminderViewModel viewModel = getViewModel();
+        getListReminderViewModel().reminders.e(getViewLifecycleOwner(), new ListObserver(this, 2));
+        ListReminderViewModel viewModel = getListReminderViewModel();
         // Any earlier load is cancelled, so after repeated calls only one job delivers reminders.
         Job loadJob = viewModel.loadJob;
         if (loadJob != null) {
@@ -165,7 +165,7 @@ public final class ListReminderFragment extends BaseFragment {
     /**
      * The first call creates the view model; later calls return the same instance.
      */
-    public final ListReminderViewModel getViewModel() {
+    public final ListReminderViewModel getListReminderViewModel() {
         return (ListReminderViewModel) this.viewModel$delegate.getValue();
     }
 

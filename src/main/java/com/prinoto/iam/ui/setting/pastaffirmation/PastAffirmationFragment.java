@@ -103,7 +103,7 @@ public final class PastAffirmationFragment extends BaseFragment {
             }
         }
         // The contents observer is attached before the list and adapter are built.
-        getViewModel().contents.e(getViewLifecycleOwner(), new ObserverAdapter(this, 1));
+        getViewModel9().contents.e(getViewLifecycleOwner(), new ObserverAdapter(this, 1));
         CategoryAdapter settingsAdapter = new CategoryAdapter(null, 0, null, 7, null);
         FavoriteAdapter favoriteAdapter = new FavoriteAdapter();
         favoriteAdapter.listener = new AffirmationItemListener(this);
@@ -130,7 +130,7 @@ public final class PastAffirmationFragment extends BaseFragment {
             }
             recyclerView.setAdapter(settingsAdapter);
         }
-        AffirmationViewModel viewModel = getViewModel();
+        AffirmationViewModel viewModel = getViewModel9();
         // Any earlier load is cancelled, so after repeated calls only one job delivers contents.
         Job loadJob = viewModel.loadJob;
         if (loadJob != null) {
@@ -153,7 +153,7 @@ public final class PastAffirmationFragment extends BaseFragment {
         this.viewCache.clear();
     }
 
-    public final AffirmationViewModel getViewModel() {
+    public final AffirmationViewModel getViewModel9() {
         return (AffirmationViewModel) this.viewModel$delegate.getValue();
     }
 
