@@ -73,8 +73,8 @@ public final class OnboardClickHandler implements View.OnClickListener {
                     // Ids are kept as a JSON array string, for example ["a","b"], so readers must
                     // parse that string back with Gson.
                     settings.putValue("CATEGORY_GENERAL_IDS", new Gson().toJson(selectedItems));
-                    ((AnalyticsLogger) fragment.prefs.getValue()).logEvent(new OnboardSetTopicTracking(CollectionUtils.joinToString(fragment.selectedItems, null, null, null, null, 63)));
-                    fragment.getViewModel().navigation.post(new TalleTraFragment.TalleTraNavigation());
+                    ((AnalyticsLogger) fragment.prefsLazy.getValue()).logEvent(new OnboardSetTopicTracking(CollectionUtils.joinToString(fragment.selectedItems, null, null, null, null, 63)));
+                    fragment.getViewModel().navigation.post(new TalleTraFragment.FinishOnboardNavigation());
                 }else{
                     String message = fragment.getString(R.string.msg_choose_category);
                     i_2.k(message, "getString(R.string.msg_choose_category)");//check that message is not null

@@ -37,7 +37,7 @@ public final class ActionClickListener implements View.OnClickListener {
             case 0:
                 DirectStoreOnboardOneActivity directStoreOnboardOneActivity = (DirectStoreOnboardOneActivity) obj;
                 // Tracking is recorded before leaving, since openMainAndFinish ends the activity.
-                directStoreOnboardOneActivity.getTracker().track(new DirectStoreContinueWithLimitedTracking("onboard"));
+                directStoreOnboardOneActivity.getTracker().logEvent(new DirectStoreContinueWithLimitedTracking("onboard"));
                 directStoreOnboardOneActivity.openMainAndFinish();
                 return;
             case 1:

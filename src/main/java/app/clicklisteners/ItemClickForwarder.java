@@ -20,7 +20,7 @@ public final class ItemClickForwarder implements BestOneAdapter.OnItemClickListe
     public final void onItemClick(String id) {
         DirectStoreOnboardOneActivity directStoreOnboardOneActivity = this.activity;
         // Tracking comes first, so the click is recorded even if applying the offer throws.
-        directStoreOnboardOneActivity.getTracker().track(new DirectStoreItemClickTracking(id, "onboard"));
+        directStoreOnboardOneActivity.getTracker().logEvent(new DirectStoreItemClickTracking(id, "onboard"));
         DirectStoreOnboardOneActivity.applySelectedOffer(this.activity, id);
     }
 }

@@ -22,7 +22,7 @@ public final class ItemClickLogger implements OneAdapter.OnItemClickListener {
     public final void onItemClick(String id) {
         Log.e("[Koin]", "setUpDirectStoreRecyclerView: " + id);
         DirectStoreOnboardOneActivity directStoreOnboardOneActivity = this.activity;
-        directStoreOnboardOneActivity.getTracker().track(new DirectStoreItemClickTracking(id, "onboard"));
+        directStoreOnboardOneActivity.getTracker().logEvent(new DirectStoreItemClickTracking(id, "onboard"));
         DirectStoreOnboardOneActivity.applySelectedOffer(this.activity, id);
     }
 }

@@ -47,7 +47,7 @@ public final class NavigationClickListener implements View.OnClickListener {
                 return;
             case 1:
                 YourNameFragment yourNameFragment = (YourNameFragment) obj;
-                yourNameFragment.getViewModel().navigation.setValue(YourNameFragment.NavigationAction.INSTANCE);
+                yourNameFragment.getViewModel().navigation.setValue(YourNameFragment.Dismiss.INSTANCE);
                 return;
             case 2:
                 EditReminderFragment editReminderFragment = (EditReminderFragment) obj;

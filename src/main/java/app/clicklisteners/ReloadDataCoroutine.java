@@ -35,7 +35,7 @@ public final class ReloadDataCoroutine extends SuspendLambda implements Function
 
     @Override // kotlin.jvm.functions.Function2
     public final Object invoke(CoroutineScope coroutineScope, Continuation<? super Unit> completion) {
-        return ((ReloadDataCoroutine) create(coroutineScope, completion)).invokeSuspend(Unit.INSTANCE);
+        return ((ReloadDataCoroutine) (Continuation) create(coroutineScope, completion)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override // kotlin.coroutines.jvm.internal.BaseContinuationImpl

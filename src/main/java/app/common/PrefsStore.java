@@ -178,6 +178,54 @@ public final class PrefsStore {
         return (Boolean) (stored != null ? stored : defaultValue);
     }
 
+    /**
+     * The value stored under key, read as the type of defaultValue (Integer, Long, Boolean, String, Float or a
+     * string Set); defaultValue when nothing is stored there.
+     */
+    public final <T> T getValue(String key, T defaultValue) {
+        SharedPreferences prefs = getPrefs(this.context);
+        if (!prefs.contains(key)) {
+            return defaultValue;
+        }
+        Object stored;
+        if (defaultValue instanceof Integer) {
+            stored = prefs.getInt(key, (Integer) defaultValue);
+        } else if (defaultValue instanceof Long) {
+            stored = prefs.getLong(key, (Long) defaultValue);
+        } else if (defaultValue instanceof Boolean) {
+            stored = prefs.getBoolean(key, (Boolean) defaultValue);
+        } else if (defaultValue instanceof String) {
+            stored = prefs.getString(key, (String) defaultValue);
+        } else if (defaultValue instanceof Float) {
+            stored = prefs.getFloat(key, (Float) defaultValue);
+        } else if (defaultValue instanceof Set) {
+            stored = prefs.getStringSet(key, (Set<String>) defaultValue);
+        } else {
+            stored = defaultValue;
+        }
+        return (T) stored;
+    }
+
+    /** getValue for a string, under the name the reminder scheduler calls. */
+    public final String retrieveString(String key, String defaultValue) {
+        return getValue(key, defaultValue);
+    }
+
+    /** getSelectedCategory under the name the main screen calls. */
+    public final String getSelectedCategoryId() {
+        return getSelectedCategory();
+    }
+
+    /** The stored preferences themselves, which the themes screen hands to its view model. */
+    public final SharedPreferences getPrefsState() {
+        return getPrefs(this.context);
+    }
+
+    /** Premium features are open: bought (IS_PURCHASED) or unlocked for a while (UNLOCK_PREMIUM_1_MINUTES). */
+    public final boolean isPremium() {
+        return isPurchased() || isPremiumUnlocked();
+    }
+
     /** IS_START_AT_LAUNCH: whether the main screen has already opened since the app started. */
     public final void setStartupFlag(boolean started) {
         putValue("IS_START_AT_LAUNCH", Boolean.valueOf(started));

@@ -10,6 +10,6 @@ import kotlinx.coroutines.delay
 class UnlockPremiumTimerCoroutine(private val manager: AdsManager) {
     suspend operator fun invoke() {
         delay(60000) // 60s
-        manager.appPreference.setValue(false)
+        manager.appPreference.setPremiumUnlocked(false)
     }
 }

@@ -41,7 +41,7 @@ public final class DialogOrGenderClickListener implements View.OnClickListener {
                 int startPosition = SexFragment.START_POSITION;
                 com.bumptech.glide.manager.i_2.l(sexFragment, "this$0");
                 // Records the "Other" gender choice, then continues onboarding.
-                sexFragment.getAnalyticsLogger().logEvent(new OnboardSetGenderTracking("Other"));
+                sexFragment.getSettingsRepository().logEvent(new OnboardSetGenderTracking("Other"));
                 sexFragment.getViewModel().navigation.j(SexFragment.SexNavigation.instance);
                 return;
             }

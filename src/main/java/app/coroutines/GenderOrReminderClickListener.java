@@ -59,7 +59,7 @@ public final class GenderOrReminderClickListener implements View.OnClickListener
                 int startPosition = SexFragment.START_POSITION;
                 com.bumptech.glide.manager.i_2.l(sexFragment, "this$0");
                 // Records the "Male" choice before moving on to the next onboarding step.
-                sexFragment.getAnalyticsLogger().logEvent(new OnboardSetGenderTracking("Male"));
+                sexFragment.getSettingsRepository().logEvent(new OnboardSetGenderTracking("Male"));
                 sexFragment.getViewModel().navigation.j(SexFragment.SexNavigation.instance);
                 return;
             }

@@ -50,7 +50,7 @@ public final class OnboardClickListener implements View.OnClickListener {
                 int initialPosition = ChooseStyleFragment.INITIAL_POSITION;
                 com.bumptech.glide.manager.i_2.l(chooseStyleFragment, "this$0");
                 // Find the first selected theme, if any
-                final Iterator iterator = chooseStyleFragment.themes.iterator();
+                final Iterator iterator = chooseStyleFragment.listStyle.iterator();
                 // Stays null when no theme is selected or when the list is empty.
                 Object o;
                 do {
@@ -69,7 +69,7 @@ public final class OnboardClickListener implements View.OnClickListener {
                 } else {
                     final String string = chooseStyleFragment.getResources().getString(R.string.msg_choose_category);
                     com.bumptech.glide.manager.i_2.k(string, "resources.getString(R.string.msg_choose_category)");
-                    chooseStyleFragment.showMessage(string);
+                    chooseStyleFragment.showToast(string);
                 }
                 return;
             }
@@ -78,7 +78,7 @@ public final class OnboardClickListener implements View.OnClickListener {
                 int startPosition = SexFragment.START_POSITION;
                 com.bumptech.glide.manager.i_2.l(sexFragment, "this$0");
                 // Records the "Female" choice, then continues onboarding.
-                sexFragment.getAnalyticsLogger().logEvent(new OnboardSetGenderTracking("Female"));
+                sexFragment.getSettingsRepository().logEvent(new OnboardSetGenderTracking("Female"));
                 sexFragment.getViewModel().navigation.j(SexFragment.SexNavigation.instance);
                 return;
             }

@@ -15,7 +15,7 @@ public abstract class AbstractItemDisplayBinding extends ViewDataBinding {
 
   // variables
   @Nullable
-  public app.displayname.ItemDisplayViewModel.ItemDisplayHolder item;
+  public app.talletra.ItemDisplayViewModel.ViewBinderModel item;
 
   // views
   @NonNull

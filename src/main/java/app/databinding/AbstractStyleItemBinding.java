@@ -19,7 +19,7 @@ public abstract class AbstractStyleItemBinding extends ViewDataBinding {
 
   // variables
   @Nullable
-  public app.choosestyle.StyleAdapter.ViewBinderModel style;
+  public app.theme.support.ThemeStyleAdapter.ViewBinderModel style;
 
   // views
   @NonNull

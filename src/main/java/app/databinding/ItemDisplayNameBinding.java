@@ -12,7 +12,7 @@ import com.prinoto.iam.R;
 import com.prinoto.iam.customview.ProductSansW700TextView;
 
 import app.callback.ItemClickListener;
-import app.displayname.ItemDisplayViewModel;
+import app.talletra.ItemDisplayViewModel;
 
 /**
  * Display name row binding; a click on the row sends its item to the holder's click LiveData.
@@ -99,7 +99,7 @@ public final class ItemDisplayNameBinding
 
     @Override
     public final boolean setVariable(int variableId, Object variable) {
-        this.item = (ItemDisplayViewModel.ItemDisplayHolder) variable;
+        this.item = (ItemDisplayViewModel.ViewBinderModel) variable;
         synchronized (this) {
           mDirtyFlags |= 0x1L;
         }
@@ -111,9 +111,9 @@ public final class ItemDisplayNameBinding
 
     @Override
     public final void onClick() {
-        ItemDisplayViewModel.ItemDisplayHolder item = this.item;
+        ItemDisplayViewModel.ViewBinderModel item = this.item;
             if (item != null) {
-            item.clickLiveData.setValue(item.item);
+            item.getItemClickLiveData().setValue(item.getItemTalleTra());
             }
     }
 }

@@ -13,7 +13,7 @@ import com.prinoto.iam.R;
 import com.makeramen.roundedimageview.RoundedImageView;
 
 import app.callback.ItemClickListener;
-import app.choosestyle.StyleAdapter;
+import app.theme.support.ThemeStyleAdapter;
 
 /**
  * Style row binding; a click sends the row's style to the model's click LiveData.
@@ -101,7 +101,7 @@ public final class ItemStyleBinding
 
     @Override
     public final boolean setVariable(int variableId, Object variable) {
-        this.style = (StyleAdapter.ViewBinderModel) variable;
+        this.style = (ThemeStyleAdapter.ViewBinderModel) variable;
         synchronized (this) {
           mDirtyFlags |= 0x1L;
         }
@@ -113,9 +113,9 @@ public final class ItemStyleBinding
 
     @Override
     public final void onClick() {
-        StyleAdapter.ViewBinderModel item = this.style;
+        ThemeStyleAdapter.ViewBinderModel item = this.style;
             if (item != null) {
-            item.itemClickLiveData.setValue(item.itemStyle);
+            item.getItemClickLiveData().setValue(item.getItemStyle());
             }
     }
 }

@@ -18,7 +18,7 @@ class BenefitAdapter : BaseAdapter() {
 
     override fun bindData(viewHolder: RecyclerView.ViewHolder, item: Any) {
         val holder = viewHolder as BindingViewHolder<*>
-        item as ItemDirectStoreBenefitModel
+        item as BenefitModel
         // With a 1080-pixel-wide display each row is 324 pixels wide.
         val width = (holder.itemView.resources.displayMetrics.widthPixels * 0.3).toInt()
         val params = LinearLayout.LayoutParams(width, ViewGroup.LayoutParams.WRAP_CONTENT)
@@ -29,5 +29,5 @@ class BenefitAdapter : BaseAdapter() {
         holder.binding.titleView.text = item.content
     }
 
-    data class ItemDirectStoreBenefitModel(val content: String, val symbol: Int)
+    data class BenefitModel(val content: String, val symbol: Int)
 }

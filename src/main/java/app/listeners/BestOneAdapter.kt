@@ -15,19 +15,19 @@ class BestOneAdapter : BaseAdapter() {
         fun onItemClick(productId: String)
     }
 
-    var listener: OnItemClickListener? = null
+    @JvmField var listener: OnItemClickListener? = null
     override fun getViewHolder(inflater: LayoutInflater, parent: ViewGroup): RecyclerView.ViewHolder {
         return BindingViewHolder(ItemDirectStoreBestOneBinding.inflate(inflater, parent, false))
     }
 
     override fun bindData(viewHolder: RecyclerView.ViewHolder, item: Any) {
         val holder = viewHolder as BindingViewHolder<*>
-        item as ItemDirectStoreBestOfferModel
+        item as BestOfferModel
         // The listener is read at click time, so setting it after binding still works.
         holder.itemView.setOnClickListener { listener?.onItemClick(item.id) }
         holder.binding as ItemDirectStoreBestOneBinding
         holder.binding.root.isSelected = item.selected
     }
 
-    data class ItemDirectStoreBestOfferModel(val id: String, val title: String, val price: String, val description: String, val selected: Boolean)
+    data class BestOfferModel(@JvmField val id: String, val title: String, val price: String, val description: String, val selected: Boolean)
 }

@@ -198,7 +198,7 @@ public final class DataLoaderCallback implements Observer, FileDownloadTask.Call
             case 0:
                 DirectStoreOneActivity activity = (DirectStoreOneActivity) this.target;
                 Boolean it = (Boolean) obj;
-                DirectStoreOneActivity.Launcher launcher = DirectStoreOneActivity.Companion;
+                DirectStoreOneActivity.Companion launcher = DirectStoreOneActivity.Companion;
                 // Only a true value closes the store; false is ignored.
                 if (it.booleanValue()) {
                     activity.finish();

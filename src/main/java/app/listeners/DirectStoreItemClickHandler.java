@@ -16,16 +16,16 @@ public final class DirectStoreItemClickHandler implements BestOneAdapter.OnItemC
     @Override // app.listeners.BestOneAdapter.OnItemClickListener
     public final void onItemClick(String id) {
         DirectStoreOneActivity directStoreOneActivity = this.activity;
-        DirectStoreOneActivity.Launcher launcher = DirectStoreOneActivity.Companion;
+        DirectStoreOneActivity.Companion launcher = DirectStoreOneActivity.Companion;
         DirectStoreEntry directStoreEntry = this.activity.fromAction;
         // Source falls back to the empty string when there is no entry or no value.
         String source = directStoreEntry == null ? "" : directStoreEntry.value;
         if (source == null) {
             source = "";
         }
-        directStoreOneActivity.getTracker().track(new DirectStoreItemClickTracking(id, source));
+        directStoreOneActivity.getTracker().logEvent(new DirectStoreItemClickTracking(id, source));
         // Tracking goes first so the event is logged even if applying the offer changes the
         // screen.
-        DirectStoreOneActivity.access$applySelectedOffer(this.activity, id);
+        DirectStoreOneActivity.applySelectedOffer(this.activity, id);
     }
 }

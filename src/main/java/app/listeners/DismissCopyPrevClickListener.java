@@ -34,7 +34,7 @@ public final class DismissCopyPrevClickListener implements View.OnClickListener 
         switch (this.type) {
             case 0:
                 DirectStoreOneActivity activity = (DirectStoreOneActivity) this.target;
-                DirectStoreOneActivity.Launcher launcher = DirectStoreOneActivity.Companion;
+                DirectStoreOneActivity.Companion launcher = DirectStoreOneActivity.Companion;
                 activity.finish();
                 return;
             case 1:

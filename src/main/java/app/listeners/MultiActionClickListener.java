@@ -30,7 +30,7 @@ public final class MultiActionClickListener implements View.OnClickListener {
         switch (this.type) {
             case 0:
                 DirectStoreOneActivity activity = (DirectStoreOneActivity) this.target;
-                DirectStoreOneActivity.Launcher launcher = DirectStoreOneActivity.Companion;
+                DirectStoreOneActivity.Companion launcher = DirectStoreOneActivity.Companion;
                 String string = activity.getResources().getString(R.string.msg_link_terms_of_use);
                 ThemeUtils.openUrl(activity, string);
                 break;

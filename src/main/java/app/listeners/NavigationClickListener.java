@@ -36,7 +36,7 @@ public final class NavigationClickListener implements View.OnClickListener {
         switch (this.type) {
             case 0:
                 DirectStoreOneActivity activity = (DirectStoreOneActivity) this.target;
-                DirectStoreOneActivity.Launcher launcher = DirectStoreOneActivity.Companion;
+                DirectStoreOneActivity.Companion launcher = DirectStoreOneActivity.Companion;
                 DirectStoreEntry directStoreEntry = activity.fromAction;
                 // Both a missing entry and a null value fall back to the empty string, so tracking
                 // never gets null.
@@ -46,7 +46,7 @@ public final class NavigationClickListener implements View.OnClickListener {
                     name = value;
                 }
                 // Tracking is sent before finish so the event carries the activity's source.
-                activity.getTracker().track(new DirectStoreContinueWithLimitedTracking(name));
+                activity.getTracker().logEvent(new DirectStoreContinueWithLimitedTracking(name));
                 activity.finish();
                 return;
             case 1:

@@ -16,7 +16,7 @@ class OneAdapter : BaseAdapter() {
         fun onItemClick(productId: String)
     }
 
-    var listener: OnItemClickListener? = null
+    @JvmField var listener: OnItemClickListener? = null
 
     override fun getViewHolder(inflater: LayoutInflater, parent: ViewGroup): RecyclerView.ViewHolder {
         return BindingViewHolder(ItemDirectStoreOneBinding.inflate(inflater, parent, false))
@@ -24,7 +24,7 @@ class OneAdapter : BaseAdapter() {
 
     override fun bindData(viewHolder: RecyclerView.ViewHolder, item: Any) {
         val holder = viewHolder as BindingViewHolder<*>
-        item as ItemDirectStoreModel
+        item as OneModel
         // The listener is read on click, so it can be set or cleared after rows are bound; while
         // null, clicks do nothing.
         holder.itemView.setOnClickListener { listener?.onItemClick(item.id) }
@@ -36,5 +36,5 @@ class OneAdapter : BaseAdapter() {
         holder.binding.txtPrice.text = item.price
     }
 
-    data class ItemDirectStoreModel(val id: String, val title: String, val price: String, val description: String, val selected: Boolean)
+    data class OneModel(@JvmField val id: String, val title: String, val price: String, val description: String, val selected: Boolean)
 }

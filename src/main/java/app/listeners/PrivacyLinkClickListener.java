@@ -31,7 +31,7 @@ public final class PrivacyLinkClickListener implements View.OnClickListener {
         switch (this.type) {
             case 0:
                 DirectStoreOneActivity activity = (DirectStoreOneActivity) this.target;
-                DirectStoreOneActivity.Launcher launcher = DirectStoreOneActivity.Companion;
+                DirectStoreOneActivity.Companion launcher = DirectStoreOneActivity.Companion;
                 String string = activity.getResources().getString(R.string.msg_link_privacy);
                 ThemeUtils.openUrl(activity, string);
                 break;

@@ -3,7 +3,7 @@ package app.listeners
 import com.android.billingclient.api.ProductDetails
 import com.prinoto.iam.base.DirectStoreConfigValue
 import com.prinoto.iam.base.DirectStoreItem
-import com.prinoto.iam.directstore.DirectStoreOneActivity
+import com.prinoto.iam.directstore.DirectStoreScreen
 import app.common.ProductPurchase
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.FlowCollector
@@ -13,7 +13,7 @@ import kotlinx.coroutines.withContext
  * Adds a store item to the activity for each subscription offer and one-time offer, then refreshes
  * the screen on the main thread.
  */
-class ProductListCollector(private val configValues: List<DirectStoreConfigValue>, private val activity: DirectStoreOneActivity) : FlowCollector<List<ProductPurchase>> {
+class ProductListCollector(private val configValues: List<DirectStoreConfigValue>, private val activity: DirectStoreScreen) : FlowCollector<List<ProductPurchase>> {
     override suspend fun emit(value: List<ProductPurchase>) {
         run {
             value.forEach { productPurchase ->
@@ -50,7 +50,7 @@ class ProductListCollector(private val configValues: List<DirectStoreConfigValue
 
                     // Replaces "@" in the configured description with the shown price; the same
                     // view is overwritten for every subscription product, so the last one wins.
-                    activity.binding.descriptionView.text = rb.h_2.r(productDetails2?.description.orEmpty(), "@", firstPhasePrice)
+                    activity.binding.trialText.text = rb.h_2.r(productDetails2?.description.orEmpty(), "@", firstPhasePrice)
                     // Config title wins over the store name; with no matching config entry the
                     // item is not promoted and has an empty description.
                     activity.items.add(DirectStoreItem(productDetails.productId, productDetails2?.title ?: productDetails.name, productDetails2?.description.orEmpty(), firstPhasePrice, false, productDetails2?.isPromoted ?: false, lastPhaseNoDiscount != null, productDetails2?.isPromoted ?: false, productDetails))
@@ -65,6 +65,6 @@ class ProductListCollector(private val configValues: List<DirectStoreConfigValue
             }
         }
         // The UI work runs only after every product in this emission is added to activity.items.
-        withContext(Dispatchers.Main) { ReloadDataCoroutine(activity) }
+        withContext(Dispatchers.Main) { activity.updateItemsAdapter() }
     }
 }

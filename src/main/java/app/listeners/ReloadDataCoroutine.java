@@ -13,7 +13,7 @@ import kotlin.jvm.functions.Function2;
  * Coroutine body that refreshes the direct store item adapter once, with no suspension points.
  */
 @DebugMetadata(c = "com.prinoto.iam.directstore.DirectStoreOneActivity$reloadData$1$1$2", f = "DirectStoreOneActivity.kt", l = {}, m = "invokeSuspend")
-public final class ReloadDataCoroutine extends SuspendLambda implements Function2 {
+public final class ReloadDataCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final DirectStoreOneActivity activity;
 
     public ReloadDataCoroutine(DirectStoreOneActivity directStoreOneActivity, Continuation<? super ReloadDataCoroutine> continuation) {
@@ -29,7 +29,7 @@ public final class ReloadDataCoroutine extends SuspendLambda implements Function
         Unit unit = Unit.INSTANCE;
         // Unit is never a failure, so this check always passes.
         ResultKt.throwOnFailure(unit);
-        DirectStoreOneActivity.Launcher launcher = DirectStoreOneActivity.Companion;
+        DirectStoreOneActivity.Companion launcher = DirectStoreOneActivity.Companion;
         reloadDataCoroutine.activity.updateItemsAdapter();
         return unit;
     }
@@ -39,7 +39,7 @@ public final class ReloadDataCoroutine extends SuspendLambda implements Function
         // Rethrows a failed result before touching the activity, so the adapter is only updated
         // after a success.
         ResultKt.throwOnFailure(obj);
-        DirectStoreOneActivity.Launcher launcher = DirectStoreOneActivity.Companion;
+        DirectStoreOneActivity.Companion launcher = DirectStoreOneActivity.Companion;
         this.activity.updateItemsAdapter();
         return Unit.INSTANCE;
     }

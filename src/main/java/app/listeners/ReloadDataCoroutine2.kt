@@ -1,11 +1,24 @@
 package app.listeners
 
 import com.prinoto.iam.base.DirectStoreConfigValue
-import com.prinoto.iam.directstore.DirectStoreOneActivity
+import com.prinoto.iam.directstore.DirectStoreScreen
+import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.Continuation
 
 /**
  * Suspends for as long as the product list flow keeps emitting.
  */
-suspend fun reloadDataCoroutine2(activity: DirectStoreOneActivity, items: List<DirectStoreConfigValue>) {
-    activity.getViewModel3().productList.collect(ProductListCollector(items, activity))
+suspend fun reloadDataCoroutine2(activity: DirectStoreScreen, items: List<DirectStoreConfigValue>) {
+    activity.billingManager.productDetailsState.collect(ProductListCollector(items, activity))
+}
+
+/**
+ * The coroutine a store screen launches on its lifecycle scope: it runs reloadDataCoroutine2 on the screen.
+ */
+class ReloadDataCoroutine2(
+    private val activity: DirectStoreScreen,
+    private val items: List<DirectStoreConfigValue>,
+    completion: Continuation<Unit>?,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = reloadDataCoroutine2(activity, items)
 }

@@ -47,12 +47,12 @@ class ItemDisplayViewModel : BaseItemDelegate() {
         val category = item as Category
         (holder as BindingViewHolder<AbstractItemDisplayBinding>).also {
             it.bind(ViewBinderModel(category, itemClickLiveData))
-        }.binding.apply {
+        }.binding.let { it as AbstractItemDisplayBinding }.apply {
             // Set on every bind because recycled holders would otherwise keep the previous row's
             // selection.
-            appCompatImageView.isSelected = category.selected
-            categoryTitleTextView.isSelected = category.selected
-            categoryTitleTextView.text = category.name
+            root.isSelected = category.selected
+            txtDisplayName.isSelected = category.selected
+            txtDisplayName.text = category.name
         }
     }
 

@@ -8,6 +8,7 @@ import app.common.PrefsStore
 import app.common.ThemeUtils
 import com.prinoto.iam.data.entities.AllTagCategory
 import com.prinoto.iam.data.entities.Category
+import com.prinoto.iam.data.entities.ThemeItem
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
@@ -18,7 +19,7 @@ class CategoryAllViewModel(private val mainRepository: MainRepository, val appPr
     ViewModel() {
 
     private var categoryJob: Job? = null
-    private var areasJob: Job? = null
+    @JvmField var areasJob: coroutines.Job? = null
     private var insertJob: Job? = null
 
     data class CategoryModel(
@@ -28,7 +29,8 @@ class CategoryAllViewModel(private val mainRepository: MainRepository, val appPr
 
     private var state = CategoryModel()
     val categoryModelLiveData = MutableLiveData(state)
-    val talleTraLiveData = MutableLiveData<List<Category>>()
+    @JvmField val talleTraLiveData = MutableLiveData<List<Category>>()
+    val styleLiveData = MutableLiveData<List<ThemeItem>>()
     /**
      * The font is read once at construction; a theme change afterwards is not picked up here.
      */
@@ -70,19 +72,27 @@ class CategoryAllViewModel(private val mainRepository: MainRepository, val appPr
         }
     }
 
-    fun getListTalleTra() {
-        areasJob?.cancel()
-        areasJob = viewModelScope.launch(Dispatchers.IO) {
-            val response = mainRepository.getTalleTra()
+    /** Loads the areas of life; the onboarding runs it as TalleTraCoroutine and keeps that job in areasJob. */
+    suspend fun getListTalleTra() {
+        val response = mainRepository.getTalleTra()
+        withContext(Dispatchers.Main) {
+            response.fold(
+                {
+                    talleTraLiveData.value = arrayListOf()
+                },
+                { items ->
+                    talleTraLiveData.value = items
+                }
+            )
+        }
+    }
+
+    /** The onboarding's style choices: the built-in themes. */
+    fun getListStyle() {
+        viewModelScope.launch(Dispatchers.IO) {
+            val response = mainRepository.getCachedSettings()
             withContext(Dispatchers.Main) {
-                response.fold(
-                    {
-                        talleTraLiveData.value = arrayListOf()
-                    },
-                    { items ->
-                        talleTraLiveData.value = items
-                    }
-                )
+                response.fold({ styleLiveData.value = arrayListOf() }, { items -> styleLiveData.value = items })
             }
         }
     }

@@ -15,7 +15,7 @@ import z5.v_2
 class ThemeSelectionObserver(
     val target: Any,
     val mode: Int
-) : Observer<Any>, v_2.a_2 {
+) : Observer<Any?>, v_2.a_2 {
     override fun onChanged(value: Any?) {
         when(mode) {
             0 -> {
@@ -25,7 +25,7 @@ class ThemeSelectionObserver(
                 // so an id not in the list leaves nothing selected.
                 val list = fragment.listStyle.map { it.copy(selected = item.id == it.id) }
                 // The whole chosen item is stored as JSON, not just its id.
-                fragment.preferences.putString("THEME_ID_SELECTED", Gson().toJson(item))
+                fragment.preferences.putValue("THEME_ID_SELECTED", Gson().toJson(item))
                 fragment.listStyle.clear()
                 fragment.listStyle.addAll(list)
                 fragment.refreshList()

@@ -15,7 +15,7 @@ import com.prinoto.iam.ui.themes.ThemesCategoryFragment
  * Serves two hosts chosen by mode: 0 means target is a ChooseStyleFragment and values are theme
  * lists; any other mode means target is a ThemesActivity and values are Navigation events.
  */
-class ThemeStateObserver(val target: Any, val mode: Int) : Observer<Any> {
+class ThemeStateObserver(val target: Any, val mode: Int) : Observer<Any?> {
     override fun onChanged(value: Any?) {
         when(mode) {
             0 -> {

@@ -515,7 +515,33 @@ public final class AdsManager implements LifecycleObserver, Application.Activity
         i_2.l(activity, "activity");
     }
 
-    public static final class AdsManagerCompanion {}
+    /** The companion under the name some screens declare it by. */
+    public static class Companion {}
+
+    public static final class AdsManagerCompanion extends Companion {}
+
+    /** appOpenCallback under the name MainActivity sets it by. */
+    public final AdCloseListener getAdCloseListener() {
+        return appOpenCallback;
+    }
+
+    public final void setAdCloseListener(AdCloseListener listener) {
+        appOpenCallback = listener;
+    }
+
+    /** showInterstitialAd under the name the settings screen calls. */
+    public final boolean showInterstitial(Activity activity) {
+        return showInterstitialAd(activity);
+    }
+
+    /** showBannerAd under the names the settings and themes screens call. */
+    public final void loadBanner(Activity activity, ViewGroup bannerContainer) {
+        showBannerAd(activity, bannerContainer);
+    }
+
+    public final void showAds(Activity activity, ViewGroup bannerContainer) {
+        showBannerAd(activity, bannerContainer);
+    }
 
 
     public interface FullScreenCallback {

@@ -23,9 +23,9 @@ import app.listeners.DirectStoreItemClickHandler
 import app.listeners.DirectStoreItemTapHandler
 import app.listeners.DismissCopyPrevClickListener
 import app.listeners.MultiActionClickListener
-import listeners.NavigationClickListener
+import app.listeners.NavigationClickListener
 import app.listeners.OneAdapter
-import listeners.PrivacyLinkClickListener
+import app.listeners.PrivacyLinkClickListener
 import app.listeners.ReloadDataCoroutine2
 import com.prinoto.iam.base.DirectStoreInAppOpenTracking
 import com.prinoto.iam.base.DirectStoreItem
@@ -35,18 +35,20 @@ import adapters.CategoryAdapter
 import org.koin.android.ext.android.inject
 import java.util.Comparator
 
-class DirectStoreOneActivity : BaseActivity() {
+class DirectStoreOneActivity : BaseActivity(), DirectStoreScreen {
 
     private var decoration = SpacingDecoration()
 
     private val configLazy = inject<DirectStoreConfig>()
-    private val billingManager by inject<BillingClientManager>()
+    override val billingManager by inject<BillingClientManager>()
     private val trackingLazy =
         inject<AnalyticsLogger>()
-    private var fromAction: DirectStoreEntry? = null
+    @JvmField var fromAction: DirectStoreEntry? = null
 
     private lateinit var directStoreBinding: DirectStoreBinding
-    private val items = arrayListOf<DirectStoreItem>()
+    override val binding: DirectStoreBinding get() = directStoreBinding
+    val tracker: AnalyticsLogger get() = trackingLazy.value
+    override val items = arrayListOf<DirectStoreItem>()
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -56,7 +58,7 @@ class DirectStoreOneActivity : BaseActivity() {
             if (intent.hasExtra("EXTRA_DS_FROM_ACTION")) intent.getSerializableExtra("EXTRA_DS_FROM_ACTION") as? DirectStoreEntry else null
         // With no entry value, the billing user id is left as it was and no open event is logged.
         fromAction?.let { from ->
-            val label = from.label
+            val label = from.value
             billingManager.userId = label
             trackingLazy.value.logEvent(DirectStoreInAppOpenTracking(label))
         }
@@ -67,12 +69,12 @@ class DirectStoreOneActivity : BaseActivity() {
         window.statusBarColor =
             ContextCompat.getColor(this, com.prinoto.iam.R.color.color_bg_category_all)
         directStoreBinding = DataBindingUtil.setContentView(this, com.prinoto.iam.R.layout.activity_direct_store)
-        directStoreBinding.closeImage.setOnClickListener(DismissCopyPrevClickListener(this))
-        directStoreBinding.continueLimitedText.setOnClickListener(NavigationClickListener(this))
-        directStoreBinding.privacyText.setOnClickListener(PrivacyLinkClickListener(this))
-        directStoreBinding.termsText.setOnClickListener(MultiActionClickListener(this))
+        directStoreBinding.closeImage.setOnClickListener(DismissCopyPrevClickListener(this, 0))
+        directStoreBinding.continueLimitedText.setOnClickListener(NavigationClickListener(this, 0))
+        directStoreBinding.privacyText.setOnClickListener(PrivacyLinkClickListener(this, 0))
+        directStoreBinding.termsText.setOnClickListener(MultiActionClickListener(this, 0))
         directStoreBinding.continueLimitedText.paint.isUnderlineText = true
-        billingManager.isPurchasedLiveData.observe(this, DataLoaderCallback(this))
+        billingManager.isPurchasedLiveData.observe(this, DataLoaderCallback(this, 0))
 
         val benefitsAdapter = BenefitAdapter()
         val benefitAdapter = CategoryAdapter().also {
@@ -94,10 +96,10 @@ class DirectStoreOneActivity : BaseActivity() {
 
         val adapter = CategoryAdapter().also {
             it.addItemType(BestOneAdapter.BestOfferModel::class.java, BestOneAdapter().also {
-                it.onItemClickListener = DirectStoreItemClickHandler(this@DirectStoreOneActivity)
+                it.listener = DirectStoreItemClickHandler(this@DirectStoreOneActivity)
             })
             it.addItemType(OneAdapter.OneModel::class.java, OneAdapter().also {
-                it.onItemClickListener = DirectStoreItemTapHandler(this@DirectStoreOneActivity)
+                it.listener = DirectStoreItemTapHandler(this@DirectStoreOneActivity)
             })
         }
         directStoreBinding.storeList.apply {
@@ -131,7 +133,7 @@ class DirectStoreOneActivity : BaseActivity() {
             .g(ReloadDataCoroutine2(this, values, null))
     }
 
-    private fun updateItemsAdapter() {
+    override fun updateItemsAdapter() {
         val models = arrayListOf<Any>()
         items.let { list ->
             if (list.size > 1) {
@@ -205,7 +207,7 @@ class DirectStoreOneActivity : BaseActivity() {
             }
         }
 
-        fun DirectStoreOneActivity.applySelectedOffer(selectedId: String) {
+        @JvmStatic fun DirectStoreOneActivity.applySelectedOffer(selectedId: String) {
             val updated = items.map {
                 // Only items whose id equals selectedId stay selected. If no id matches, nothing
                 // is selected and no purchase starts. If ids repeat, several rows show as

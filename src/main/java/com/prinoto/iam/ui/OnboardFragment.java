@@ -132,7 +132,7 @@ public final class OnboardFragment extends BaseFragment {
             this.screenHeight = getResources().getDisplayMetrics().heightPixels;
         }
 
-        return getBinding().mRoot;
+        return getBinding().getRoot();
     }
 
     public OnboardFragment() {

@@ -126,7 +126,7 @@ public final class ReminderFragment extends BaseFragment {
         // destroyed.
         binding.setLifecycleOwner(getViewLifecycleOwner());
 
-        return getBinding().mRoot;
+        return getBinding().getRoot();
     }
 
     @Override

@@ -83,7 +83,7 @@ public final class SexFragment extends BaseFragment {
         i_2.k(inflate, "inflate(inflater, container, false)");
         this.binding = (GenderSelectBaseBinding) inflate;
 
-        View rootView = this.binding.mRoot;
+        View rootView = this.binding.getRoot();
         return rootView;
     }
 

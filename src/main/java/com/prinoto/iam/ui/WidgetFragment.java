@@ -73,7 +73,7 @@ public final class WidgetFragment extends BaseFragment {
         this.binding = (ReminderBinding) inflate;
 
         // Not attached to the parent on inflate; the fragment manager adds the root.
-        return this.binding.mRoot;
+        return this.binding.getRoot();
     }
 
     @Override

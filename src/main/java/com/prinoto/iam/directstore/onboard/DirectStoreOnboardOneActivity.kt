@@ -14,10 +14,11 @@ import app.clicklisteners.ActionClickListener
 import app.clicklisteners.DispatchingClickListener
 import app.clicklisteners.ItemClickForwarder
 import app.clicklisteners.ItemClickLogger
-import clicklisteners.NavigationClickListener
+import app.clicklisteners.NavigationClickListener
 import app.clicklisteners.ObserverAdapter
-import clicklisteners.PrivacyLinkClickListener
-import clicklisteners.ReloadDataCoroutine
+import app.clicklisteners.PrivacyLinkClickListener
+import app.listeners.ReloadDataCoroutine2
+import com.prinoto.iam.directstore.DirectStoreScreen
 import app.common.AnalyticsLogger
 import app.common.BillingClientManager
 import app.common.DirectStoreConfig
@@ -34,17 +35,19 @@ import adapters.CategoryAdapter
 import org.koin.android.ext.android.inject
 import java.util.Comparator
 
-class DirectStoreOnboardOneActivity : BaseActivity() {
+class DirectStoreOnboardOneActivity : BaseActivity(), DirectStoreScreen {
 
     private var decoration = SpacingDecoration()
     private val configLazy =
         inject<DirectStoreConfig>()
-    private val billingManager by inject<BillingClientManager>()
+    override val billingManager by inject<BillingClientManager>()
     private val trackingLazy =
         inject<AnalyticsLogger>()
 
     private lateinit var directStoreBinding: DirectStoreBinding
-    private val items =
+    override val binding: DirectStoreBinding get() = directStoreBinding
+    val tracker: AnalyticsLogger get() = trackingLazy.value
+    override val items =
         arrayListOf<DirectStoreItem>()
 
 
@@ -57,15 +60,15 @@ class DirectStoreOnboardOneActivity : BaseActivity() {
         directStoreBinding = DataBindingUtil.setContentView(this, com.prinoto.iam.R.layout.activity_direct_store)
         // All purchases from this screen use the fixed user id "onboard".
         billingManager.userId = "onboard"
-        directStoreBinding.closeImage.setOnClickListener(DispatchingClickListener(this))
-        directStoreBinding.continueLimitedText.setOnClickListener(ActionClickListener(this))
+        directStoreBinding.closeImage.setOnClickListener(DispatchingClickListener(this, 0))
+        directStoreBinding.continueLimitedText.setOnClickListener(ActionClickListener(this, 0))
         directStoreBinding.privacyText.setOnClickListener(PrivacyLinkClickListener(this))
-        directStoreBinding.termsText.setOnClickListener(NavigationClickListener(this))
+        directStoreBinding.termsText.setOnClickListener(NavigationClickListener(this, 0))
         directStoreBinding.continueLimitedText.paint.isUnderlineText = true
         // Purchase state is observed for this activity's lifecycle only, so updates stop when it
         // is destroyed.
         billingManager.isPurchasedLiveData.observe(this,
-            ObserverAdapter(this)
+            ObserverAdapter(this, 0)
         )
 
         val benefitsAdapter = BenefitAdapter()
@@ -88,10 +91,10 @@ class DirectStoreOnboardOneActivity : BaseActivity() {
 
         val adapter = CategoryAdapter().also {
             it.addItemType(BestOneAdapter.BestOfferModel::class.java, BestOneAdapter().also {
-                it.onItemClickListener = ItemClickForwarder(this@DirectStoreOnboardOneActivity)
+                it.listener = ItemClickForwarder(this@DirectStoreOnboardOneActivity)
             })
             it.addItemType(OneAdapter.OneModel::class.java, OneAdapter().also {
-                it.onItemClickListener = ItemClickLogger(this@DirectStoreOnboardOneActivity)
+                it.listener = ItemClickLogger(this@DirectStoreOnboardOneActivity)
             })
         }
         directStoreBinding.storeList.apply {
@@ -121,11 +124,11 @@ class DirectStoreOnboardOneActivity : BaseActivity() {
         // into the new list.
         items.clear()
         androidx.lifecycle.u_2.e(this)
-            .g(ReloadDataCoroutine(this, values, null))
+            .g(ReloadDataCoroutine2(this, values, null))
 
         // The open event is logged on every creation, including after a configuration change,
         // because no saved state is checked.
-        trackingLazy.value.logEvent(DirectStoreOnboardOpenTracking)
+        trackingLazy.value.logEvent(DirectStoreOnboardOpenTracking.INSTANCE)
     }
 
     fun openMainAndFinish() {
@@ -140,7 +143,7 @@ class DirectStoreOnboardOneActivity : BaseActivity() {
 
     }
 
-    private fun updateItemsAdapter() {
+    override fun updateItemsAdapter() {
         val models = arrayListOf<Any>()
         items.let { list ->
             if (list.size > 1) {
@@ -204,7 +207,7 @@ class DirectStoreOnboardOneActivity : BaseActivity() {
     companion object {
         const val ZERO = 0
 
-        fun DirectStoreOnboardOneActivity.applySelectedOffer(selectedId: String) {
+        @JvmStatic fun DirectStoreOnboardOneActivity.applySelectedOffer(selectedId: String) {
             val updated = items.map {
                 // Only items whose id equals selectedId stay selected. If no id matches, nothing
                 // is selected and no purchase starts.

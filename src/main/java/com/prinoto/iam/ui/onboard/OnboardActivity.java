@@ -39,7 +39,7 @@ public final class OnboardActivity extends BaseActivity {
         // The map is created but never kept.
         new LinkedHashMap<>();
         // Reminder draft held while onboarding runs. The argument values are passed as they stand.
-        reminder = new EditReminderModel(0, null, null, 0, 0L, 0L, null, false, 0, null, 1023, null);
+        reminder = new EditReminderModel();
     }
 
     @Override

@@ -22,8 +22,8 @@ import com.prinoto.iam.data.entities.Category;
 import adapters.CategoryAdapter;
 
 import areas.AreasObserver;
-import areas.ItemDisplayViewModel;
-import areas.ItemObserver;
+import app.talletra.ItemDisplayViewModel;
+import app.talletra.TalleTraObserver;
 
 import ui.category.TalleTraCoroutine;
 import ui.category.CategoryAllViewModel;
@@ -61,7 +61,7 @@ public final class TalleTraFragment extends BaseFragment {
     public final lazyinit.LazyValue adsLazy = lazyinit.Lazies.lazy(
             1, new AdsManagerProvider(this));
     public final ArrayList selectedItems;
-    public final ArrayList categories = new ArrayList();
+    public final ArrayList<Category> categories = new ArrayList();
     public final lazyinit.LazyValue prefsLazy = lazyinit.Lazies.lazy(
             1, new RepositoryProvider(this));
 
@@ -107,7 +107,7 @@ public final class TalleTraFragment extends BaseFragment {
         ItemDisplayViewModel adapter = new ItemDisplayViewModel();
         // Item events are observed with the view lifecycle, so a recreated view does not stack
         // observers.
-        adapter.liveData.observe(this.getViewLifecycleOwner(), new ItemObserver(this));
+        adapter.getItemClickLiveData().observe(this.getViewLifecycleOwner(), new TalleTraObserver(this));
         CategoryAdapter categoriesAdapter = new CategoryAdapter(null, 0, null, 7, null);
         categoriesAdapter.registerType(Category.class, adapter);
         RecyclerView areasList = this.getBinding().areasList;

@@ -1,0 +1,17 @@
+package com.prinoto.iam.directstore
+
+import app.common.BillingClientManager
+import app.databinding.DirectStoreBinding
+import com.prinoto.iam.base.DirectStoreItem
+
+/**
+ * What the offer loading (ReloadDataCoroutine2, ProductListCollector) reaches on either store screen: the
+ * billing products it collects, the offer rows it fills and the screen it refreshes.
+ */
+interface DirectStoreScreen {
+    val billingManager: BillingClientManager
+    val items: ArrayList<DirectStoreItem>
+    val binding: DirectStoreBinding
+
+    fun updateItemsAdapter()
+}

@@ -1,0 +1,29 @@
+package onboarding;
+
+import android.view.View;
+
+import com.prinoto.iam.base.OnboardSetNameTracking;
+import com.prinoto.iam.ui.onboard.YourNameFragment;
+
+import app.common.AnalyticsLogger;
+import app.databinding.EditFormBinding;
+
+/**
+ * Continue on the name step: logs the name as typed (ob_set_name) and moves on to the next step.
+ */
+public final class YourNameClickListener implements View.OnClickListener {
+    public final EditFormBinding binding;
+    public final YourNameFragment fragment;
+
+    public YourNameClickListener(EditFormBinding binding, YourNameFragment fragment) {
+        this.binding = binding;
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        String name = String.valueOf(binding.inputField.getText());
+        ((AnalyticsLogger) fragment.prefsLazy.getValue()).logEvent(new OnboardSetNameTracking(name));
+        fragment.getViewModel().navigation.post(YourNameFragment.Dismiss.INSTANCE);
+    }
+}
