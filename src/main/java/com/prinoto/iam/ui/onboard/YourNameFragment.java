@@ -67,7 +67,7 @@ public final class YourNameFragment extends BaseFragment {
         i_2.l(view, "view");
         final EditFormBinding binding = this.binding;
         if (binding != null) {
-            binding.footerLayout.setOnClickListener(new NavigationClickListener(this, 1));
+            binding.subtitleText.setOnClickListener(new NavigationClickListener(this, 1));
             final YourNameFragment fragment = this;
             binding.titleText.setOnClickListener(new YourNameClickListener(binding, fragment));
             // Paying users never see the banner.
