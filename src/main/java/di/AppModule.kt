@@ -16,7 +16,6 @@ import app.di.AppDatabaseDefinition
 import app.di.ClockDefinition
 import app.di.ConfigStoreDefinition
 import app.di.GsonDefinition
-import app.di.HistoryViewModelDefinition
 import app.di.HistoryDaoDefinition
 import app.di.NotesDaoDefinition
 import app.di.OnboardingViewModelDefinition
@@ -25,7 +24,6 @@ import app.di.ProfileDaoDefinition
 import app.di.ReminderDaoDefinition
 import app.di.RepositoryDefinition
 import app.di.SettingsDaoDefinition
-import app.settings.listeners.EditReminderViewModel
 import com.google.gson.Gson
 import com.prinoto.iam.base.AdsManager
 import com.prinoto.iam.data.room.AppDatabase
@@ -61,7 +59,6 @@ object AppModule {
         factory<PastAffirmationDao> { run(ProfileDaoDefinition.INSTANCE, it) }
         factory<ReminderDao> { run(ReminderDaoDefinition.INSTANCE, it) }
         viewModel<CategoryAllViewModel> { run(OnboardingViewModelDefinition.INSTANCE, it) }
-        viewModel<EditReminderViewModel> { run(HistoryViewModelDefinition.INSTANCE, it) }
 
         single { DirectStoreConfig(get()) }
         single { AnalyticsLogger() }

@@ -206,16 +206,6 @@ public final class PrefsStore {
         return (T) stored;
     }
 
-    /** getValue for a string, under the name the reminder scheduler calls. */
-    public final String retrieveString(String key, String defaultValue) {
-        return getValue(key, defaultValue);
-    }
-
-    /** getSelectedCategory under the name the main screen calls. */
-    public final String getSelectedCategoryId() {
-        return getSelectedCategory();
-    }
-
     /** The stored preferences themselves, which the themes screen hands to its view model. */
     public final SharedPreferences getPrefsState() {
         return getPrefs(this.context);
