@@ -18,7 +18,6 @@ import app.di.ConfigStoreDefinition
 import app.di.GsonDefinition
 import app.di.HistoryDaoDefinition
 import app.di.NotesDaoDefinition
-import app.di.OnboardingViewModelDefinition
 import app.di.PreferencesDefinition
 import app.di.ProfileDaoDefinition
 import app.di.ReminderDaoDefinition
@@ -30,13 +29,11 @@ import com.prinoto.iam.data.room.AppDatabase
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
-import org.koin.androidx.viewmodel.dsl.viewModel
 import org.koin.core.parameter.ParametersHolder
 import org.koin.core.scope.Scope
 import org.koin.dsl.module
 import repository.MainRepository
 import theme.ThemeCatalog
-import ui.category.CategoryAllViewModel
 
 /** Runs one of the app/di definitions (a Function2 of the decompiled Koin aliases) inside a real Koin definition. */
 @Suppress("UNCHECKED_CAST")
@@ -58,7 +55,6 @@ object AppModule {
         factory<CategoryFavoriteDao> { run(NotesDaoDefinition.INSTANCE, it) }
         factory<PastAffirmationDao> { run(ProfileDaoDefinition.INSTANCE, it) }
         factory<ReminderDao> { run(ReminderDaoDefinition.INSTANCE, it) }
-        viewModel<CategoryAllViewModel> { run(OnboardingViewModelDefinition.INSTANCE, it) }
 
         single { DirectStoreConfig(get()) }
         single { AnalyticsLogger() }

@@ -168,7 +168,7 @@ class DirectStoreOneActivity : BaseActivity(), DirectStoreScreen {
             adapter.items = models
             // Replacing the items does not refresh the list by itself; the notify call redraws the
             // rows.
-            adapter.notifyDataChanged()
+            adapter.notifyDataSetChanged()
         }
     }
 

@@ -176,7 +176,7 @@ class DirectStoreOnboardOneActivity : BaseActivity(), DirectStoreScreen {
             adapter.items = models
             // Replacing the items does not refresh the list by itself; the notify call redraws the
             // rows.
-            adapter.notifyDataChanged()
+            adapter.notifyDataSetChanged()
         }
     }
 
