@@ -14,15 +14,21 @@ import app.dao.PastAffirmationDao
 import app.dao.ReminderDao
 import app.di.AppDatabaseDefinition
 import app.di.ClockDefinition
+import app.di.ConfigViewModelDefinition
 import app.di.ConfigStoreDefinition
 import app.di.GsonDefinition
 import app.di.HistoryDaoDefinition
+import app.di.NotesViewModelDefinition
+import app.di.OnboardingViewModelDefinition
 import app.di.NotesDaoDefinition
 import app.di.PreferencesDefinition
 import app.di.ProfileDaoDefinition
 import app.di.ReminderDaoDefinition
 import app.di.RepositoryDefinition
 import app.di.SettingsDaoDefinition
+import app.search.ResultSearchAffirmationViewModel
+import app.search.SearchViewModel
+import category.Category2
 import com.google.gson.Gson
 import com.prinoto.iam.base.AdsManager
 import com.prinoto.iam.data.room.AppDatabase
@@ -30,10 +36,12 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
 import org.koin.core.parameter.ParametersHolder
+import org.koin.androidx.viewmodel.dsl.viewModel
 import org.koin.core.scope.Scope
 import org.koin.dsl.module
 import repository.MainRepository
 import theme.ThemeCatalog
+import ui.category.CategoryAllViewModel
 
 /** Runs one of the app/di definitions (a Function2 of the decompiled Koin aliases) inside a real Koin definition. */
 @Suppress("UNCHECKED_CAST")
@@ -61,5 +69,10 @@ object AppModule {
         single { AdsManager(get<Application>(), get()) }
         single { FontManager(get()) }
         single { BillingClientManager(get(), CoroutineScope(SupervisorJob() + Dispatchers.IO), get(), get()) }
+
+        viewModel<CategoryAllViewModel> { run(OnboardingViewModelDefinition.INSTANCE, it) }
+        viewModel<SearchViewModel> { run(NotesViewModelDefinition.INSTANCE, it) }
+        viewModel { ResultSearchAffirmationViewModel(get()) }
+        viewModel<Category2> { run(ConfigViewModelDefinition.INSTANCE, it) }
     })
 }

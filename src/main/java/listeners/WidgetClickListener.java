@@ -43,7 +43,7 @@ public final class WidgetClickListener implements View.OnClickListener {
                 // default one.
                 int counter = ThemesAllFragment.INITIAL_INDEX;
                 i_2.l(themesFragment, "this$0");
-                themesFragment.getViewModel().navigation.post(ThemesAllFragment.DefaultNavigation.instance);
+                themesFragment.getViewModel().navigation.post(ThemesAllFragment.DefaultNavigation.INSTANCE);
                 break;
             }
 

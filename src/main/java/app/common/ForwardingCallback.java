@@ -36,7 +36,7 @@ public final class ForwardingCallback implements e6.o_2, a0_2 {
         i_2.l(fragment, "this$0");
         // Blocked themes go to the premium screen; all others go straight to theme selection.
         boolean isBLock = videoItemModel.themeItem.isBLock();
-        fragment.getNavigator().navigate(isBLock
+        fragment.getViewModel().navigation.j(isBLock
                 ? new ThemesCategoryFragment.PremiumNavigation(videoItemModel.themeItem)
                 : new ThemesCategoryFragment.ChooseThemeNavigation(videoItemModel.themeItem));
     }

@@ -76,7 +76,7 @@ public final class CategoryAllBindingImpl extends CategoryAllBinding {
 
         // Mask 7 covers all three bits; a null view model leaves the LiveData null.
         if ((flag & 7) != 0 && dataViewModel != null) {
-            dataModelLiveData = dataViewModel.categoryModelLiveData;
+            dataModelLiveData = dataViewModel.getCategoryModelLiveData();
         }
 
         if ((flag & 7) != 0) {

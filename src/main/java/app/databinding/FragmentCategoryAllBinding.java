@@ -73,7 +73,7 @@ public final class FragmentCategoryAllBinding extends ItemListBinding {
     if ((dirtyFlags & 0x7L) != 0) {
         LiveData viewModelCategoryModelLiveData = null;
             if (viewModel != null) {
-                viewModelCategoryModelLiveData = viewModel.categoryModelLiveData;
+                viewModelCategoryModelLiveData = viewModel.getCategoryModelLiveData();
             }
         // Registering null drops any earlier observer, so replacing the view model stops updates
         // from the old LiveData.

@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 import com.prinoto.iam.customview.ProductSansW700TextView;
 
 import app.callback.ItemClickListener;
-import app.clickabletext.ClickableTextAdapter;
+import app.search.SearchIdentifyAdapter;
 
 /**
  * Row binding for a clickable text item; a click forwards the row's item to the model's LiveData.
@@ -88,7 +88,7 @@ public final class ItemClickableTextBinding
 
     @Override
     public final boolean setVariable(int variableId, Object variable) {
-        this.item = (ClickableTextAdapter.ActivityClickModel) variable;
+        this.item = (SearchIdentifyAdapter.SearchIdentifyBinderModel) variable;
         synchronized (this) {
           mDirtyFlags |= 0x1L;
         }
@@ -100,9 +100,9 @@ public final class ItemClickableTextBinding
 
     @Override
     public final void onClick() {
-        ClickableTextAdapter.ActivityClickModel item = this.item;
+        SearchIdentifyAdapter.SearchIdentifyBinderModel item = this.item;
             if (item != null) {
-            item.itemClickLiveData.setValue(item.item);
+            item.getItemClickLiveData().setValue(item.getItemSubCategoryModel());
             }
     }
 }

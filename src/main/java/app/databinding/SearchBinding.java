@@ -16,7 +16,7 @@ import app.adapter.CategoryAdapter;
 import app.binding.BindingAdapters;
 import app.callback.ItemClickListener;
 import app.callback.ItemsHandler;
-import app.category.ThemeModels;
+import app.models.ThemeModels;
 import app.search.SearchAffirmationAdapter;
 import app.search.SearchViewModel;
 import app.util.ListUtils;
@@ -208,7 +208,7 @@ implements ItemClickListener.BenefitClickCallback,
             }
         }
         if ((dirtyFlagsSnapshot & 0x19) != 0) {
-            SearchActivity.Companion.setItems(recyclerSecondary, modelSuggestionsGetValue0);
+            SearchActivity.AdapterHelper.setItems(recyclerSecondary, modelSuggestionsGetValue0);
         }
     }
 

@@ -68,7 +68,7 @@ public final class SearchResultBindingImpl extends SearchResultBinding implement
         if (flag) {
             // Posts the sub-category model to the click holder; with no item the click does
             // nothing.
-            searchAffirmationBinderModel.clickLiveDataHolder.setValue(searchAffirmationBinderModel.subCategoryModel);
+            searchAffirmationBinderModel.getItemClickLiveData().setValue(searchAffirmationBinderModel.getItemSubCategoryModel());
         }
     }
 

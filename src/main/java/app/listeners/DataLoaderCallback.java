@@ -219,7 +219,7 @@ public final class DataLoaderCallback implements Observer, FileDownloadTask.Call
                     return;
                 }
                 ResultSearchAffirmationsDialogFragment.Companion resultCompanion = ResultSearchAffirmationsDialogFragment.Companion;
-                String keySearch = searchActivity.getSearchViewModel().state.keySearch;
+                String keySearch = searchActivity.getViewModel().getSearchModel().keySearch;
                 Bundle bundle = new Bundle();
                 bundle.putString("EXTRA_KEY_SEARCH", keySearch);
                 ResultSearchAffirmationsDialogFragment resultSearchAffirmationsDialogFragment = new ResultSearchAffirmationsDialogFragment();

@@ -2,7 +2,7 @@ package app.search
 
 import android.util.Log
 import com.prinoto.iam.ui.search.SearchActivity
-import models.ThemeModels
+import app.models.ThemeModels
 
 class CategoryEmitCoroutine(
     private val activity: SearchActivity,
@@ -14,7 +14,7 @@ class CategoryEmitCoroutine(
             Log.d("EventBus", "Emitting category = ${categoryEvent.category}")
             // send suspends until the channel accepts the category, so this coroutine may wait for
             // a receiver.
-            events.send(categoryEvent.category)
+            receiver.send(categoryEvent.category)
         }
     }
 }

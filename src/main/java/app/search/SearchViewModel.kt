@@ -20,19 +20,19 @@ class SearchViewModel(
 ) : ViewModel() {
 
     data class SearchModel(
-        val categories: List<Category> = ArrayList(),
-        val contents: List<ContentItem> = ArrayList(),
-        val keySearch: String = "",
-        val font: String = ThemeUtils.DEFAULT_THEME.font
+        @JvmField val categories: List<Category> = ArrayList(),
+        @JvmField val contents: List<ContentItem> = ArrayList(),
+        @JvmField val keySearch: String = "",
+        @JvmField val font: String = ThemeUtils.DEFAULT_THEME.font
     )
 
     var searchJob: Job? = null
     var keywordJob: Job? = null
     var searchModel: SearchModel = SearchModel()
-    val searchState = MutableLiveData(searchModel)
-    val suggestions = MutableLiveData<List<String>>(ArrayList())
+    @JvmField val searchState = MutableLiveData(searchModel)
+    @JvmField val suggestions = MutableLiveData<List<String>>(ArrayList())
     val loading  = MutableLiveData(false)
-    val keyword = ObservableField<String>()
+    @JvmField val keyword = ObservableField<String>()
     val font: String = appPreference.selectedTheme.font
 
     fun fetchSearchIdentifies() {
@@ -68,7 +68,7 @@ class SearchViewModel(
             // spaces included.
             val trimmedQuery = query.trim()
             keywordJob = viewModelScope.launch(Dispatchers.IO) {
-                SearchCategoryCoroutine(this@SearchViewModel, trimmedQuery).invoke()
+                searchCategoryCoroutine(this@SearchViewModel, trimmedQuery)
             }
         }
         // Runs for both blank and non-blank input so the bound field always mirrors what was

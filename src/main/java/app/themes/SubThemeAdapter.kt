@@ -17,7 +17,7 @@ import com.prinoto.iam.data.entities.ThemeItem
 
 class SubThemeAdapter constructor(private val fontManagement: FontManager) : ItemBinder() {
 
-    val itemClickLiveData = MutableLiveData<ItemSubThemeModel>()
+    @JvmField val itemClickLiveData = MutableLiveData<SubThemeItemModel>()
 
     override fun onCreateViewHolder(inflater: LayoutInflater, parent: ViewGroup): RecyclerView.ViewHolder {
         return BindingViewHolder(
@@ -32,8 +32,8 @@ class SubThemeAdapter constructor(private val fontManagement: FontManager) : Ite
      */
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, data: Any) {
         val viewHolder = holder as BindingViewHolder<*>
-        val item = data as ItemSubThemeModel
-        viewHolder.bind(ViewBinderModel(item, itemClickLiveData))
+        val item = data as SubThemeItemModel
+        viewHolder.bind(SubThemeBinderModel(item, itemClickLiveData))
         val binding = viewHolder.binding as ItemSubThemeBinding
         if(item.themeItem.backgroundType == "color"){
             // Cancels any Glide load still targeting this reused view before the color is applied,
@@ -72,12 +72,12 @@ class SubThemeAdapter constructor(private val fontManagement: FontManager) : Ite
         binding.txtDisplayName.text = binding.txtDisplayName.context.resources.getString(R.string.app_name)
     }
 
-    data class ViewBinderModel(
-            val itemSubThemeModel: ItemSubThemeModel,
-            val itemClickLiveData: MutableLiveData<ItemSubThemeModel>
+    data class SubThemeBinderModel(
+            @JvmField val itemSubThemeModel: SubThemeItemModel,
+            @JvmField val itemClickLiveData: MutableLiveData<SubThemeItemModel>
     )
 
-    data class ItemSubThemeModel(
+    data class SubThemeItemModel(
             val tagId: String,
             val themeItem: ThemeItem,
             val isSelected: Boolean

@@ -73,8 +73,8 @@ class ThemeAdapter constructor(private val fontManagement: FontManager) : ItemBi
     }
 
     data class ViewBinderModel(
-            val itemThemeModel: ItemThemeModel,
-            val itemClickLiveData: MutableLiveData<ItemThemeModel>
+            @JvmField val itemThemeModel: ItemThemeModel,
+            @JvmField val itemClickLiveData: MutableLiveData<ItemThemeModel>
     )
 
     data class ItemThemeModel(

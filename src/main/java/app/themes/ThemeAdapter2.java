@@ -226,6 +226,15 @@ public final class ThemeAdapter2 extends ItemBinder {
         // bound, not one from a recycled holder.
         viewHolder.binding.txtTitle.setOnClickListener(new ItemClickListener(this, itemModel));
         viewHolder.binding.setModel(new ViewBinderModel(itemModel, this.itemClickLiveData));
+        // The row's themes: a video theme in a video cell, any other in a theme cell.
+        java.util.ArrayList<Object> themes = new java.util.ArrayList<>();
+        for (ThemeItem theme : itemModel.themeItems) {
+            themes.add("video".equals(theme.getBackgroundType())
+                    ? new VideoThemeAdapter.VideoItemModel(itemModel.itemId, theme, theme.getSelected())
+                    : new SubThemeAdapter.SubThemeItemModel(itemModel.itemId, theme, theme.getSelected()));
+        }
+        ((CategoryAdapter) viewHolder.binding.recyclerList.getAdapter()).items = themes;
+        viewHolder.binding.recyclerList.getAdapter().notifyDataSetChanged();
         // Flushes pending bindings at once so the row shows the new model in this bind pass
         // instead of on a later frame.
         viewHolder.binding.executePendingBindings();

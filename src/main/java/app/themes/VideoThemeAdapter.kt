@@ -19,7 +19,7 @@ class VideoThemeAdapter constructor(private val fontManagement: FontManager) :
         ItemBinder() {
     private var smallWidth = 0
     private var largeWidth = 0
-    val itemClickLiveData = MutableLiveData<ItemSubThemeModel>()
+    @JvmField val itemClickLiveData = MutableLiveData<VideoItemModel>()
 
     override fun onCreateViewHolder(inflater: LayoutInflater, parent: ViewGroup): RecyclerView.ViewHolder {
         return BindingViewHolder(
@@ -34,8 +34,8 @@ class VideoThemeAdapter constructor(private val fontManagement: FontManager) :
      */
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, data: Any) {
         val viewHolder = holder as BindingViewHolder<*>
-        val item = data as ItemSubThemeModel
-        viewHolder.bind(ViewBinderModel(item, itemClickLiveData))
+        val item = data as VideoItemModel
+        viewHolder.bind(VideoBinderModel(item, itemClickLiveData))
         val binding = viewHolder.binding as ItemThemeVideoBinding
         smallWidth = binding.root.resources.getDimension(R.dimen.x90dp).toInt()
         largeWidth = binding.root.resources.getDimension(R.dimen.x160dp).toInt()
@@ -48,8 +48,8 @@ class VideoThemeAdapter constructor(private val fontManagement: FontManager) :
         // source.
         binding.videoView.stopPlayback()
         // Sizes the video as largeWidth by smallWidth, a 160:90 landscape frame.
-        binding.videoView.videoWidth = largeWidth
-        binding.videoView.videoHeight = smallWidth
+        binding.videoView.forcedWidth = largeWidth
+        binding.videoView.forcedHeight = smallWidth
         binding.videoView.setVideoURI(Uri.parse(videoUrl))
         // Errors go to a shared listener; the prepared listener is built per bind because it holds
         // this binding.
@@ -88,14 +88,14 @@ class VideoThemeAdapter constructor(private val fontManagement: FontManager) :
         view.videoView.stopPlayback()
     }
 
-    data class ViewBinderModel(
-            val itemSubThemeModel: ItemSubThemeModel,
-            val itemClickLiveData: MutableLiveData<ItemSubThemeModel>
+    data class VideoBinderModel(
+            @JvmField val itemSubThemeModel: VideoItemModel,
+            @JvmField val itemClickLiveData: MutableLiveData<VideoItemModel>
     )
 
-    data class ItemSubThemeModel(
+    data class VideoItemModel(
             val tagId: String,
-            val themeItem: ThemeItem,
+            @JvmField val themeItem: ThemeItem,
             val isSelected: Boolean
     )
 }

@@ -56,7 +56,7 @@ public final class TypedClickListener implements View.OnClickListener {
                 ThemesCategoryFragment themesCategoryFragment = (ThemesCategoryFragment) this.target;
                 ThemesCategoryFragment.Companion companion = ThemesCategoryFragment.Companion;
                 i_2.l(themesCategoryFragment, "this$0");
-                themesCategoryFragment.getEventViewModel().events.setValue(ThemesCategoryFragment.OpenDirectStore.INSTANCE);
+                themesCategoryFragment.getViewModel().events.setValue(ThemesCategoryFragment.EmptyNavigation.INSTANCE);
                 return;
         }
     }

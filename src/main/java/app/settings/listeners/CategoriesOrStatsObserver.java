@@ -36,7 +36,7 @@ public final class CategoriesOrStatsObserver implements Observer {
         ThemeAdapter2.ThemeViewHolder holder = (ThemeAdapter2.ThemeViewHolder) this.owner;
         VideoThemeAdapter.VideoItemModel item = (VideoThemeAdapter.VideoItemModel) value;
         i_2.l(holder, "this$0");
-        holder.itemState.j(new Pair<>(item.first, item.second));
+        holder.clickLiveData.j(new tuple.ValuePair<>(item.getTagId(), item.themeItem));
         break;
       }
     }

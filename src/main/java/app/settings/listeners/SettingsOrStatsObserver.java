@@ -96,7 +96,7 @@ public final class SettingsOrStatsObserver implements Observer, Continuation {
         ThemeAdapter2.ThemeViewHolder holder = (ThemeAdapter2.ThemeViewHolder) this.owner;
         SubThemeAdapter.SubThemeItemModel item = (SubThemeAdapter.SubThemeItemModel) value;
         i_2.l(holder, "this$0");
-        holder.itemState.j(new Pair<>(item.first, item.second));
+        holder.clickLiveData.j(new tuple.ValuePair<>(item.getTagId(), item.getThemeItem()));
         break;
       }
     }

@@ -15,7 +15,7 @@ import z5.v_2
 class ThemeSelectionObserver(
     val target: Any,
     val mode: Int
-) : Observer<Any>, v_2.a_2 {
+) : Observer<Any?>, v_2.a_2 {
     override fun onChanged(value: Any?) {
         when(mode) {
             0 -> {
@@ -34,7 +34,7 @@ class ThemeSelectionObserver(
                 val activity = target as ThemesActivity
                 // A null value would throw here; only true triggers a refresh.
                 if (value as Boolean) {
-                    activity.viewModel.refresh()
+                    activity.getThemesViewModel().refresh()
                 }
             }
         }

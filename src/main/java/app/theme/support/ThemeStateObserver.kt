@@ -2,7 +2,7 @@ package app.theme.support
 
 import androidx.lifecycle.Observer
 import navigation.Navigation
-import app.pager.CategoryPagerAdapter
+import themepicker.ThemesPagerAdapter
 import com.prinoto.iam.base.FeatureChooseThemeBlockTracking
 import com.prinoto.iam.base.FeatureChooseThemeTracking
 import com.prinoto.iam.data.entities.ThemeItem
@@ -15,7 +15,7 @@ import com.prinoto.iam.ui.themes.ThemesCategoryFragment
  * Serves two hosts chosen by mode: 0 means target is a ChooseStyleFragment and values are theme
  * lists; any other mode means target is a ThemesActivity and values are Navigation events.
  */
-class ThemeStateObserver(val target: Any, val mode: Int) : Observer<Any> {
+class ThemeStateObserver(val target: Any, val mode: Int) : Observer<Any?> {
     override fun onChanged(value: Any?) {
         when(mode) {
             0 -> {
@@ -41,53 +41,53 @@ class ThemeStateObserver(val target: Any, val mode: Int) : Observer<Any> {
             else -> {
                 val activity = target as ThemesActivity
                 when (val navigation = value as Navigation?) {
-                    ThemesAllFragment.Back, ThemesCategoryFragment.Back -> activity.finish()
-                    ThemesAllFragment.OpenPremium, ThemesCategoryFragment.OpenPremium -> activity.openPremium()
-                    is ThemesAllFragment.ChooseBlockedTheme -> {
+                    ThemesAllFragment.DefaultNavigation.INSTANCE, ThemesCategoryFragment.SimpleNavigation -> activity.finish()
+                    ThemesAllFragment.ClosedNavigation.INSTANCE, ThemesCategoryFragment.EmptyNavigation -> activity.openPremium()
+                    is ThemesAllFragment.PremiumNavigation -> {
                         // The blocked-theme event is tracked before any branching, so it is
                         // recorded even when the theme ends up not applied.
-                        activity.tracking.track(FeatureChooseThemeBlockTracking(navigation.theme.id))
+                        activity.trackingManager.logEvent(FeatureChooseThemeBlockTracking(navigation.themeItem.id))
                         // Video themes always go to the premium screen, whatever the premium
                         // state; other blocked themes apply directly for premium or purchased
                         // users and otherwise show the dialog, which is skipped when premiumDialog
                         // is null.
-                        if (navigation.theme.backgroundType != "video") {
-                            if (!activity.premiumManager.isPremium() && !activity.premiumManager.isPurchased()) {
-                                activity.premiumDialog?.show()
+                        if (navigation.themeItem.backgroundType != "video") {
+                            if (!activity.getPreferences().isPremium() && !activity.getPreferences().isPurchased()) {
+                                activity.loadingDialog?.show()
                             } else {
-                                activity.applyTheme(navigation.theme)
+                                activity.applyTheme(navigation.themeItem)
                             }
                         } else {
                             activity.openPremium()
                         }
                     }
-                    is ThemesCategoryFragment.ChooseBlockedTheme -> {
-                        activity.tracking.track(FeatureChooseThemeBlockTracking(navigation.theme.id))
-                        if (navigation.theme.backgroundType != "video") {
-                            if (!activity.premiumManager.isPremium() && !activity.premiumManager.isPurchased()) {
-                                activity.premiumDialog?.show()
+                    is ThemesCategoryFragment.PremiumNavigation -> {
+                        activity.trackingManager.logEvent(FeatureChooseThemeBlockTracking(navigation.themeItem.id))
+                        if (navigation.themeItem.backgroundType != "video") {
+                            if (!activity.getPreferences().isPremium() && !activity.getPreferences().isPurchased()) {
+                                activity.loadingDialog?.show()
                             } else {
-                                activity.applyTheme(navigation.theme)
+                                activity.applyTheme(navigation.themeItem)
                             }
                         } else {
                             activity.openPremium()
                         }
                     }
-                    is ThemesAllFragment.ChooseTheme -> {
-                        activity.tracking.track(FeatureChooseThemeTracking(navigation.theme.id))
-                        activity.applyTheme(navigation.theme)
+                    is ThemesAllFragment.ChooseThemeNavigation -> {
+                        activity.trackingManager.logEvent(FeatureChooseThemeTracking(navigation.themeItem.id))
+                        activity.applyTheme(navigation.themeItem)
                     }
-                    is ThemesCategoryFragment.ChooseTheme -> {
-                        activity.tracking.track(FeatureChooseThemeTracking(navigation.theme.id))
-                        activity.applyTheme(navigation.theme)
+                    is ThemesCategoryFragment.ChooseThemeNavigation -> {
+                        activity.trackingManager.logEvent(FeatureChooseThemeTracking(navigation.themeItem.id))
+                        activity.applyTheme(navigation.themeItem)
                     }
-                    is ThemesAllFragment.SelectCategory -> {
+                    is ThemesAllFragment.ChangeCategoryNavigation -> {
                         val categoryId = navigation.categoryId
                         val binding = activity.binding
                         // Events arriving while binding is null, or before the pager has a
                         // CategoryPagerAdapter, are dropped.
                         if (binding != null) {
-                            val adapter = binding.viewPager.adapter as? CategoryPagerAdapter
+                            val adapter = binding.viewPager.adapter as? ThemesPagerAdapter
                             if (adapter != null) {
                                 val pager = binding.viewPager
                                 // Page of the category, or the first page when it is not found

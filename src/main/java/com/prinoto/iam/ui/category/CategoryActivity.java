@@ -32,7 +32,7 @@ import app.coroutines.NavClickListener;
 
 import adapter.CategoryAdapter;
 
-import categorylist.CategoryListController;
+import app.categorylist.CategoryListController;
 
 import ui.category.CategoryAllViewModel;
 import categoryscreen.CategoryCoroutine;
@@ -125,7 +125,7 @@ public final class CategoryActivity extends BaseActivity {
         CategoryAdapter categoryAdapter = new CategoryAdapter(null, 0, null, 7, null);
         // Rows of type CategoryListController.Item are rendered by this controller; other item
         // types have no binder.
-        categoryAdapter.register(CategoryListController.Item.class, categoryListController);
+        categoryAdapter.register(CategoryListController.CategoryListItem.class, categoryListController);
         if (this.binding != null) {
             RecyclerView recyclerView = binding.categoryList;
             LinearLayoutManager linearLayoutManager = new LinearLayoutManager(recyclerView.getContext());
@@ -163,7 +163,7 @@ public final class CategoryActivity extends BaseActivity {
         // activity is destroyed.
         androidx.media.a_2.f(u_2.e(this), n0_2.b
                 , 0, new CategoryCoroutine(this, null), 2);
-        ((BillingClientManager) this.categoryStore.getValue()).isPurchasedLiveData.observe(this, new PurchasedObserver(this, 2));
+        ((BillingClientManager) this.categoryStore.getValue()).isPurchasedLiveData().observe(this, new PurchasedObserver(this, 2));
         // Loading is started last, after observers are attached, so the first result is not
         // missed.
         this.getViewModel6().getAllCategory();

@@ -18,7 +18,7 @@ import com.prinoto.iam.R
 
 import app.common.FontManager
 import app.common.PrefsStore
-import controllers.CategoryListController
+import app.categorylist.CategoryListController
 import app.databinding.ItemListBinding
 import navigation.Navigation
 import ui.category.CategoryAllViewModel
@@ -49,7 +49,7 @@ class CategoryAllFragment : BaseFragment() {
     val listController = CategoryListController(this, dataSource)
     // The empty observer keeps the navigation stream active while the view lives but acts on none
     // of its values.
-    listController.navigation.observe(viewLifecycleOwner) {}
+    listController.liveData.observe(viewLifecycleOwner) {}
 
     val adapter = MultiTypeAdapter()
     // Rows of type CategoryListItem are drawn by listController; items of any other type have no

@@ -19,7 +19,7 @@ import app.common.PrefsStore
 import app.databinding.SearchResultBaseBinding
 import category.CategoryAdapter
 import app.search.FavoriteAdapter
-import search.ResultSearchViewModel
+import app.search.ResultSearchAffirmationViewModel
 import org.koin.android.ext.android.inject
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
@@ -30,7 +30,7 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
 class ResultSearchAffirmationsDialogFragment : DialogFragment() {
 
     private var binding: SearchResultBaseBinding? = null
-    private val viewModel: ResultSearchViewModel by viewModel()
+    private val viewModel: ResultSearchAffirmationViewModel by viewModel()
     private val subscription: PrefsStore by inject()
     private val adsManager: AdsManager by inject()
 
@@ -81,19 +81,25 @@ class ResultSearchAffirmationsDialogFragment : DialogFragment() {
             closeImage.setOnClickListener { this@ResultSearchAffirmationsDialogFragment.dismiss() }
 
             if (!subscription.isPurchased()) {
-                activity?.let { ctx -> adsManager.showBannerAd(ctx, linearAds) }
+                activity?.let { ctx -> adsManager.showBannerAd(ctx, adsLayout) }
             }
         }
 
         // The observer is registered before the adapter is attached; a value delivered first finds
         // no CategoryAdapter, and updateItems then only fills the local list.
-        viewModel.suggestions.observe(viewLifecycleOwner) {
+        viewModel.contents.observe(viewLifecycleOwner) {
             updateItems(it)
         }
 
         val adapter = CategoryAdapter()
         val favoriteAdapter = FavoriteAdapter().apply {
-            listener = { }
+            listener = object : FavoriteAdapter.FavoriteListener {
+                override fun onFavoriteToggled(content: String) =
+                    if (items.find { it.content == content }?.favorite == true) viewModel.delete(content, searchQuery)
+                    else viewModel.favorite(content, searchQuery)
+
+                override fun onItemDeleted(content: String) = viewModel.delete(content, searchQuery)
+            }
         }
         adapter.register(FavoriteAdapter.FavoriteModel::class.java, favoriteAdapter)
 

@@ -22,12 +22,16 @@ import app.common.EventChannel
 import app.common.FontManager
 import app.common.PrefsStore
 import category.CategoryAdapter
+import androidx.lifecycle.lifecycleScope
+import app.listeners.DataLoaderCallback
+import app.search.CategoryEmitCoroutine
 import app.search.SearchAffirmationAdapter
+import kotlinx.coroutines.launch
 import app.search.SearchIdentifyAdapter
 import app.search.SearchViewModel
 import app.databinding.SearchBindingBase
-import support.ItemSpacing
-import theme.ThemeModels
+import app.theme.support.SpacingItemDecoration as ItemSpacing
+import app.models.ThemeModels
 import org.koin.android.ext.android.inject
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
@@ -44,7 +48,7 @@ class SearchActivity : BaseActivity() {
     private val tracking: AnalyticsLogger by inject()
     private val adsManager: AdsManager by inject()
     private val session: FontManager by inject()
-    private val purchase: EventChannel by inject()
+    val purchase = inject<EventChannel>()
 
     private val itemDecoration = object : RecyclerView.ItemDecoration() {
         override fun getItemOffsets(
@@ -59,7 +63,7 @@ class SearchActivity : BaseActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
 
-        tracking.logEvent(FeatureSearchAffirmTracking)
+        tracking.logEvent(FeatureSearchAffirmTracking.INSTANCE)
 
         // These three calls together let the status bar take the category background colour;
         // drawing system bar backgrounds is needed for statusBarColor to apply.
@@ -76,7 +80,7 @@ class SearchActivity : BaseActivity() {
         // Each loading change closes the soft keyboard, whatever the new value.
         viewModel.loading.observe(this) { hideKeyboard(this) }
 
-        binding?.apply { if (!subscription.isPurchased()) adsManager.showBannerAd(this@SearchActivity, linearAds) }
+        binding?.apply { if (!subscription.isPurchased()) adsManager.showBannerAd(this@SearchActivity, layoutEmpty) }
 
         val identifyAdapter = SearchIdentifyAdapter().apply {
             clickLiveData.observe(this@SearchActivity) { }
@@ -99,12 +103,12 @@ class SearchActivity : BaseActivity() {
 
         ThemeModels(session)
             .apply {
-                items.observe(this@SearchActivity) { }
+                items.observe(this@SearchActivity) { lifecycleScope.launch { CategoryEmitCoroutine(this@SearchActivity, it).invoke(); finish() } }
             }
             .let { themeModels ->
                 val themeAdapter = CategoryAdapter().apply { register(ThemeModels.CategoryItem::class.java, themeModels) }
                 SearchAffirmationAdapter().apply {
-                    clickLiveData.observe(this@SearchActivity) { }
+                    clickLiveData.observe(this@SearchActivity, DataLoaderCallback(this@SearchActivity, 1))
                 }.let { searchAffirmationAdapter ->
                     themeAdapter.register(SearchAffirmationAdapter.SearchAffirmationModel::class.java, searchAffirmationAdapter)
                     binding?.recyclerPrimary?.let {
@@ -123,7 +127,7 @@ class SearchActivity : BaseActivity() {
             }
 
         // Loading starts after both lists have their adapters, so the first results can be shown.
-        viewModel.fetch()
+        viewModel.fetchSearchIdentifies()
     }
 
     /**

@@ -27,29 +27,29 @@ import app.theme.support.ThemeSelectionObserver
 import app.theme.support.ThemeStateObserver
 import org.koin.android.ext.android.inject
 import org.koin.androidx.viewmodel.ext.android.viewModel
-import themepicker.ThemeDialog
+import premium.PremiumDialog
 import themepicker.ThemeDialogListener
 import themepicker.ThemeListObserver
 import themepicker.ThemePageChangeCallback
 import themepicker.ThemeTabConfiguration
 import themepicker.ThemesPagerAdapter
-import themepicker.ThemesViewModel
+import category.Category2
 
 class ThemesActivity : BaseActivity() {
 
-    private var binding: TabsBaseBinding? = null
-    private val themesViewModelDelegate: ThemesViewModel by viewModel()
-    private var loadingDialog: ThemeDialog? = null
+    var binding: TabsBaseBinding? = null
+    private val themesViewModelDelegate: Category2 by viewModel()
+    var loadingDialog: PremiumDialog? = null
 
-    private val preferences: PrefsStore by inject()
+    private val prefsStore: PrefsStore by inject()
 
     private val themeDataSource: BillingClientManager by inject()
 
     private val eventBus: EventChannel by inject()
 
-    private val adsManager: AdsManager by inject()
+    val adsManager: AdsManager by inject()
 
-    fun getPreferences() = preferences
+    fun getPreferences() = prefsStore
 
     fun getThemesViewModel() = themesViewModelDelegate
 
@@ -58,7 +58,7 @@ class ThemesActivity : BaseActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
 
-        trackingManager.logEvent(FeatureAccessThemeTracking)
+        trackingManager.logEvent(FeatureAccessThemeTracking.INSTANCE)
 
         // styleStatusBar
         window.addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS)
@@ -106,14 +106,14 @@ class ThemesActivity : BaseActivity() {
         // Created once per activity instance; onDestroy hides and clears it so no window outlives
         // the activity.
         if (loadingDialog == null) {
-            loadingDialog = ThemeDialog(this).apply {
-                listener = ThemeDialogListener(this@ThemesActivity)
+            loadingDialog = PremiumDialog(this).apply {
+                onOptionSelected = ThemeDialogListener(this@ThemesActivity)
             }
         }
 
     }
 
-    fun openDirectStore() {
+    fun openPremium() {
         val intent = Intent(this, DirectStoreOneActivity::class.java).apply {
             putExtra(
                 "EXTRA_DS_FROM_ACTION",

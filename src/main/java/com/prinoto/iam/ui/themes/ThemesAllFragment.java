@@ -20,6 +20,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.prinoto.iam.BaseFragment;
 import com.prinoto.iam.R;
 import com.prinoto.iam.base.AdsManager;
+import com.prinoto.iam.data.entities.AllTagTheme;
 import com.prinoto.iam.data.entities.ThemeItem;
 
 import app.themes.ThemeAdapter2;
@@ -38,12 +39,13 @@ import navigation.Navigation;
 
 import observers.ItemClickObserver;
 
-import viewmodels.Category2;
+import category.Category2;
 import viewmodels.PurchaseStateObserver;
 import viewmodels.ThemeItemClickHandler;
 
 import kb.q_2;
 
+import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.Objects;
 
@@ -118,6 +120,15 @@ public final class ThemesAllFragment extends BaseFragment {
         themeAdapter.itemClickLiveData.e(getViewLifecycleOwner(), new ItemClickObserver(this, 3));
         f3.d_2 headerAdapter = new f3.d_2(null, 0, null, 7, null);
         headerAdapter.s(ThemeAdapter2.ItemModel.class, themeAdapter);
+        // One row per category of themes.json, again on each load.
+        ((Category2) viewModel.getValue()).themesState.observe(getViewLifecycleOwner(), state -> {
+            ArrayList<Object> rows = new ArrayList<>();
+            for (AllTagTheme tag : state.themes) {
+                rows.add(new ThemeAdapter2.ItemModel(tag.getTagId(), tag.getTagName(), tag.getThemeItems()));
+            }
+            headerAdapter.setItems(rows);
+            headerAdapter.notifyDataSetChanged();
+        });
         ItemListBaseBinding listBinding = this.binding;
         if (listBinding != null) {
             RecyclerView itemList = listBinding.itemList;
@@ -159,7 +170,7 @@ public final class ThemesAllFragment extends BaseFragment {
             View linearUnlock = buttonsBinding.bottomLayout;
             linearUnlock.setVisibility(!purchased ? View.VISIBLE : View.GONE);
         }
-        ((BillingClientManager) themeRepository.getValue()).isPurchasedLiveData.observe(getViewLifecycleOwner(),
+        ((BillingClientManager) themeRepository.getValue()).isPurchasedLiveData().observe(getViewLifecycleOwner(),
                 new PurchaseStateObserver(this));
     }
 

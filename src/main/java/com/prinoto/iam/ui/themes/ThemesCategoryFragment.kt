@@ -17,6 +17,7 @@ import app.theme.support.SpacingItemDecoration
 import app.themes.ThemeAdapter
 import app.themes.VideoThemeAdapter
 import category.Category2
+import category.CategoryAdapter
 import com.drakeet.multitype.MultiTypeAdapter
 import com.prinoto.iam.BaseFragment
 import com.prinoto.iam.R
@@ -35,6 +36,7 @@ class ThemesCategoryFragment: BaseFragment() {
     private val themeRepository: FontManager by inject()
     private val adsManager: AdsManager by inject()
     private val themeViewModel: BillingClientManager by inject()
+    private val navigationObserver get() = getViewModel().navigation
 
     override fun onCreateView(
         inflater: LayoutInflater,
@@ -47,7 +49,7 @@ class ThemesCategoryFragment: BaseFragment() {
             container,
             false
         ).apply {
-            categoryItem = this@ThemesCategoryFragment.viewModel
+            setCategoryItem(this@ThemesCategoryFragment.viewModel)
             // Using the view's lifecycle stops binding updates after onDestroyView, even though
             // the fragment itself may still exist.
             lifecycleOwner = viewLifecycleOwner
@@ -84,7 +86,7 @@ class ThemesCategoryFragment: BaseFragment() {
                                 add(
                                     if (theme.backgroundType == "video") VideoThemeAdapter.VideoItemModel(
                                         theme.id, theme, isItemChecked
-                                    ) else ThemeAdapter.ThemeItemModel(
+                                    ) else ThemeAdapter.ItemThemeModel(
                                         theme.id, theme, isItemChecked
                                     )
                                 )
@@ -106,17 +108,17 @@ class ThemesCategoryFragment: BaseFragment() {
         // viewLifecycleOwner stops delivery once the view is destroyed.
         adapterTheme.itemClickLiveData.observe(
             viewLifecycleOwner,
-            Observer(this::onThemeClicked)
+            Observer { onThemeClicked(it.themeItem) }
         )
         val adapterVideoTheme = VideoThemeAdapter(themeRepository)
         adapterVideoTheme.itemClickLiveData.observe(
             viewLifecycleOwner,
-            Observer(this::onThemeClicked)
+            Observer { onThemeClicked(it.themeItem) }
         )
 
-        val adapterCategory = MultiTypeAdapter().apply {
+        val adapterCategory = CategoryAdapter().apply {
             register(
-                ThemeAdapter.ThemeItemModel::class.java,
+                ThemeAdapter.ItemThemeModel::class.java,
                 adapterTheme
             )
             register(
@@ -135,14 +137,14 @@ class ThemesCategoryFragment: BaseFragment() {
             }
 
             closeImage.setOnClickListener {
-                dismiss()
+                navigationObserver.value = SimpleNavigation
             }
 
             unlockLayout.setOnClickListener {
                 // The premium screen gets a ThemeItem with an empty id and "all" rather than the
                 // tapped theme.
                 navigationObserver.value =
-                    PremiumNavigation(ThemeItem("", "all", false, ThemeItem.THEME_TYPE_IMAGE))
+                    EmptyNavigation
             }
 
             categoryNameText.text = if (arguments?.containsKey(EXTRA_CATEGORY_NAME) == true) {
@@ -176,7 +178,7 @@ class ThemesCategoryFragment: BaseFragment() {
     }
 
     private fun onThemeClicked(themeItem: ThemeItem) {
-        navigationObserver.value = ChooseThemeNavigation(themeItem)
+        navigationObserver.value = if (themeItem.isBLock) PremiumNavigation(themeItem) else ChooseThemeNavigation(themeItem)
     }
 
     object SimpleNavigation : Navigation()

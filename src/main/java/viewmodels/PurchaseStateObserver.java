@@ -1,0 +1,29 @@
+package viewmodels;
+
+import android.view.View;
+
+import androidx.lifecycle.Observer;
+
+import app.databinding.ItemListBaseBinding;
+
+import com.prinoto.iam.ui.themes.ThemesAllFragment;
+
+/** A purchase on the all-themes page: the banner and the unlock button go. */
+public final class PurchaseStateObserver implements Observer<Boolean> {
+    public final ThemesAllFragment fragment;
+
+    public PurchaseStateObserver(ThemesAllFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final void onChanged(Boolean purchased) {
+        ItemListBaseBinding binding = this.fragment.binding;
+        if (!purchased || binding == null) {
+            return;
+        }
+        binding.topLayout.removeAllViews();
+        binding.topLayout.setVisibility(View.GONE);
+        binding.bottomLayout.setVisibility(View.GONE);
+    }
+}

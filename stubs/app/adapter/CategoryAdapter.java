@@ -1,0 +1,19 @@
+package app.adapter;
+
+import com.drakeet.multitype.Types;
+
+import java.util.List;
+
+/**
+ * Alias of com.drakeet.multitype.MultiTypeAdapter under the name the decompiled code calls:
+ * refreshItems() = notifyDataSetChanged().
+ */
+public class CategoryAdapter extends app.adapters.PastAffirmationAdapter {
+    public CategoryAdapter(List<?> items, int initialCapacity, Types types, int mask, Object marker) {
+        super(items, initialCapacity, types, mask, marker);
+    }
+
+    public final void refreshItems() {
+        notifyDataSetChanged();
+    }
+}
