@@ -1,17 +1,8 @@
 package category;
 
-import com.drakeet.multitype.ItemViewBinder;
-import com.drakeet.multitype.MultiTypeAdapter;
-
-/** Alias of com.drakeet.multitype.MultiTypeAdapter under the name the decompiled code calls; register also takes the decompiled binders. */
-public class CategoryAdapter extends MultiTypeAdapter {
+/** Alias of com.drakeet.multitype.MultiTypeAdapter under the name the decompiled code calls (see app.adapters.PastAffirmationAdapter). */
+public class CategoryAdapter extends adapter.CategoryAdapter {
     public CategoryAdapter() {
         super();
-    }
-
-    /** register for the decompiled binders, which take any item (app.adapter.BaseRecyclerAdapter). */
-    @SuppressWarnings({"unchecked", "rawtypes"})
-    public final void register(Class<?> clazz, app.adapter.BaseRecyclerAdapter binder) {
-        register((Class) clazz, (ItemViewBinder) binder);
     }
 }

@@ -5,10 +5,14 @@ import com.drakeet.multitype.Types;
 import java.util.List;
 
 /**
- * Alias of com.drakeet.multitype.MultiTypeAdapter under the name the decompiled code calls:
- * refreshItems() = notifyDataSetChanged().
+ * Alias of com.drakeet.multitype.MultiTypeAdapter under the name the decompiled code calls (see
+ * app.adapters.PastAffirmationAdapter): refreshItems() = notifyDataSetChanged().
  */
 public class CategoryAdapter extends app.adapters.PastAffirmationAdapter {
+    public CategoryAdapter() {
+        super();
+    }
+
     public CategoryAdapter(List<?> items, int initialCapacity, Types types, int mask, Object marker) {
         super(items, initialCapacity, types, mask, marker);
     }

@@ -59,6 +59,8 @@ class SearchViewModel(
         if (query.isBlank()) {
             keywordJob?.cancel()
             loading.value = false
+            searchModel = SearchModel(font = font)
+            searchState.value = searchModel
         } else {
             loading.value = true
             // Cancelling before relaunching keeps only the newest query's job alive, so typing
