@@ -6,7 +6,7 @@ import java.util.List;
 
 /**
  * Alias of com.drakeet.multitype.MultiTypeAdapter under the name the decompiled code calls (see
- * app.adapters.PastAffirmationAdapter): f() = notifyDataSetChanged().
+ * app.adapter.CategoryAdapter): f() = notifyDataSetChanged().
  */
 public class CategoryAdapter extends app.adapter.CategoryAdapter {
     public CategoryAdapter() {
