@@ -297,7 +297,7 @@ class MainActivity : BaseActivity(), TextToSpeech.OnInitListener {
         }
 
         val b = binding
-        b.txtMainCategory.setOnClickListener(OnboardClickListener(this, 0))
+        b.imgMainOnboard.setOnClickListener(OnboardClickListener(this, 0))
         b.imgMainSetting.setOnClickListener(DialogOrGenderClickListener(this, 0))
         b.imgMainPresent.setOnClickListener(GenderOrReminderClickListener(this, 0))
         b.imgMainFavorite.setOnClickListener(LikeClickListener(this, b))
