@@ -14,12 +14,15 @@ import app.dao.PastAffirmationDao
 import app.dao.ReminderDao
 import app.di.AppDatabaseDefinition
 import app.di.ClockDefinition
+import app.di.ConfigViewModelDefinition
 import app.di.ConfigStoreDefinition
 import app.di.DetailsViewModelDefinition
 import app.di.GsonDefinition
 import app.di.HistoryViewModelDefinition
 import app.di.HistoryDaoDefinition
 import app.di.ListViewModelDefinition
+import app.di.NotesViewModelDefinition
+import app.di.OnboardingViewModelDefinition
 import app.di.NotesDaoDefinition
 import app.di.PreferencesDefinition
 import app.di.ProfileDaoDefinition
@@ -35,19 +38,22 @@ import app.settings.listeners.EditReminderViewModel
 import favorites.FavoriteViewModel
 import org.koin.androidx.viewmodel.dsl.viewModel
 import reminder.list.ListReminderViewModel
+import app.search.ResultSearchAffirmationViewModel
+import app.search.SearchViewModel
+import category.Category2
 import com.google.gson.Gson
 import com.prinoto.iam.base.AdsManager
 import com.prinoto.iam.data.room.AppDatabase
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
-import org.koin.androidx.viewmodel.dsl.viewModel
 import org.koin.core.parameter.ParametersHolder
 import org.koin.core.scope.Scope
 import org.koin.dsl.module
 import repository.MainRepository
 import theme.ThemeCatalog
 import ui.main.MainViewModel
+import ui.category.CategoryAllViewModel
 
 /** Runs one of the app/di definitions (a Function2 of the decompiled Koin aliases) inside a real Koin definition. */
 @Suppress("UNCHECKED_CAST")
@@ -81,5 +87,10 @@ object AppModule {
         single { AdsManager(get<Application>(), get()) }
         single { FontManager(get()) }
         single { BillingClientManager(get(), CoroutineScope(SupervisorJob() + Dispatchers.IO), get(), get()) }
+
+        viewModel<CategoryAllViewModel> { run(OnboardingViewModelDefinition.INSTANCE, it) }
+        viewModel<SearchViewModel> { run(NotesViewModelDefinition.INSTANCE, it) }
+        viewModel { ResultSearchAffirmationViewModel(get()) }
+        viewModel<Category2> { run(ConfigViewModelDefinition.INSTANCE, it) }
     })
 }

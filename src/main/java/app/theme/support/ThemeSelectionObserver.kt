@@ -34,7 +34,7 @@ class ThemeSelectionObserver(
                 val activity = target as ThemesActivity
                 // A null value would throw here; only true triggers a refresh.
                 if (value as Boolean) {
-                    activity.viewModel.refresh()
+                    activity.getThemesViewModel().refresh()
                 }
             }
         }
