@@ -55,7 +55,7 @@ public final class ItemDirectStoreBenefitBinding extends ItemBaseBinding impleme
         SearchIdentifyAdapter.SearchIdentifyBinderModel binderModel = viewModel;
         // With no view model bound, a click is ignored.
         if ((binderModel != null ? 1 : 0) != 0) {
-            binderModel.clickLiveDataHolder.setValue(binderModel.subCategoryModel);
+            binderModel.getItemClickLiveData().setValue(binderModel.getItemSubCategoryModel());
         }
     }
 
