@@ -29,7 +29,7 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
 class CategoryAllFragment : BaseFragment() {
   private var binding: ItemListBinding? = null
   private val viewModel: CategoryAllViewModel by viewModel()
-  private val repository: PrefsStore by inject()
+  @JvmField val repository = inject<PrefsStore>()
   private val dataSource: FontManager by inject()
 
   override fun onCreateView(

@@ -28,9 +28,9 @@ import org.koin.android.ext.android.inject
 
 class ThemesCategoryFragment: BaseFragment() {
 
-    private var themeLoaded = false
+    @JvmField var themeLoaded = false
 
-    private var binding: CategoryThemesBinding? = null
+    @JvmField var binding: CategoryThemesBinding? = null
     private val viewModel: Category2 by activityViewModels()
     private val premiumManager: PrefsStore by inject()
     private val themeRepository: FontManager by inject()
