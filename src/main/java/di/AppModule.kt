@@ -29,6 +29,12 @@ import app.di.ProfileDaoDefinition
 import app.di.ProfileViewModelDefinition
 import app.di.ReminderDaoDefinition
 import app.di.RemoteDataSourceDefinition
+import app.di.LocalRepositoryDefinition
+import app.di.ReminderViewModelDefinition
+import app.di.ReminderWorkerDefinition
+import app.reminder.ReminderScheduler
+import com.prinoto.iam.worker.ReminderWorker
+import org.koin.androidx.workmanager.dsl.worker
 import app.di.RepositoryDefinition
 import app.di.SettingsDaoDefinition
 import app.di.SettingsViewModelDefinition
@@ -71,7 +77,10 @@ object AppModule {
         single<MainRepository> { run(RepositoryDefinition.INSTANCE, it) }
         factory<Gson> { run(GsonDefinition.INSTANCE, it) }
         single<RoutineManager> { run(RemoteDataSourceDefinition.INSTANCE, it) }
+        single<ReminderScheduler> { run(LocalRepositoryDefinition.INSTANCE, it) }
+        worker { run<ReminderWorker>(ReminderWorkerDefinition.INSTANCE, it) }
         viewModel<ListReminderViewModel> { run(SettingsViewModelDefinition.INSTANCE, it) }
+        viewModel<ListReminderViewModel> { run(ReminderViewModelDefinition.INSTANCE, it) }
         viewModel<EditReminderViewModel> { run(HistoryViewModelDefinition.INSTANCE, it) }
         viewModel<AffirmationViewModel> { run(ListViewModelDefinition.INSTANCE, it) }
         viewModel<FavoriteViewModel> { run(DetailsViewModelDefinition.INSTANCE, it) }

@@ -223,4 +223,8 @@ class EditReminderFragment : BaseFragment() {
     object DefaultHolder : navigation.Navigation()
 
 
+
+    companion object {
+        const val DEFAULT_VALUE = 0
+    }
 }
