@@ -30,7 +30,6 @@ import app.di.ProfileViewModelDefinition
 import app.di.ReminderDaoDefinition
 import app.di.RemoteDataSourceDefinition
 import app.di.LocalRepositoryDefinition
-import app.di.ReminderViewModelDefinition
 import app.di.ReminderWorkerDefinition
 import app.reminder.ReminderScheduler
 import com.prinoto.iam.worker.ReminderWorker
@@ -80,7 +79,6 @@ object AppModule {
         single<ReminderScheduler> { run(LocalRepositoryDefinition.INSTANCE, it) }
         worker { run<ReminderWorker>(ReminderWorkerDefinition.INSTANCE, it) }
         viewModel<ListReminderViewModel> { run(SettingsViewModelDefinition.INSTANCE, it) }
-        viewModel<ListReminderViewModel> { run(ReminderViewModelDefinition.INSTANCE, it) }
         viewModel<EditReminderViewModel> { run(HistoryViewModelDefinition.INSTANCE, it) }
         viewModel<AffirmationViewModel> { run(ListViewModelDefinition.INSTANCE, it) }
         viewModel<FavoriteViewModel> { run(DetailsViewModelDefinition.INSTANCE, it) }
