@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
@@ -134,12 +135,17 @@ final class Onb {
         OnboardActivity a = walk(6);
         clickRow(a, R.id.rvTalleTra, 0);
         click(a, R.id.btnTalleTraContinue);
-        Intent next = AppStart.next(a, Duration.ofSeconds(5));
-        assertNotNull(next);
-        return next;
+        return next(a);
     }
 
-    /** Opens the activity an intent names, as the system would, and waits for its store offers if it has any. */
+    /** Waits (the reminder is saved off the main thread first) for the activity the given one starts. */
+    static Intent next(Activity a) {
+        Intent[] next = new Intent[1];
+        until("next activity", () -> (next[0] = shadowOf(a).getNextStartedActivity()) != null);
+        return next[0];
+    }
+
+    /** Opens the activity an intent names, as the system would, and lets it settle. */
     static Activity open(Intent intent) throws Exception {
         Activity a = Robolectric.buildActivity(Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class), intent)
                 .setup().get();
@@ -165,10 +171,5 @@ final class Onb {
             }
         }
         return String.join(" | ", all);
-    }
-
-    /** Whether the log holds the line from that tag. */
-    static boolean logged(String tag, String msg) {
-        return ShadowLog.getLogsForTag(tag).stream().anyMatch(item -> item.msg.equals(msg));
     }
 }

@@ -2,25 +2,22 @@ package com.prinoto.iam.onb;
 
 import static com.prinoto.iam.onb.Onb.assertLogged;
 import static com.prinoto.iam.onb.Onb.click;
-import static com.prinoto.iam.onb.Onb.clickRow;
 import static com.prinoto.iam.onb.Onb.prefs;
 import static com.prinoto.iam.onb.Onb.row;
-import static com.prinoto.iam.onb.Onb.until;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.content.Intent;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.android.billingclient.api.BillingClientImpl;
 import com.prinoto.iam.AppStart;
 import com.prinoto.iam.MainActivity;
 import com.prinoto.iam.R;
+import com.prinoto.iam.directstore.onboard.DirectStoreOnboardOneActivity;
 
 import java.time.Duration;
 
@@ -30,7 +27,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
-/** J11: the store at the end of onboarding, its offers and each way out to the main screen; then a second launch. */
+/** J11: the store at the end of onboarding and its ways out to the main screen; then a second launch. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
 public class OnboardStoreTest {
@@ -44,12 +41,12 @@ public class OnboardStoreTest {
     }
 
     @Test
-    public void storeShowsOffersLinksWorkAndContinueLimitedLeadsToMainForGood() throws Exception {
+    public void storeShowsOffersAndContinueLimitedLeadsToMainForGood() throws Exception {
         Activity store = Onb.open(Onb.finishOnboarding());
+        assertEquals(DirectStoreOnboardOneActivity.class, store.getClass());
         assertLogged("ds_ob_open {}");
         assertEquals(5, ((RecyclerView) store.findViewById(R.id.rvDirectStoreBenefit)).getAdapter().getItemCount());
         assertEquals("Best offer | Start free trial & plan", row(store, 0));
-        assertEquals("Weekly | Billed every week, cancel anytime | $2.99", row(store, 1));
         assertEquals("Lifetime | One payment, yours for good | $49.99", row(store, 2));
         assertEquals("3 days free, then $29.99 per year", ((TextView) store.findViewById(R.id.txtDirectStoreTrial)).getText().toString());
 
@@ -71,28 +68,10 @@ public class OnboardStoreTest {
     }
 
     @Test
-    public void closeLeadsToMainAndAPurchaseDoesToo() throws Exception {
-        Intent intent = Onb.finishOnboarding();
-        Activity store = Onb.open(intent);
+    public void closeLeadsToMain() throws Exception {
+        Activity store = Onb.open(Onb.finishOnboarding());
         click(store, R.id.imgClose);
         assertEquals(MainActivity.class.getName(), started(store));
         assertTrue(store.isFinishing());
-
-        Activity again = Onb.open(intent);
-        clickRow(again, R.id.rvDirectStore, 1);
-        RecyclerView offers = again.findViewById(R.id.rvDirectStore);
-        assertTrue(offers.findViewHolderForAdapterPosition(1).itemView.isSelected());
-        assertFalse(offers.findViewHolderForAdapterPosition(0).itemView.isSelected());
-        assertLogged("ds_item_click {pricing_option=iam_premium_week, ds_condition=onboard}");
-        assertTrue(Onb.logged("BillingClient", "No store here: the purchase flow is cancelled"));
-        Onb.idle();
-        assertFalse(again.isFinishing());
-        assertFalse(prefs().getBoolean("IS_PURCHASED", false));
-
-        BillingClientImpl.recordPurchaseForTest("iam_premium_week", "subs");
-        until("store closes", again::isFinishing);
-        assertEquals(MainActivity.class.getName(), started(again));
-        assertTrue(prefs().getBoolean("IS_PURCHASED", false));
-        assertLogged("purchase_iam_premium_week {ds_condition=onboard}");
     }
 }

@@ -10,7 +10,6 @@ import static com.prinoto.iam.onb.Onb.until;
 import static com.prinoto.iam.onb.Onb.walk;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -23,13 +22,11 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.prinoto.iam.AppStart;
-import com.prinoto.iam.MainActivity;
 import com.prinoto.iam.R;
 import com.prinoto.iam.directstore.onboard.DirectStoreOnboardOneActivity;
 import com.prinoto.iam.ui.onboard.OnboardActivity;
 import com.prinoto.iam.ui.setting.EditReminderModel;
 
-import java.time.Duration;
 import java.util.List;
 
 import app.settings.listeners.Weekday;
@@ -37,7 +34,6 @@ import app.settings.listeners.Weekday;
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
@@ -159,7 +155,7 @@ public class OnboardingTest {
         clickRow(a, R.id.rvTalleTra, 3);
         clickRow(a, R.id.rvTalleTra, 3);
         click(a, R.id.btnTalleTraContinue);
-        Intent store = AppStart.next(a, Duration.ofSeconds(5));
+        Intent store = Onb.next(a);
         assertEquals(DirectStoreOnboardOneActivity.class.getName(), store.getComponent().getClassName());
         assertTrue(a.isFinishing());
         assertLogged("ob_set_topic {topic=self_care, control_stress_and_anxiety}");
