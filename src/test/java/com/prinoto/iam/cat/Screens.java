@@ -1,7 +1,5 @@
 package com.prinoto.iam.cat;
 
-import static org.robolectric.Shadows.shadowOf;
-
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
@@ -12,17 +10,23 @@ import android.widget.TextView;
 
 import com.prinoto.iam.AppStart;
 import com.prinoto.iam.MainActivity;
+import com.prinoto.iam.data.entities.ContentItem;
 
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
 
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import org.koin.core.context.GlobalContext;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
+import repository.MainRepository;
+import result.Either;
 
-/** Walks the category, search and theme screens from the app's start, as a user taps them. */
+/** Walks the category and search screens from the app's start, as a user taps them. */
 final class Screens {
     private Screens() {
     }
@@ -40,8 +44,12 @@ final class Screens {
         return main;
     }
 
-    /** Runs the looper (and lets the IO threads work) for about the given time, laying the window out. */
     static void settle(Activity activity) {
+        settle(activity.getWindow().getDecorView());
+    }
+
+    /** Runs the looper (letting the IO threads work) for about a second and a half, laying the root out. */
+    static void settle(View root) {
         for (int i = 0; i < 12; i++) {
             ShadowLooper.idleMainLooper();
             try {
@@ -50,49 +58,54 @@ final class Screens {
                 throw new RuntimeException(e);
             }
             ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
-            View root = activity.getWindow().getDecorView();
             root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
                     View.MeasureSpec.makeMeasureSpec(2200, View.MeasureSpec.EXACTLY));
             root.layout(0, 0, 1080, 2200);
         }
     }
 
-    /** Clicks the view and opens the activity it starts. */
-    static Activity open(Activity from, View button) {
+    /** Clicks the view and opens the activity it starts (null when it starts none). */
+    static Activity open(Activity from, View button) throws Exception {
         button.performClick();
         Intent next = AppStart.next(from, Duration.ofSeconds(2));
-        return next == null ? null : start(next);
-    }
-
-    static Activity start(Intent intent) {
-        try {
-            Class<? extends Activity> type = Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class);
-            Activity activity = Robolectric.buildActivity(type, intent).setup().get();
-            settle(activity);
-            return activity;
-        } catch (ClassNotFoundException e) {
-            throw new AssertionError(e);
+        if (next == null) {
+            return null;
         }
+        Activity activity = Robolectric.buildActivity(
+                Class.forName(next.getComponent().getClassName()).asSubclass(Activity.class), next).setup().get();
+        settle(activity);
+        return activity;
     }
 
+    /** Taps the row that shows the text. */
+    static void tap(Activity activity, String text) {
+        View view = text(activity.getWindow().getDecorView(), text);
+        if (view == null) {
+            throw new AssertionError("'" + text + "' is not shown: " + texts(activity));
+        }
+        ((View) view.getParent()).performClick();
+        settle(activity);
+    }
+
+    static List<String> texts(Activity activity) {
+        return texts(activity.getWindow().getDecorView());
+    }
+
+    /** The texts shown under the view, in layout order. */
     static List<String> texts(View view) {
         List<String> out = new ArrayList<>();
-        collect(view, out);
-        return out;
-    }
-
-    private static void collect(View view, List<String> out) {
         if (!view.isShown()) {
-            return;
+            return out;
         }
         if (view instanceof TextView && ((TextView) view).getText().length() > 0) {
             out.add(((TextView) view).getText().toString());
         }
         if (view instanceof ViewGroup) {
             for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                collect(((ViewGroup) view).getChildAt(i), out);
+                out.addAll(texts(((ViewGroup) view).getChildAt(i)));
             }
         }
+        return out;
     }
 
     /** The shown view whose text is the given one, or null. */
@@ -111,23 +124,16 @@ final class Screens {
         return null;
     }
 
-    static View root(Activity activity) {
-        return activity.getWindow().getDecorView();
-    }
-
-    /** The first shown view of that type, depth first. */
-    static <T extends View> T find(View view, Class<T> type) {
-        if (type.isInstance(view) && view.isShown()) {
-            return type.cast(view);
+    /** The liked affirmations, read through the app's repository. */
+    static List<String> favorites() throws Exception {
+        MainRepository repo = GlobalContext.INSTANCE.get().get(
+                kotlin.jvm.JvmClassMappingKt.getKotlinClass(MainRepository.class), null, null);
+        Either<?, ?> result = (Either<?, ?>) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
+                (scope, cont) -> repo.getFavorites((kotlin.coroutines.Continuation) cont));
+        List<String> out = new ArrayList<>();
+        for (Object item : (List<?>) result.getOrNull()) {
+            out.add(((ContentItem) item).getContent());
         }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                T found = find(((ViewGroup) view).getChildAt(i), type);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
+        return out;
     }
 }
