@@ -34,9 +34,6 @@ import org.robolectric.RobolectricTestRunner;
 /** J29: searching categories and affirmations from the category screen. */
 @RunWith(RobolectricTestRunner.class)
 public class SearchTest {
-    private static final List<String> CATEGORIES = Arrays.asList("Self Care", "Body Positivity", "Personal Growth",
-            "Stress & Anxiety", "Positive Thinking", "Relationships", "Happiness", "Gratitude");
-
     private MainActivity main;
     private Activity categories;
     private Activity search;
@@ -65,9 +62,7 @@ public class SearchTest {
         openSearch();
         assertEquals(Arrays.asList("Positive Thinking", "0 results for 'Positive'"), type("Positive"));
         assertEquals(Collections.singletonList("4 results for 'I am'"), type("I am"));
-        List<String> none = type("");
-        none.retainAll(CATEGORIES);
-        assertEquals(Collections.emptyList(), none);
+        assertEquals(Collections.singletonList("0 results for ''"), type(""));
 
         type("Positive");
         Screens.tap(search, "Positive Thinking");
