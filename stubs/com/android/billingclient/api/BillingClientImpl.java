@@ -24,8 +24,10 @@ import java.util.concurrent.ExecutorService;
  * f = the billing service (none here), g = the service connection, r = the worker executor (none here).
  */
 public final class BillingClientImpl extends BillingClient {
-    private static final List<Owned> owned = new ArrayList<>();
     private static BillingClientImpl current;
+
+    /** What this client's user owns: each app start (a new client) begins with none. */
+    private final List<Owned> owned = new ArrayList<>();
 
     public volatile int a;
     public final Updates d;
@@ -93,6 +95,8 @@ public final class BillingClientImpl extends BillingClient {
      * app's PurchasesUpdatedListener, as the store does after a purchase. Returns the purchase.
      */
     public static Purchase recordPurchaseForTest(String productId, String productType) {
+        BillingClientImpl client = current;
+        List<Owned> owned = client.owned;
         Owned item;
         try {
             JSONObject json = new JSONObject()
@@ -112,7 +116,6 @@ public final class BillingClientImpl extends BillingClient {
         }
         List<Purchase> bought = new ArrayList<>();
         bought.add(item.purchase);
-        BillingClientImpl client = current;
         client.main.post(() -> client.d.deliver(new h_2(BillingResponseCode.OK, ""), bought));
         return item.purchase;
     }
