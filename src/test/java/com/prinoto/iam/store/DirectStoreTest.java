@@ -50,6 +50,18 @@ public class DirectStoreTest {
     }
 
     @Test
+    public void hideWatermarkOnTheShareSheetOpensStoreAsUnlockFeature() throws Exception {
+        MainActivity main = Store.main(false);
+        main.findViewById(R.id.imgMainShare).performClick();
+        ShadowLooper.idleMainLooper();
+        main.shareBottomSheet.getView().findViewById(R.id.linearWatermark).performClick();
+        DirectStoreOneActivity store = (DirectStoreOneActivity) Store.follow(main);
+        assertTrue(Store.texts(store.getWindow().getDecorView()).contains("Lifetime"));
+        assertTrue(Store.events().containsAll(List.of("name=hide_watermark, params=Bundle[{}]",
+                "name=ds_in_app_open, params=Bundle[{ds_condition=unlock_category}]")));
+    }
+
+    @Test
     public void recordedPurchaseIsAcknowledgedSetsPaidClosesStoreAndClearsSettingsAds() throws Exception {
         MainActivity main = Store.main(false);
         Activity settings = Store.click(main, R.id.imgMainGeneral);
