@@ -10,12 +10,15 @@ import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
 
+import app.common.BillingClientManager;
 import com.android.billingclient.api.BillingClientImpl;
+import com.android.billingclient.api.Purchase;
 import com.prinoto.iam.AppStart;
 import com.prinoto.iam.MainActivity;
 import com.prinoto.iam.R;
 import com.prinoto.iam.directstore.DirectStoreOneActivity;
 
+import java.util.ArrayList;
 import java.util.List;
 
 import org.junit.After;
@@ -75,7 +78,16 @@ public class DirectStoreTest {
         assertTrue(Store.prefs().getBoolean("IS_PURCHASED", false));
         assertTrue(store.isFinishing());
         assertTrue(Store.events().contains("name=purchase_iam_premium_lifetime, params=Bundle[{ds_condition=crown}]"));
-        assertTrue(store.getBillingManager().purchases.get(0).getSkus().contains("iam_premium_lifetime"));
+        BillingClientManager billing = store.getBillingManager();
+        assertTrue(billing.purchases.get(0).getSkus().contains("iam_premium_lifetime"));
+        for (int i = 0; i < 100 && !billing.getReadyState().getValue(); i++) { // acknowledged on the IO dispatcher
+            Thread.sleep(20);
+            ShadowLooper.idleMainLooper();
+        }
+        List<Purchase> owned = new ArrayList<>();
+        billing.billingClient.queryPurchasesAsync("inapp", (result, list) -> owned.addAll(list));
+        ShadowLooper.idleMainLooper();
+        assertTrue(billing.getReadyState().getValue() && owned.get(0).isAcknowledged());
         assertEquals(View.GONE, settings.findViewById(R.id.imgSettingPremium).getVisibility());
         assertEquals(0, ads.getChildCount());
 
