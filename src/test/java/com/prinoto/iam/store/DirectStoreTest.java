@@ -44,7 +44,7 @@ public class DirectStoreTest {
                 "3 days free, then $29.99 per year", "Weekly", "$2.99", "Lifetime", "$49.99")));
         assertTrue(Store.events().contains("name=ds_in_app_open, params=Bundle[{ds_condition=crown}]"));
 
-        View row = Store.tapOffer(store, "Weekly");
+        Store.tapOffer(store, "Weekly");
         assertTrue(Store.events().toString(), Store.events().stream().anyMatch(e -> e.startsWith("name=ds_item_click")
                 && e.contains("pricing_option=iam_premium_week") && e.contains("ds_condition=crown")));
         assertTrue(ShadowLog.getLogsForTag("BillingClient").stream().anyMatch(l -> l.msg.startsWith("No store here")));
