@@ -69,7 +69,7 @@ public final class ScreenshotPermissionListener implements MultiplePermissionsLi
                         if (contentResolver != null) {
                             ContentValues contentValues = new ContentValues();
                             contentValues.put("_display_name", stringBuffer);
-                            contentValues.put("mime_type", "image/jpg");
+                            contentValues.put("mime_type", "image/jpeg");
                             contentValues.put("relative_path", Environment.DIRECTORY_PICTURES);
                             Uri insert = contentResolver.insert(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, contentValues);
                             // If the insert fails, the stream stays null and nothing is written or
