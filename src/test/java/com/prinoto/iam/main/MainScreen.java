@@ -54,11 +54,13 @@ final class MainScreen {
 
     /** Runs the main looper until the condition holds (the app's background work posts back to it), for up to 10 s. */
     static void until(java.util.function.BooleanSupplier condition) throws InterruptedException {
-        for (int i = 0; i < 500 && !condition.getAsBoolean(); i++) {
+        boolean met = condition.getAsBoolean();
+        for (int i = 0; i < 500 && !met; i++) {
             Thread.sleep(20);
             ShadowLooper.idleMainLooper(10, TimeUnit.MILLISECONDS);
+            met = condition.getAsBoolean();
         }
-        org.junit.Assert.assertTrue("timed out", condition.getAsBoolean());
+        org.junit.Assert.assertTrue("timed out", met);
     }
 
     static <T> T koin(Class<T> type) {
