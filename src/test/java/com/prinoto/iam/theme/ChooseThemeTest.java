@@ -105,7 +105,10 @@ public class ChooseThemeTest {
     @Test
     public void aLockedThemeOffersPremiumOrAnAdAndAPurchaseUnlocksIt() throws Exception {
         ThemesActivity themes = ThemeScreen.open(ThemeScreen.main());
-        ThemeScreen.tab(themes, 2);
+        // the all page's "Aesthetic" heading turns to that category's page
+        ThemeScreen.views(themes.getWindow().getDecorView(), R.id.txtTitle).get(1).performClick();
+        ThemeScreen.settle();
+        assertEquals(2, themes.getBinding().viewPager.getCurrentItem());
         RecyclerView aesthetic = ThemeScreen.categoryList(themes, "Aesthetic");
         for (int i = 0; i < 3; i++) assertEquals(View.VISIBLE, ThemeScreen.item(aesthetic, i).findViewById(R.id.imgLock).getVisibility());
 
