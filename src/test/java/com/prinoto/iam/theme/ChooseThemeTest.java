@@ -94,8 +94,9 @@ public class ChooseThemeTest {
 
         assertTrue(themes.isFinishing());
         assertEquals("illustration_2", ThemeUtils.parseTheme(ThemeScreen.prefs().getString("THEME_ID_SELECTED", null)).getId());
-        ThemeScreen.settle();
         RecyclerView pages = (RecyclerView) main.getBinding().viewPager.getChildAt(0);
+        ThemeScreen.until(() -> main.getBinding().txtMainWatermark.getCurrentTextColor() == Color.parseColor("#804F3825"));
+        ThemeScreen.settle();
         TextView shown = pages.findViewHolderForAdapterPosition(main.getBinding().viewPager.getCurrentItem()).itemView.findViewById(R.id.txtMainContent);
         assertEquals(Color.parseColor("#4F3825"), shown.getCurrentTextColor());
         FontManager fonts = GlobalContext.INSTANCE.get().get(kotlin.jvm.JvmClassMappingKt.getKotlinClass(FontManager.class), null, null);
@@ -144,6 +145,7 @@ public class ChooseThemeTest {
 
         // a purchase reloads the themes without locks; the theme then applies
         BillingClientImpl.recordPurchaseForTest("iam_premium_lifetime", "inapp");
+        ThemeScreen.until(() -> themes.getThemesViewModel().getThemeItems().getValue().getThemeItems().stream().noneMatch(t -> t.isBLock()));
         ThemeScreen.settle();
         ThemeScreen.tab(themes, 2);
         aesthetic = ThemeScreen.categoryList(themes, "Aesthetic");

@@ -50,6 +50,7 @@ final class ThemeScreen {
         main.getBinding().imgMainPresent.performClick();
         Intent intent = shadowOf(main).getNextStartedActivity();
         ThemesActivity themes = Robolectric.buildActivity(ThemesActivity.class, intent).setup().get();
+        until(() -> tabs(themes).getTabCount() > 1);
         settle();
         return themes;
     }
@@ -60,6 +61,15 @@ final class ThemeScreen {
             Thread.sleep(20);
             ShadowLooper.idleMainLooper(10, TimeUnit.MILLISECONDS);
         }
+    }
+
+    /** Runs the main looper until the condition holds (the app's background work posts back to it), for up to 10 s. */
+    static void until(java.util.function.BooleanSupplier condition) throws InterruptedException {
+        for (int i = 0; i < 500 && !condition.getAsBoolean(); i++) {
+            Thread.sleep(20);
+            ShadowLooper.idleMainLooper(10, TimeUnit.MILLISECONDS);
+        }
+        org.junit.Assert.assertTrue("timed out", condition.getAsBoolean());
     }
 
     static TabLayout tabs(ThemesActivity themes) {
