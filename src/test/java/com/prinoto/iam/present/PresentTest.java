@@ -1,0 +1,169 @@
+package com.prinoto.iam.present;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.content.Intent;
+import android.content.pm.PackageManager;
+import android.net.Uri;
+
+import app.dao.FavoriteDao;
+
+import com.prinoto.iam.AppStart;
+import com.prinoto.iam.MainActivity;
+import com.prinoto.iam.R;
+import com.prinoto.iam.customview.StoriesCustomProgressView;
+import com.prinoto.iam.ui.present.PresentActivity;
+import com.karumi.dexter.DexterActivity;
+
+import java.io.BufferedReader;
+import java.io.File;
+import java.io.InputStreamReader;
+import java.nio.file.Files;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+import java.util.stream.Collectors;
+
+import model.FavoriteEntity;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowToast;
+
+import ui.present.PresentDialog;
+
+/** J27: from the main screen, the present dialog's lengths start a timed session of the selected category. */
+@RunWith(RobolectricTestRunner.class)
+public class PresentTest {
+    @After
+    public void tearDown() {
+        AppStart.reset();
+    }
+
+    /** The non-empty cells of a category's column in assets/contents.csv. */
+    private static List<String> column(String category) throws Exception {
+        List<String> texts = new ArrayList<>();
+        try (BufferedReader in = new BufferedReader(new InputStreamReader(RuntimeEnvironment.getApplication().getAssets().open("contents.csv")))) {
+            int col = Arrays.asList(in.readLine().split(",")).indexOf(category);
+            for (String line; (line = in.readLine()) != null; ) {
+                String[] cells = line.split(",");
+                if (col < cells.length && !cells[col].isEmpty()) texts.add(cells[col]);
+            }
+        }
+        return texts;
+    }
+
+    private static String shown(PresentActivity present) {
+        return present.getBinding().txtPresentContent.getText().toString();
+    }
+
+    @Test
+    public void eachLengthStartsASessionOfSixStoriesAMinuteShowingTheSelectedCategory() throws Exception {
+        MainActivity main = Session.main("self_care");
+        int[][] options = {{R.id.txtQuickBoost, 1}, {R.id.txtRegular, 5}, {R.id.txtExpert, 15}};
+        PresentDialog.PresentOption[] sent = PresentDialog.PresentOption.values();
+        for (int i = 0; i < options.length; i++) {
+            Intent intent = Session.choose(main, options[i][0]);
+            assertEquals(PresentActivity.class.getName(), intent.getComponent().getClassName());
+            assertEquals(sent[i], intent.getSerializableExtra("EXTRA_PRESENT_TIME"));
+        }
+        for (int[] option : options) {
+            PresentActivity present = Session.start(main, option[0]);
+            StoriesCustomProgressView bar = present.getBinding().progressPresent;
+            assertEquals(option[1] * 6, bar.progressBars.size());
+            assertEquals(option[1] * 60000L, bar.storyDuration);
+            assertEquals(0, bar.current);
+            assertEquals(column("self_care").get(0), shown(present));
+        }
+    }
+
+    @Test
+    public void aTapOnTheRightSkipsToTheNextStoryAndItsAffirmation() throws Exception {
+        PresentActivity present = Session.start("self_care");
+        List<String> expected = column("self_care");
+        present.getBinding().viewRight.performClick();
+        ShadowLooper.idleMainLooper();
+        assertEquals(1, present.getBinding().progressPresent.current);
+        assertEquals(expected.get(1), shown(present));
+    }
+
+    @Test
+    public void likeStoresTheShownAffirmationAndASecondLikeRemovesIt() throws Exception {
+        PresentActivity present = Session.start("self_care");
+        String text = shown(present);
+        FavoriteDao favorites = Session.koin(FavoriteDao.class);
+
+        present.getBinding().imgPresentFavorite.performClick();
+        Session.settle();
+        assertTrue(present.getBinding().imgPresentFavorite.isSelected());
+        assertEquals(List.of(text), Session.<List<FavoriteEntity>>call(favorites::getAll).stream().map(f -> f.content).collect(Collectors.toList()));
+
+        present.getBinding().imgPresentFavorite.performClick();
+        Session.settle();
+        assertFalse(present.getBinding().imgPresentFavorite.isSelected());
+        assertTrue(Session.<List<FavoriteEntity>>call(favorites::getAll).isEmpty());
+    }
+
+    @Test
+    public void shareSendsAJpegOfTheScreenThroughAChooser() throws Exception {
+        PresentActivity present = Session.start("self_care");
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_MEDIA_IMAGES,
+                Manifest.permission.READ_MEDIA_AUDIO, Manifest.permission.READ_MEDIA_VIDEO);
+        present.getBinding().imgPresentShare.performClick();
+        Session.until(() -> shadowOf(present).peekNextStartedActivity() != null);
+        Intent chooser = shadowOf(present).getNextStartedActivity();
+        assertEquals(Intent.ACTION_CHOOSER, chooser.getAction());
+        Intent send = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
+        assertEquals(Intent.ACTION_SEND, send.getAction());
+        assertEquals("image/*", send.getType());
+        Uri image = send.getParcelableExtra(Intent.EXTRA_STREAM);
+        assertEquals("com.prinoto.iam.fileprovider", image.getAuthority());
+        assertTrue(image.getPath().startsWith("/files/"));
+        byte[] jpeg = Files.readAllBytes(new File(present.getFilesDir(), image.getPath().substring(7)).toPath());
+        assertTrue(jpeg.length > 2 && (jpeg[0] & 0xff) == 0xFF && (jpeg[1] & 0xff) == 0xD8);
+    }
+
+    @Test
+    public void aDeniedStoragePermissionSharesNothingAndSaysWhy() throws Exception {
+        PresentActivity present = Session.start("self_care");
+        present.getBinding().imgPresentShare.performClick();
+        Intent ask = shadowOf(present).getNextStartedActivity();
+        DexterActivity dexter = Robolectric.buildActivity(DexterActivity.class, ask).setup().get();
+        String[] asked = shadowOf(dexter).getLastRequestedPermission().requestedPermissions;
+        int[] denied = new int[asked.length];
+        Arrays.fill(denied, PackageManager.PERMISSION_DENIED);
+        dexter.onRequestPermissionsResult(shadowOf(dexter).getLastRequestedPermission().requestCode, asked, denied);
+        Session.settle();
+        assertEquals("Need enable permission read and write storage in settings", ShadowToast.getTextOfLatestToast());
+        for (Intent started; (started = shadowOf(present).getNextStartedActivity()) != null; ) {
+            assertNotEquals(Intent.ACTION_CHOOSER, started.getAction());
+        }
+    }
+
+    @Test
+    public void closeReturnsToTheMainScreen() throws Exception {
+        PresentActivity present = Session.start("self_care");
+        present.getBinding().imgPresentClose.performClick();
+        assertTrue(present.isFinishing());
+    }
+
+    @Test
+    public void theSessionEndsWhenItsTimeIsUp() throws Exception {
+        PresentActivity present = Session.start("self_care");
+        Session.pass(55);
+        assertFalse(present.isFinishing());
+        assertEquals(5, present.getBinding().progressPresent.current);
+        Session.pass(7);
+        assertTrue(present.isFinishing());
+    }
+}
