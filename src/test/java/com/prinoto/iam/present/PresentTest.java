@@ -11,6 +11,9 @@ import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.net.Uri;
 
+import android.view.View;
+
+import app.dao.CategoryFavoriteDao;
 import app.dao.FavoriteDao;
 
 import com.prinoto.iam.AppStart;
@@ -29,6 +32,7 @@ import java.util.Arrays;
 import java.util.List;
 import java.util.stream.Collectors;
 
+import model.CategoryFavoriteEntity;
 import model.FavoriteEntity;
 
 import org.junit.After;
@@ -98,20 +102,35 @@ public class PresentTest {
     }
 
     @Test
-    public void likeStoresTheShownAffirmationAndASecondLikeRemovesIt() throws Exception {
-        PresentActivity present = Session.start("self_care");
-        String text = shown(present);
+    public void likeMarksAndTogglesTheShownAffirmationsFavoriteAndItsCategory() throws Exception {
+        MainActivity main = Session.main("self_care");
+        List<String> texts = column("self_care");
         FavoriteDao favorites = Session.koin(FavoriteDao.class);
+        Session.<Object>call(c -> {
+            try {
+                return favorites.insert(new FavoriteEntity(0, texts.get(0)), c);
+            } catch (Exception e) {
+                throw new IllegalStateException(e);
+            }
+        });
+        PresentActivity present = Session.start(main, R.id.txtQuickBoost);
+        View like = present.getBinding().imgPresentFavorite;
+        assertTrue(like.isSelected());
 
-        present.getBinding().imgPresentFavorite.performClick();
+        like.performClick();
         Session.settle();
-        assertTrue(present.getBinding().imgPresentFavorite.isSelected());
-        assertEquals(List.of(text), Session.<List<FavoriteEntity>>call(favorites::getAll).stream().map(f -> f.content).collect(Collectors.toList()));
-
-        present.getBinding().imgPresentFavorite.performClick();
-        Session.settle();
-        assertFalse(present.getBinding().imgPresentFavorite.isSelected());
+        assertFalse(like.isSelected());
         assertTrue(Session.<List<FavoriteEntity>>call(favorites::getAll).isEmpty());
+
+        like.performClick();
+        Session.settle();
+        assertTrue(like.isSelected());
+        assertEquals(List.of(texts.get(0)), Session.<List<FavoriteEntity>>call(favorites::getAll).stream().map(f -> f.content).collect(Collectors.toList()));
+        List<CategoryFavoriteEntity> categories = Session.call(Session.koin(CategoryFavoriteDao.class)::getAll);
+        assertEquals("self_care", categories.get(0).id);
+
+        present.getBinding().viewRight.performClick();
+        assertFalse(like.isSelected());
     }
 
     @Test
