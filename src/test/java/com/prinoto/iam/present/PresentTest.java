@@ -3,6 +3,7 @@ package com.prinoto.iam.present;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -71,11 +72,16 @@ public class PresentTest {
         return present.getBinding().txtPresentContent.getText().toString();
     }
 
+    private static List<String> liked(FavoriteDao favorites) {
+        return Session.<List<FavoriteEntity>>call(favorites::getAll).stream().map(f -> f.content).collect(Collectors.toList());
+    }
+
     @Test
     public void eachLengthStartsASessionOfSixStoriesAMinuteShowingTheSelectedCategory() throws Exception {
         MainActivity main = Session.main("self_care");
         int[][] options = {{R.id.txtQuickBoost, 1}, {R.id.txtRegular, 5}, {R.id.txtExpert, 15}};
         PresentDialog.PresentOption[] sent = PresentDialog.PresentOption.values();
+        assertNull(Session.choose(main, R.id.imgPresentClose));
         for (int i = 0; i < options.length; i++) {
             Intent intent = Session.choose(main, options[i][0]);
             assertEquals(PresentActivity.class.getName(), intent.getComponent().getClassName());
@@ -118,16 +124,15 @@ public class PresentTest {
         assertTrue(like.isSelected());
 
         like.performClick();
-        Session.settle();
         assertFalse(like.isSelected());
-        assertTrue(Session.<List<FavoriteEntity>>call(favorites::getAll).isEmpty());
+        Session.until(() -> liked(favorites).isEmpty());
 
         like.performClick();
-        Session.settle();
         assertTrue(like.isSelected());
-        assertEquals(List.of(texts.get(0)), Session.<List<FavoriteEntity>>call(favorites::getAll).stream().map(f -> f.content).collect(Collectors.toList()));
-        List<CategoryFavoriteEntity> categories = Session.call(Session.koin(CategoryFavoriteDao.class)::getAll);
-        assertEquals("self_care", categories.get(0).id);
+        Session.until(() -> liked(favorites).equals(List.of(texts.get(0))));
+        CategoryFavoriteDao categories = Session.koin(CategoryFavoriteDao.class);
+        Session.until(() -> !Session.<List<CategoryFavoriteEntity>>call(categories::getAll).isEmpty());
+        assertEquals("self_care", Session.<List<CategoryFavoriteEntity>>call(categories::getAll).get(0).id);
 
         present.getBinding().viewRight.performClick();
         assertFalse(like.isSelected());

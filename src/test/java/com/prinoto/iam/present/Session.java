@@ -101,7 +101,11 @@ final class Session {
 
     /** Runs one of the app's suspend DAO calls to its end. */
     @SuppressWarnings("unchecked")
-    static <T> T call(Function1<kotlin.coroutines.Continuation<T>, Object> suspendCall) throws InterruptedException {
-        return BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) -> suspendCall.invoke((kotlin.coroutines.Continuation<T>) c));
+    static <T> T call(Function1<kotlin.coroutines.Continuation<T>, Object> suspendCall) {
+        try {
+            return BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) -> suspendCall.invoke((kotlin.coroutines.Continuation<T>) c));
+        } catch (InterruptedException e) {
+            throw new IllegalStateException(e);
+        }
     }
 }
