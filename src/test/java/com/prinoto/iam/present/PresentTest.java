@@ -8,11 +8,15 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
+import android.content.Context;
 import android.content.Intent;
 import android.content.pm.PackageManager;
+import android.graphics.Color;
+import android.graphics.drawable.ColorDrawable;
 import android.net.Uri;
 
 import android.view.View;
+import android.widget.VideoView;
 
 import app.dao.CategoryFavoriteDao;
 import app.dao.FavoriteDao;
@@ -172,6 +176,31 @@ public class PresentTest {
         for (Intent started; (started = shadowOf(present).getNextStartedActivity()) != null; ) {
             assertNotEquals(Intent.ACTION_CHOOSER, started.getAction());
         }
+    }
+
+    private static void theme(String type, String background, String textColor) {
+        Context app = RuntimeEnvironment.getApplication();
+        app.getSharedPreferences(app.getPackageName(), 0).edit().putString("THEME_ID_SELECTED", "{\"backgroundType\":\"" + type
+                + "\",\"backgroundColor\":\"" + background + "\",\"backgroundView\":\"" + background + "\",\"font\":\"gaegu_bold.ttf\","
+                + "\"id\":\"t\",\"name\":\"T\",\"textColor\":\"" + textColor + "\",\"textSize\":2,\"selected\":true,\"isBLock\":false}").commit();
+    }
+
+    @Test
+    public void theSessionShowsTheStoredThemesVideoOrColour() throws Exception {
+        theme("video", "animated_3", "#FFFFFF");
+        MainActivity main = Session.main("self_care");
+        PresentActivity present = Session.start(main, R.id.txtQuickBoost);
+        VideoView video = present.getBinding().presentVideo;
+        assertEquals(View.GONE, present.getBinding().imgPresentBg.getVisibility());
+        assertEquals("android.resource://com.prinoto.iam/" + R.raw.animated_3, shadowOf(video).getVideoURIString());
+        View screen = present.getBinding().getRoot();
+        assertEquals(screen.getWidth() + "x" + screen.getHeight(), video.getWidth() + "x" + video.getHeight());
+
+        theme("color", "#335577", "#FFEE00");
+        present = Session.start(main, R.id.txtQuickBoost);
+        assertEquals(View.GONE, present.getBinding().presentVideo.getVisibility());
+        assertEquals(Color.parseColor("#335577"), ((ColorDrawable) present.getBinding().imgPresentBg.getBackground()).getColor());
+        assertEquals(Color.parseColor("#FFEE00"), present.getBinding().txtPresentContent.getCurrentTextColor());
     }
 
     @Test

@@ -87,6 +87,9 @@ class PresentActivity : BaseActivity(), StoriesCustomProgressView.StoriesListene
             val video = Uri.parse("android.resource://" + packageName + "/" + ThemeUtils.resolveRawResource(item.backgroundView))
             val frame = Glide.with(this).asBitmap().load(video).submit(width, height)
             lifecycleScope.launch(Dispatchers.IO) { BackgroundBitmapTask(frame, this@PresentActivity).run() }
+            // VideoViewCustom takes its size from these fields alone (0 x 0 until set).
+            b.presentVideo.forcedWidth = width
+            b.presentVideo.forcedHeight = height
             b.presentVideo.setVideoURI(video)
             b.presentVideo.setOnPreparedListener(LoopOnPreparedListener(b))
         } else {
