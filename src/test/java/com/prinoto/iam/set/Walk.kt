@@ -1,0 +1,67 @@
+package com.prinoto.iam.set
+
+import android.app.Activity
+import android.view.View
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentActivity
+import com.prinoto.iam.AppStart
+import com.prinoto.iam.MainActivity
+import com.prinoto.iam.R
+import com.prinoto.iam.ui.setting.SettingActivity
+import kotlinx.coroutines.runBlocking
+import org.koin.java.KoinJavaComponent
+import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowLooper
+import repository.MainRepository
+import result.Either
+import java.time.Duration
+
+/** The walk the settings and reminder tests share: a returning user's main screen, then settings, by clicks. */
+object Walk {
+    fun prefs() = RuntimeEnvironment.getApplication().let { it.getSharedPreferences(it.packageName, 0) }
+
+    /** Starts the app as a user who finished onboarding with self care as the general topic; waits for the first page. */
+    fun main(): MainActivity {
+        prefs().edit().putBoolean("IS_DONE_ONBOARD", true).putBoolean("REMOTE_CONFIG_FETCHED", true)
+            .putString("CATEGORY_SELECTED", "general").putString("CATEGORY_GENERAL_IDS", "[\"self_care\"]").commit()
+        val main = AppStart.launch(Duration.ofSeconds(1)) as MainActivity
+        idle { main.binding.txtMainContent.text.isNotEmpty() }
+        return main
+    }
+
+    /** Taps the main screen's settings icon and starts the activity it opens. */
+    fun settings(main: MainActivity): SettingActivity {
+        click(main, R.id.imgMainGeneral)
+        val set = Robolectric.buildActivity(SettingActivity::class.java, shadowOf(main).nextStartedActivity).setup().get()
+        idle()
+        return set
+    }
+
+    /** Runs the main looper, letting background work finish, until the condition holds (or 5 s pass; 0.5 s without one). */
+    fun idle(until: (() -> Boolean)? = null) {
+        for (i in 0 until if (until == null) 5 else 50) {
+            ShadowLooper.idleMainLooper()
+            if (until?.invoke() == true) return
+            Thread.sleep(100)
+        }
+        ShadowLooper.idleMainLooper()
+    }
+
+    fun click(a: Activity, id: Int) = click(a.findViewById<View>(id)!!)
+
+    fun click(v: View) {
+        v.performClick()
+        idle()
+    }
+
+    /** The screen nav_setting shows now. */
+    fun screen(a: FragmentActivity): Fragment =
+        a.supportFragmentManager.findFragmentById(R.id.settingContainer)!!.childFragmentManager.primaryNavigationFragment!!
+
+    fun repo(): MainRepository = KoinJavaComponent.get(MainRepository::class.java)
+
+    fun <T> read(call: suspend MainRepository.() -> Either<*, T>): T =
+        (runBlocking { repo().call() } as Either.Success<T>).value
+}
