@@ -87,8 +87,8 @@ class ReminderScheduler(
         requestCounter = 0
         todayRoutines.forEach {
             val currentDayOfWeek = Calendar.getInstance().get(Calendar.DAY_OF_WEEK)
-            // days is indexed from Monday (Calendar.MONDAY == 2)
-            if (it.days.getOrNull(currentDayOfWeek - 2) == true) {
+            // days is indexed from Monday (Calendar.MONDAY == 2, Calendar.SUNDAY == 1)
+            if (it.days.getOrNull((currentDayOfWeek + 5) % 7) == true) {
                 // startAt and endAt are minutes since midnight. For example, 570 becomes 9:30.
                 now.set(Calendar.HOUR_OF_DAY, (it.startAt / 60).toInt())
                 now.set(Calendar.MINUTE, (it.startAt % 60).toInt())

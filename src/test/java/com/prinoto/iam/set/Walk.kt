@@ -7,6 +7,7 @@ import androidx.fragment.app.FragmentActivity
 import com.prinoto.iam.AppStart
 import com.prinoto.iam.MainActivity
 import com.prinoto.iam.R
+import com.prinoto.iam.ui.setting.EditReminderModel
 import com.prinoto.iam.ui.setting.SettingActivity
 import kotlinx.coroutines.runBlocking
 import org.koin.java.KoinJavaComponent
@@ -59,6 +60,14 @@ object Walk {
     /** The screen nav_setting shows now. */
     fun screen(a: FragmentActivity): Fragment =
         a.supportFragmentManager.findFragmentById(R.id.settingContainer)!!.childFragmentManager.primaryNavigationFragment!!
+
+    /** The reminder onboarding saves for a user who chose self care: 6 a day from 06:00 to 20:00, every day. */
+    val onboardReminder = EditReminderModel(0, "self_care", "Self Care", 6, 360, 1200)
+
+    fun save(reminder: EditReminderModel) = read { saveReminder(reminder) }
+
+    /** The stored reminders, with the id the database gave them cleared for comparison. */
+    fun reminders() = read { getReminders() }.map { it.copy(reminderId = 0) }
 
     fun repo(): MainRepository = KoinJavaComponent.get(MainRepository::class.java)
 

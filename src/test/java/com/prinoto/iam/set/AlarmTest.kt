@@ -1,0 +1,93 @@
+package com.prinoto.iam.set
+
+import android.app.AlarmManager
+import android.app.Notification
+import android.app.NotificationManager
+import android.net.Uri
+import androidx.work.WorkInfo
+import androidx.work.WorkManager
+import androidx.work.impl.WorkManagerImpl
+import com.prinoto.iam.AppStart
+import com.prinoto.iam.R
+import com.prinoto.iam.set.Walk.idle
+import com.prinoto.iam.set.Walk.read
+import com.prinoto.iam.ui.onboard.OnboardActivity
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowAlarmManager.ScheduledAlarm
+import java.time.ZoneOffset
+import java.time.ZonedDateTime
+import java.util.Calendar
+import java.util.TimeZone
+
+/** J36-J38: the main screen sets a reminder's alarms, an alarm posts its notification, the daily worker runs. */
+@RunWith(RobolectricTestRunner::class)
+class AlarmTest {
+    private val zone = TimeZone.getDefault()
+    private val app = RuntimeEnvironment.getApplication()
+    private val alarmManager get() = shadowOf(app.getSystemService(AlarmManager::class.java))
+
+    @After fun reset() {
+        TimeZone.setDefault(zone)
+        AppStart.reset()
+    }
+
+    /**
+     * A returning user whose reminder plays drums opens the app twice, at local noon: the first start stores the
+     * routines, the second sets their alarms.
+     */
+    private fun alarms(): List<ScheduledAlarm> {
+        TimeZone.setDefault(TimeZone.getTimeZone(ZoneOffset.ofHours(12 - ZonedDateTime.now(ZoneOffset.UTC).hour)))
+        Walk.save(Walk.onboardReminder.copy(soundRawId = R.raw.drums, soundName = "Drums"))
+        Walk.main()
+        idle { Walk.prefs().getString("ROUTINES", "")!!.contains("self_care") }
+        Walk.main()
+        return alarmManager.scheduledAlarms
+    }
+
+    private fun extras(alarm: ScheduledAlarm) = shadowOf(alarm.operation).savedIntent
+
+    @Test fun mainScreenSetsTheRestOfTodaysAlarms() {
+        val alarms = alarms()
+        val midnight = Calendar.getInstance().apply { set(Calendar.HOUR_OF_DAY, 0); set(Calendar.MINUTE, 0); set(Calendar.SECOND, 0) }
+        // 6 from 06:00 to 20:00 fall every 140 minutes from 08:20; those after noon are left.
+        assertEquals(listOf(780L, 920L, 1060L, 1200L), alarms.map { Math.round((it.triggerAtTime - midnight.timeInMillis) / 60_000.0) }.sorted())
+        val contents = read { getContentsById("self_care") }
+        for (alarm in alarms) {
+            assertEquals("reminder", extras(alarm).action)
+            assertEquals(R.raw.drums, extras(alarm).getIntExtra("EXTRA_SOUND_RAW_ID", 0))
+            assertTrue(extras(alarm).getStringExtra("EXTRA_CONTENT") in contents)
+        }
+    }
+
+    @Test fun firedAlarmPostsTheAffirmationWithTheReminderSound() {
+        val alarm = alarms().first()
+        alarmManager.fireAlarm(alarm)
+        idle()
+        val notifications = shadowOf(app.getSystemService(NotificationManager::class.java))
+        val posted = notifications.allNotifications.single()
+        assertEquals(extras(alarm).getStringExtra("EXTRA_CONTENT"), posted.extras.getString(Notification.EXTRA_TEXT))
+        assertEquals(Uri.parse("android.resource://com.prinoto.iam/${R.raw.drums}"), app.getSystemService(NotificationManager::class.java)!!.getNotificationChannel("iam").sound)
+        assertEquals(OnboardActivity::class.java.name, shadowOf(posted.contentIntent).savedIntent.component!!.className)
+    }
+
+    @Test fun openingTheAppEnqueuesTheDailyWorkWhichSetsTheAlarmsAgain() {
+        val count = alarms().size
+        alarmManager.scheduledAlarms.toList().forEach { app.getSystemService(AlarmManager::class.java)!!.cancel(it.operation!!) }
+        Robolectric.buildActivity(OnboardActivity::class.java).setup()
+        fun work() = WorkManager.getInstance(app).getWorkInfosByTag("Daily Work Request").get().single()
+        assertEquals(WorkInfo.State.ENQUEUED, work().state)
+        // At 14:00 WorkManager's scheduler starts the work as below; its delay runs on the host's real clock.
+        (WorkManager.getInstance(app) as WorkManagerImpl).startWork(work().id.toString())
+        idle { work().state == WorkInfo.State.SUCCEEDED }
+        assertEquals(WorkInfo.State.SUCCEEDED, work().state)
+        assertEquals(count, alarmManager.scheduledAlarms.size)
+    }
+}

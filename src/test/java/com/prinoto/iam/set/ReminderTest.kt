@@ -1,0 +1,96 @@
+package com.prinoto.iam.set
+
+import android.view.View
+import android.widget.TextView
+import androidx.appcompat.widget.SwitchCompat
+import androidx.fragment.app.DialogFragment
+import androidx.recyclerview.widget.RecyclerView
+import app.settings.listeners.Weekday
+import com.prinoto.iam.AppStart
+import com.prinoto.iam.R
+import com.prinoto.iam.set.Walk.click
+import com.prinoto.iam.set.Walk.idle
+import com.prinoto.iam.set.Walk.read
+import com.prinoto.iam.set.Walk.screen
+import com.prinoto.iam.ui.setting.EditReminderFragment
+import com.prinoto.iam.ui.setting.EditReminderModel
+import com.prinoto.iam.ui.setting.SettingActivity
+import com.prinoto.iam.ui.setting.listreminder.ListReminderFragment
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowMediaPlayer
+import org.robolectric.shadows.ShadowToast
+
+/** J34-J35: the reminders list with its switch, and editing a reminder, from settings. */
+@RunWith(RobolectricTestRunner::class)
+class ReminderTest {
+    @After fun reset() = AppStart.reset()
+
+    private fun row(set: SettingActivity) = set.findViewById<RecyclerView>(R.id.rvListReminder)!!.getChildAt(0)
+
+    private fun text(v: View, id: Int) = v.findViewById<TextView>(id)!!.text.toString()
+
+    /** The reminder list of a returning user whose onboarding saved this reminder. */
+    private fun reminders(reminder: EditReminderModel): SettingActivity {
+        Walk.save(reminder)
+        val set = Walk.settings(Walk.main())
+        click(set, R.id.linearSettingReminder)
+        return set
+    }
+
+    /** Taps + or - on one of the edit screen's pickers. */
+    private fun step(set: SettingActivity, picker: Int, button: Int) = click(set.findViewById<View>(picker)!!.findViewById<View>(button)!!)
+
+    @Test fun listShowsTheReminderAndItsSwitchUpdatesTheDatabase() {
+        val set = reminders(Walk.onboardReminder)
+        val row = row(set)
+        assertEquals(listOf("Self Care", "06:00 : 20:00", "6X", set.getString(R.string.msg_every_weekday)),
+            listOf(R.id.txtName, R.id.txtTime, R.id.txtHowMany, R.id.txtRepeatTime).map { text(row, it) })
+        assertTrue(row.findViewById<SwitchCompat>(R.id.switchEnable)!!.isChecked)
+        click(row.findViewById<View>(R.id.switchEnable)!!)
+        idle { !read { getReminders() }[0].enable }
+        assertFalse(read { getReminders() }[0].enable)
+    }
+
+    @Test fun editChangesEachFieldAndSavesOnBack() {
+        val set = reminders(Walk.onboardReminder)
+        click(row(set))
+        click(set, R.id.linearReminderCategory)
+        val types = set.supportFragmentManager.fragments.last() as DialogFragment
+        click(types.requireView().findViewById<RecyclerView>(R.id.rvData)!!.getChildAt(3))
+        step(set, R.id.viewReminderHowMany, R.id.viewAdd)
+        step(set, R.id.viewReminderStartAt, R.id.viewAdd)
+        step(set, R.id.viewReminderEndAt, R.id.viewMinus)
+        click(set, R.id.txtSun)
+        click(set, R.id.linearSounds)
+        val sounds = set.supportFragmentManager.fragments.last() as DialogFragment
+        // Robolectric's MediaPlayer.create needs a playable source for the preview.
+        ShadowMediaPlayer.setMediaInfoProvider { ShadowMediaPlayer.MediaInfo(1000, 0) }
+        ShadowMediaPlayer.setCreateListener { _, shadow -> shadow.invalidStateBehavior = ShadowMediaPlayer.InvalidStateBehavior.SILENT }
+        click(sounds.requireView().findViewById<RecyclerView>(R.id.rvData)!!.getChildAt(3))
+        click(sounds.requireView().findViewById<View>(R.id.imgClose)!!)
+        set.onBackPressedDispatcher.onBackPressed()
+        idle { screen(set) is ListReminderFragment }
+        assertEquals(EditReminderModel(0, "control_stress_and_anxiety", "Stress & Anxiety", 7, 390, 1170,
+            Weekday.values().toList() - Weekday.SUN, true, R.raw.drums, "Drums"), Walk.reminders()[0])
+    }
+
+    @Test fun editRefusesAnEmptyWindowAndNoDay() {
+        val set = reminders(Walk.onboardReminder.copy(startAt = 600, endAt = 630))
+        click(row(set))
+        step(set, R.id.viewReminderEndAt, R.id.viewMinus)
+        set.onBackPressedDispatcher.onBackPressed(); idle()
+        assertEquals(set.getString(R.string.msg_confirm_choose_reminder_time), ShadowToast.getTextOfLatestToast())
+        step(set, R.id.viewReminderEndAt, R.id.viewAdd)
+        for (day in listOf(R.id.txtMon, R.id.txtTue, R.id.txtWed, R.id.txtThu, R.id.txtFri, R.id.txtSat, R.id.txtSun)) click(set, day)
+        set.onBackPressedDispatcher.onBackPressed(); idle()
+        assertEquals(set.getString(R.string.msg_confirm_choose_repeat_time), ShadowToast.getTextOfLatestToast())
+        assertTrue(screen(set) is EditReminderFragment)
+        assertEquals(Walk.onboardReminder.copy(startAt = 600, endAt = 630), Walk.reminders()[0])
+    }
+}
