@@ -8,11 +8,14 @@ import androidx.work.WorkInfo
 import androidx.work.WorkManager
 import androidx.work.impl.WorkManagerImpl
 import com.prinoto.iam.AppStart
+import app.settings.listeners.Weekday
 import com.prinoto.iam.R
+import com.prinoto.iam.ui.setting.EditReminderModel
 import com.prinoto.iam.set.Walk.idle
 import com.prinoto.iam.set.Walk.read
 import com.prinoto.iam.ui.onboard.OnboardActivity
 import org.junit.After
+import org.junit.Before
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -39,15 +42,14 @@ class AlarmTest {
         AppStart.reset()
     }
 
-    /**
-     * A returning user whose reminder plays drums opens the app twice, at local noon: the first start stores the
-     * routines, the second sets their alarms.
-     */
-    private fun alarms(): List<ScheduledAlarm> {
-        TimeZone.setDefault(TimeZone.getTimeZone(ZoneOffset.ofHours(12 - ZonedDateTime.now(ZoneOffset.UTC).hour)))
-        Walk.save(Walk.onboardReminder.copy(soundRawId = R.raw.drums, soundName = "Drums"))
+    /** Local noon now, so that today's window still has alarms to come. */
+    @Before fun noon() = TimeZone.setDefault(TimeZone.getTimeZone(ZoneOffset.ofHours(12 - ZonedDateTime.now(ZoneOffset.UTC).hour)))
+
+    /** A returning user with these reminders opens the app twice: the first start stores the routines, the second sets their alarms. */
+    private fun alarms(vararg reminders: EditReminderModel = arrayOf(Walk.onboardReminder.copy(soundRawId = R.raw.drums, soundName = "Drums"))): List<ScheduledAlarm> {
+        reminders.forEach { Walk.save(it) }
         Walk.main()
-        idle { Walk.prefs().getString("ROUTINES", "")!!.contains("self_care") }
+        idle { Walk.prefs().getString("ROUTINES", "") != "" }
         Walk.main()
         return alarmManager.scheduledAlarms
     }
@@ -65,6 +67,12 @@ class AlarmTest {
             assertEquals(R.raw.drums, extras(alarm).getIntExtra("EXTRA_SOUND_RAW_ID", 0))
             assertTrue(extras(alarm).getStringExtra("EXTRA_CONTENT") in contents)
         }
+    }
+
+    @Test fun disabledReminderAndOneForOtherDaysSetNoAlarm() {
+        val today = Weekday.values()[(Calendar.getInstance().get(Calendar.DAY_OF_WEEK) + 5) % 7]
+        assertEquals(emptyList<ScheduledAlarm>(), alarms(Walk.onboardReminder.copy(reminderId = 1, enable = false),
+            Walk.onboardReminder.copy(reminderId = 2, repeats = (Weekday.values().toList() - today).toMutableList())))
     }
 
     @Test fun firedAlarmPostsTheAffirmationWithTheReminderSound() {

@@ -78,6 +78,9 @@ class ReminderTest {
         idle { screen(set) is ListReminderFragment }
         assertEquals(EditReminderModel(0, "control_stress_and_anxiety", "Stress & Anxiety", 7, 390, 1170,
             Weekday.values().toList() - Weekday.SUN, true, R.raw.drums, "Drums"), Walk.reminders()[0])
+        // The main screen, still open below, rebuilds its routines from the saved reminder.
+        idle { "control_stress_and_anxiety" in Walk.prefs().getString("ROUTINES", "")!! }
+        assertTrue("control_stress_and_anxiety" in Walk.prefs().getString("ROUTINES", "")!!)
     }
 
     @Test fun editRefusesAnEmptyWindowAndNoDay() {
