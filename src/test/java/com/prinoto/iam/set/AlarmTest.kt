@@ -8,6 +8,7 @@ import androidx.work.WorkInfo
 import androidx.work.WorkManager
 import androidx.work.impl.WorkManagerImpl
 import com.prinoto.iam.AppStart
+import com.prinoto.iam.MainActivity
 import app.settings.listeners.Weekday
 import com.prinoto.iam.R
 import com.prinoto.iam.ui.setting.EditReminderModel
@@ -83,19 +84,24 @@ class AlarmTest {
         val posted = notifications.allNotifications.single()
         assertEquals(extras(alarm).getStringExtra("EXTRA_CONTENT"), posted.extras.getString(Notification.EXTRA_TEXT))
         assertEquals(Uri.parse("android.resource://com.prinoto.iam/${R.raw.drums}"), app.getSystemService(NotificationManager::class.java)!!.getNotificationChannel("iam").sound)
-        assertEquals(OnboardActivity::class.java.name, shadowOf(posted.contentIntent).savedIntent.component!!.className)
+        // Tapping it opens the app, which goes on to the main screen.
+        val tapped = Robolectric.buildActivity(OnboardActivity::class.java, shadowOf(posted.contentIntent).savedIntent).setup().get()
+        assertEquals(MainActivity::class.java.name, shadowOf(tapped).nextStartedActivity.component!!.className)
     }
 
     @Test fun openingTheAppEnqueuesTheDailyWorkWhichSetsTheAlarmsAgain() {
+        // WorkManager's instance, and so its work, outlives AppStart.reset: drop what earlier tests enqueued.
+        WorkManager.getInstance(app).cancelAllWork().result.get()
         val count = alarms().size
         alarmManager.scheduledAlarms.toList().forEach { app.getSystemService(AlarmManager::class.java)!!.cancel(it.operation!!) }
+        // The app opened from a reminder's notification (or by a new user) enqueues the daily work.
         Robolectric.buildActivity(OnboardActivity::class.java).setup()
-        fun work() = WorkManager.getInstance(app).getWorkInfosByTag("Daily Work Request").get().single()
-        assertEquals(WorkInfo.State.ENQUEUED, work().state)
+        val work = WorkManager.getInstance(app)
+        val id = work.getWorkInfosByTag("Daily Work Request").get().single { it.state == WorkInfo.State.ENQUEUED }.id
         // At 14:00 WorkManager's scheduler starts the work as below; its delay runs on the host's real clock.
-        (WorkManager.getInstance(app) as WorkManagerImpl).startWork(work().id.toString())
-        idle { work().state == WorkInfo.State.SUCCEEDED }
-        assertEquals(WorkInfo.State.SUCCEEDED, work().state)
+        (work as WorkManagerImpl).startWork(id.toString())
+        idle { work.getWorkInfoById(id).get().state == WorkInfo.State.SUCCEEDED }
+        assertEquals(WorkInfo.State.SUCCEEDED, work.getWorkInfoById(id).get().state)
         assertEquals(count, alarmManager.scheduledAlarms.size)
     }
 }
