@@ -15,6 +15,7 @@ import com.prinoto.iam.set.Walk.screen
 import com.prinoto.iam.ui.setting.EditReminderFragment
 import com.prinoto.iam.ui.setting.EditReminderModel
 import com.prinoto.iam.ui.setting.SettingActivity
+import com.prinoto.iam.ui.setting.SettingFragment
 import com.prinoto.iam.ui.setting.listreminder.ListReminderFragment
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -55,6 +56,8 @@ class ReminderTest {
         click(row.findViewById<View>(R.id.switchEnable)!!)
         idle { !read { getReminders() }[0].enable }
         assertFalse(read { getReminders() }[0].enable)
+        click(set, R.id.imgBack)
+        assertTrue(screen(set) is SettingFragment)
     }
 
     @Test fun editChangesEachFieldAndSavesOnBack() {
