@@ -76,6 +76,7 @@ public class MainScreenTest {
         main.getBinding().viewPager.setCurrentItem(1);
         MainScreen.settle();
         assertEquals(expected.get(1), main.getBinding().txtMainContent.getText().toString());
+        assertTrue(org.robolectric.shadows.ShadowLog.getLogsForTag("FA").stream().anyMatch(item -> item.msg.startsWith("Logging event: name=swipe_up_affirm")));
 
         PastAffirmationDao past = MainScreen.koin(PastAffirmationDao.class);
         List<PastAffirmationEntity> rows = MainScreen.call(past::getAll);
