@@ -8,7 +8,12 @@ import android.content.Intent;
 
 import androidx.work.impl.WorkManagerImpl;
 
+import java.io.BufferedReader;
+import java.io.InputStreamReader;
 import java.time.Duration;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
@@ -53,5 +58,18 @@ public final class AppStart {
         org.koin.core.context.GlobalContext.INSTANCE.stopKoin();
         com.bumptech.glide.manager.b_2.A = null;
         WorkManagerImpl.setDelegate(null);
+    }
+
+    /** The non-empty cells of a category's column in assets/contents.csv. */
+    public static List<String> contents(String category) throws Exception {
+        List<String> texts = new ArrayList<>();
+        try (BufferedReader in = new BufferedReader(new InputStreamReader(RuntimeEnvironment.getApplication().getAssets().open("contents.csv")))) {
+            int col = Arrays.asList(in.readLine().split(",")).indexOf(category);
+            for (String line; (line = in.readLine()) != null; ) {
+                String[] cells = line.split(",");
+                if (col < cells.length && !cells[col].isEmpty()) texts.add(cells[col]);
+            }
+        }
+        return texts;
     }
 }

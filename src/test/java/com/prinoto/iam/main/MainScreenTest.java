@@ -20,10 +20,6 @@ import com.prinoto.iam.AppStart;
 import com.prinoto.iam.MainActivity;
 import com.prinoto.iam.R;
 
-import java.io.BufferedReader;
-import java.io.InputStreamReader;
-import java.util.ArrayList;
-import java.util.Arrays;
 import java.util.List;
 import java.util.stream.Collectors;
 
@@ -45,19 +41,6 @@ public class MainScreenTest {
         AppStart.reset();
     }
 
-    /** The non-empty cells of a category's column in assets/contents.csv. */
-    private static List<String> column(String category) throws Exception {
-        List<String> texts = new ArrayList<>();
-        try (BufferedReader in = new BufferedReader(new InputStreamReader(RuntimeEnvironment.getApplication().getAssets().open("contents.csv")))) {
-            int col = Arrays.asList(in.readLine().split(",")).indexOf(category);
-            for (String line; (line = in.readLine()) != null; ) {
-                String[] cells = line.split(",");
-                if (col < cells.length && !cells[col].isEmpty()) texts.add(cells[col]);
-            }
-        }
-        return texts;
-    }
-
     private static String page(MainActivity main, int position) {
         RecyclerView pages = (RecyclerView) main.getBinding().viewPager.getChildAt(0);
         return ((TextView) pages.findViewHolderForAdapterPosition(position).itemView.findViewById(R.id.txtMainContent)).getText().toString();
@@ -66,7 +49,7 @@ public class MainScreenTest {
     @Test
     public void pagerShowsTheStoredCategoryAndASwipeShowsTheNextWhichGoesToPastAffirmations() throws Exception {
         MainActivity main = MainScreen.open("think_positive", false);
-        List<String> expected = column("think_positive");
+        List<String> expected = AppStart.contents("think_positive");
 
         assertEquals("Positive Thinking", main.getBinding().txtMainCategory.getText().toString());
         assertEquals(expected.size(), main.getBinding().viewPager.getAdapter().getItemCount());

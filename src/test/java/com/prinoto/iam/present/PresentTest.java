@@ -28,11 +28,8 @@ import com.prinoto.iam.customview.StoriesCustomProgressView;
 import com.prinoto.iam.ui.present.PresentActivity;
 import com.karumi.dexter.DexterActivity;
 
-import java.io.BufferedReader;
 import java.io.File;
-import java.io.InputStreamReader;
 import java.nio.file.Files;
-import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 import java.util.stream.Collectors;
@@ -57,19 +54,6 @@ public class PresentTest {
     @After
     public void tearDown() {
         AppStart.reset();
-    }
-
-    /** The non-empty cells of a category's column in assets/contents.csv. */
-    private static List<String> column(String category) throws Exception {
-        List<String> texts = new ArrayList<>();
-        try (BufferedReader in = new BufferedReader(new InputStreamReader(RuntimeEnvironment.getApplication().getAssets().open("contents.csv")))) {
-            int col = Arrays.asList(in.readLine().split(",")).indexOf(category);
-            for (String line; (line = in.readLine()) != null; ) {
-                String[] cells = line.split(",");
-                if (col < cells.length && !cells[col].isEmpty()) texts.add(cells[col]);
-            }
-        }
-        return texts;
     }
 
     private static String shown(PresentActivity present) {
@@ -97,14 +81,14 @@ public class PresentTest {
             assertEquals(option[1] * 6, bar.progressBars.size());
             assertEquals(option[1] * 60000L, bar.storyDuration);
             assertEquals(0, bar.current);
-            assertEquals(column("self_care").get(0), shown(present));
+            assertEquals(AppStart.contents("self_care").get(0), shown(present));
         }
     }
 
     @Test
     public void aTapOnTheRightSkipsToTheNextStoryAndItsAffirmation() throws Exception {
         PresentActivity present = Session.start("self_care");
-        List<String> expected = column("self_care");
+        List<String> expected = AppStart.contents("self_care");
         present.getBinding().viewRight.performClick();
         ShadowLooper.idleMainLooper();
         assertEquals(1, present.getBinding().progressPresent.current);
@@ -114,7 +98,7 @@ public class PresentTest {
     @Test
     public void likeMarksAndTogglesTheShownAffirmationsFavoriteAndItsCategory() throws Exception {
         MainActivity main = Session.main("self_care");
-        List<String> texts = column("self_care");
+        List<String> texts = AppStart.contents("self_care");
         FavoriteDao favorites = Session.koin(FavoriteDao.class);
         Session.<Object>call(c -> {
             try {
