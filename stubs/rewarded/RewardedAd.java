@@ -1,19 +1,25 @@
 package rewarded;
 
+import android.app.Activity;
 import android.content.Context;
 import android.os.Handler;
 import android.os.Looper;
 
 import ads.AdRequest;
+import ads.FullScreenContentCallback;
 import ads.LoadAdError;
+
+import com.google.android.gms.internal.ads.y60;
 
 /**
  * Stand-in for Mobile Ads' RewardedAd under its package-cut name. No ad is served here: every load ends in
  * onAdFailedToLoad with a no-fill error, so no reward is ever earned. Only a test may hand an ad to the last load
- * (deliverAdForTest).
+ * (deliverAdForTest); shown, such an ad reports shown, a reward of 1, then dismissed.
  */
 public final class RewardedAd {
     private static RewardedAdLoadCallback lastLoad;
+
+    private FullScreenContentCallback callback;
 
     private RewardedAd() {
     }
@@ -21,6 +27,22 @@ public final class RewardedAd {
     public static void load(Context context, String adUnitId, AdRequest request, RewardedAdLoadCallback loadCallback) {
         lastLoad = loadCallback;
         new Handler(Looper.getMainLooper()).post(() -> loadCallback.onAdFailedToLoad(LoadAdError.noFill()));
+    }
+
+    public final void setFullScreenContentCallback(FullScreenContentCallback callback) {
+        this.callback = callback;
+    }
+
+    /** The reward listener is Mobile Ads' OnUserEarnedRewardListener under its R8 name (e6.o_2). */
+    public final void show(Activity activity, e6.o_2 rewardListener) {
+        FullScreenContentCallback shown = callback;
+        if (shown != null) {
+            shown.onAdShowedFullScreenContent();
+        }
+        rewardListener.a(new y60(() -> 1));
+        if (shown != null) {
+            new Handler(Looper.getMainLooper()).post(shown::onAdDismissedFullScreenContent);
+        }
     }
 
     /** Test only: hands a new ad to the callback of the last load, as if that load had filled. */

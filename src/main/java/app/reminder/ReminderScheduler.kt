@@ -69,7 +69,7 @@ class ReminderScheduler(
         }
 
         val now: Calendar = Calendar.getInstance(Locale.ENGLISH)
-        val intent: Intent = Intent(context, AlarmReceiver::class.java)
+        val intent: Intent = Intent(context, AlarmReceiver::class.java).setAction("reminder")
 
 
         var duration: Long

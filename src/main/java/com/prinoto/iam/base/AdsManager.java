@@ -40,6 +40,8 @@ import ads.LoadAdError;
 import appopen.AppOpenAd;
 
 import app.common.AdsLoadTask;
+import app.common.ForwardingCallback;
+import app.common.FullScreenAdCallback;
 import app.common.InterstitialCallback;
 import app.common.PrefsStore;
 
@@ -351,6 +353,18 @@ public final class AdsManager implements LifecycleObserver, Application.Activity
                 rewardedAd = ad;
             }
         });
+    }
+
+    /**
+     * Shows the loaded rewarded ad: its show events reach FullScreenAdCallback, the earned reward
+     * ForwardingCallback; both report to callback.
+     */
+    public final void showRewardedAd(Activity activity, FullScreenCallback callback) {
+        RewardedAd ad = this.rewardedAd;
+        if (ad != null) {
+            ad.setFullScreenContentCallback(new FullScreenAdCallback(this, callback));
+            ad.show(activity, new ForwardingCallback(callback));
+        }
     }
 
     /**

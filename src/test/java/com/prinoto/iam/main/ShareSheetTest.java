@@ -14,6 +14,7 @@ import android.content.ComponentName;
 import android.content.Context;
 import android.content.Intent;
 import android.content.IntentFilter;
+import android.content.pm.PackageManager;
 import android.net.Uri;
 import android.provider.MediaStore;
 import android.view.View;
@@ -23,12 +24,15 @@ import com.prinoto.iam.MainActivity;
 import com.prinoto.iam.R;
 import com.prinoto.iam.directstore.DirectStoreOneActivity;
 import com.prinoto.iam.ui.main.share.ShareBottomSheet;
+import com.karumi.dexter.DexterActivity;
 
 import java.io.ByteArrayOutputStream;
+import java.util.Arrays;
 
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
@@ -90,6 +94,19 @@ public class ShareSheetTest {
     @Test
     public void saveWritesAJpegToPicturesAndSaysSo() throws Exception {
         MainActivity main = MainScreen.open("self_care", false);
+        // without the media permissions the tap opens Dexter's permission screen, which the manifest declares
+        tap(main, R.id.linearSaveImage);
+        Intent asked = shadowOf(main).getNextStartedActivity();
+        assertEquals(DexterActivity.class.getName(), asked.getComponent().getClassName());
+        assertEquals(DexterActivity.class.getName(), main.getPackageManager().resolveActivity(asked, 0).activityInfo.name);
+        // refused there, nothing is saved and the user is told
+        DexterActivity dexter = Robolectric.buildActivity(DexterActivity.class, asked).setup().get();
+        ShadowActivity.PermissionsRequest request = shadowOf(dexter).getLastRequestedPermission();
+        int[] refused = new int[request.requestedPermissions.length];
+        Arrays.fill(refused, PackageManager.PERMISSION_DENIED);
+        dexter.onRequestPermissionsResult(request.requestCode, request.requestedPermissions, refused);
+        ShadowLooper.idleMainLooper();
+        assertEquals("Need enable permission read and write storage in settings", toast());
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_MEDIA_IMAGES,
                 Manifest.permission.READ_MEDIA_AUDIO, Manifest.permission.READ_MEDIA_VIDEO);
         ByteArrayOutputStream jpeg = new ByteArrayOutputStream();

@@ -4,6 +4,7 @@ import android.app.AlarmManager
 import android.app.Notification
 import android.app.NotificationManager
 import android.net.Uri
+import android.view.View
 import androidx.work.WorkInfo
 import androidx.work.WorkManager
 import androidx.work.impl.WorkManagerImpl
@@ -12,6 +13,7 @@ import com.prinoto.iam.MainActivity
 import app.settings.listeners.Weekday
 import com.prinoto.iam.R
 import com.prinoto.iam.ui.setting.EditReminderModel
+import com.prinoto.iam.set.Walk.click
 import com.prinoto.iam.set.Walk.idle
 import com.prinoto.iam.set.Walk.read
 import com.prinoto.iam.ui.onboard.OnboardActivity
@@ -74,6 +76,35 @@ class AlarmTest {
         val today = Weekday.values()[(Calendar.getInstance().get(Calendar.DAY_OF_WEEK) + 5) % 7]
         assertEquals(emptyList<ScheduledAlarm>(), alarms(Walk.onboardReminder.copy(reminderId = 1, enable = false),
             Walk.onboardReminder.copy(reminderId = 2, repeats = (Weekday.values().toList() - today).toMutableList())))
+    }
+
+    @Test fun switchingOffOrEditingAReminderReplacesItsAlarmsOnTheNextOpening() {
+        assertEquals(4, alarms(Walk.onboardReminder).size)
+        // switched off in the reminders list, then the app reopened (an opening stores the routines, the next sets
+        // their alarms): none of its alarms is left
+        var set = Walk.reminderList(Walk.settings(Walk.main()))
+        click(Walk.row(set).findViewById<View>(R.id.switchEnable)!!)
+        Walk.main()
+        idle { Walk.prefs().getString("ROUTINES", "") == "[]" }
+        Walk.main()
+        assertEquals(emptyList<ScheduledAlarm>(), alarmManager.scheduledAlarms)
+
+        // switched on and edited to another category and sound, then reopened: the alarms carry both
+        set = Walk.reminderList(Walk.settings(Walk.main()))
+        click(Walk.row(set).findViewById<View>(R.id.switchEnable)!!)
+        click(Walk.row(set))
+        Walk.category(set, 3)
+        Walk.sound(set, 3)
+        set.onBackPressedDispatcher.onBackPressed()
+        idle { "control_stress_and_anxiety" in Walk.prefs().getString("ROUTINES", "")!! }
+        Walk.main()
+        // the category's cells of contents.csv, as the routines hold them
+        val contents = AppStart.contents("control_stress_and_anxiety")
+        assertEquals(4, alarmManager.scheduledAlarms.size)
+        for (alarm in alarmManager.scheduledAlarms) {
+            assertEquals(R.raw.drums, extras(alarm).getIntExtra("EXTRA_SOUND_RAW_ID", 0))
+            assertTrue(extras(alarm).getStringExtra("EXTRA_CONTENT") in contents)
+        }
     }
 
     @Test fun firedAlarmPostsTheAffirmationWithTheReminderSound() {

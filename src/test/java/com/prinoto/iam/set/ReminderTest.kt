@@ -3,14 +3,13 @@ package com.prinoto.iam.set
 import android.view.View
 import android.widget.TextView
 import androidx.appcompat.widget.SwitchCompat
-import androidx.fragment.app.DialogFragment
-import androidx.recyclerview.widget.RecyclerView
 import app.settings.listeners.Weekday
 import com.prinoto.iam.AppStart
 import com.prinoto.iam.R
 import com.prinoto.iam.set.Walk.click
 import com.prinoto.iam.set.Walk.idle
 import com.prinoto.iam.set.Walk.read
+import com.prinoto.iam.set.Walk.row
 import com.prinoto.iam.set.Walk.screen
 import com.prinoto.iam.ui.setting.EditReminderFragment
 import com.prinoto.iam.ui.setting.EditReminderModel
@@ -24,7 +23,6 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.shadows.ShadowMediaPlayer
 import org.robolectric.shadows.ShadowToast
 
 /** J34-J35: the reminders list with its switch, and editing a reminder, from settings. */
@@ -32,16 +30,12 @@ import org.robolectric.shadows.ShadowToast
 class ReminderTest {
     @After fun reset() = AppStart.reset()
 
-    private fun row(set: SettingActivity) = set.findViewById<RecyclerView>(R.id.rvListReminder)!!.getChildAt(0)
-
     private fun text(v: View, id: Int) = v.findViewById<TextView>(id)!!.text.toString()
 
     /** The reminder list of a returning user whose onboarding saved this reminder. */
     private fun reminders(reminder: EditReminderModel): SettingActivity {
         Walk.save(reminder)
-        val set = Walk.settings(Walk.main())
-        click(set, R.id.linearSettingReminder)
-        return set
+        return Walk.reminderList(Walk.settings(Walk.main()))
     }
 
     /** Taps + or - on one of the edit screen's pickers. */
@@ -63,20 +57,12 @@ class ReminderTest {
     @Test fun editChangesEachFieldAndSavesOnBack() {
         val set = reminders(Walk.onboardReminder)
         click(row(set))
-        click(set, R.id.linearReminderCategory)
-        val types = set.supportFragmentManager.fragments.last() as DialogFragment
-        click(types.requireView().findViewById<RecyclerView>(R.id.rvData)!!.getChildAt(3))
+        Walk.category(set, 3)
         step(set, R.id.viewReminderHowMany, R.id.viewAdd)
         step(set, R.id.viewReminderStartAt, R.id.viewAdd)
         step(set, R.id.viewReminderEndAt, R.id.viewMinus)
         click(set, R.id.txtSun)
-        click(set, R.id.linearSounds)
-        val sounds = set.supportFragmentManager.fragments.last() as DialogFragment
-        // Robolectric's MediaPlayer.create needs a playable source for the preview.
-        ShadowMediaPlayer.setMediaInfoProvider { ShadowMediaPlayer.MediaInfo(1000, 0) }
-        ShadowMediaPlayer.setCreateListener { _, shadow -> shadow.invalidStateBehavior = ShadowMediaPlayer.InvalidStateBehavior.SILENT }
-        click(sounds.requireView().findViewById<RecyclerView>(R.id.rvData)!!.getChildAt(3))
-        click(sounds.requireView().findViewById<View>(R.id.imgClose)!!)
+        Walk.sound(set, 3)
         set.onBackPressedDispatcher.onBackPressed()
         idle { screen(set) is ListReminderFragment }
         assertEquals(EditReminderModel(0, "control_stress_and_anxiety", "Stress & Anxiety", 7, 390, 1170,

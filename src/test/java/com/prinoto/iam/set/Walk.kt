@@ -2,8 +2,10 @@ package com.prinoto.iam.set
 
 import android.app.Activity
 import android.view.View
+import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
+import androidx.recyclerview.widget.RecyclerView
 import com.prinoto.iam.AppStart
 import com.prinoto.iam.MainActivity
 import com.prinoto.iam.R
@@ -15,6 +17,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowLooper
+import org.robolectric.shadows.ShadowMediaPlayer
 import repository.MainRepository
 import result.Either
 import java.time.Duration
@@ -55,6 +58,33 @@ object Walk {
     fun click(v: View) {
         v.performClick()
         idle()
+    }
+
+    /** Taps the settings' reminders row: the list of reminders. */
+    fun reminderList(set: SettingActivity): SettingActivity {
+        click(set, R.id.linearSettingReminder)
+        return set
+    }
+
+    /** The first row of the reminders list. */
+    fun row(set: SettingActivity): View = set.findViewById<RecyclerView>(R.id.rvListReminder)!!.getChildAt(0)
+
+    /** On the edit screen: opens the category list and picks the row at the position. */
+    fun category(set: SettingActivity, position: Int) = pick(set, R.id.linearReminderCategory, position)
+
+    /** On the edit screen: opens the sound list, picks the row at the position (which plays it) and closes the list. */
+    fun sound(set: SettingActivity, position: Int) {
+        // Robolectric's MediaPlayer.create needs a playable source for the preview.
+        ShadowMediaPlayer.setMediaInfoProvider { ShadowMediaPlayer.MediaInfo(1000, 0) }
+        ShadowMediaPlayer.setCreateListener { _, shadow -> shadow.invalidStateBehavior = ShadowMediaPlayer.InvalidStateBehavior.SILENT }
+        click(pick(set, R.id.linearSounds, position).requireView().findViewById<View>(R.id.imgClose)!!)
+    }
+
+    private fun pick(set: SettingActivity, opener: Int, position: Int): DialogFragment {
+        click(set, opener)
+        val list = set.supportFragmentManager.fragments.last() as DialogFragment
+        click(list.requireView().findViewById<RecyclerView>(R.id.rvData)!!.getChildAt(position))
+        return list
     }
 
     /** The screen nav_setting shows now. */

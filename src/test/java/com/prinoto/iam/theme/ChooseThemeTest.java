@@ -29,6 +29,7 @@ import com.prinoto.iam.ui.themes.ThemesActivity;
 import java.io.InputStream;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.concurrent.TimeUnit;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
@@ -39,7 +40,11 @@ import org.koin.core.context.GlobalContext;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLog;
+import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
+
+import rewarded.RewardedAd;
 
 /** J30: choosing a theme from the main screen's themes screen; locked themes, the premium dialog and a purchase. */
 @RunWith(RobolectricTestRunner.class)
@@ -155,5 +160,42 @@ public class ChooseThemeTest {
         ThemeScreen.settle();
         assertTrue(themes.isFinishing());
         assertEquals("flower_8", ThemeUtils.parseTheme(ThemeScreen.prefs().getString("THEME_ID_SELECTED", null)).getId());
+    }
+
+    @Test
+    public void aRewardedAdUnlocksTheLockedThemesForAMinute() throws Exception {
+        MainActivity main = ThemeScreen.main();
+        ThemesActivity themes = ThemeScreen.open(main);
+        ThemeScreen.tab(themes, 2);
+        RecyclerView aesthetic = ThemeScreen.categoryList(themes, "Aesthetic");
+        // the first try finds no ad and loads one, which this time fills
+        ThemeScreen.item(aesthetic, 0).performClick();
+        ThemeScreen.settle();
+        ShadowDialog.getLatestDialog().findViewById(R.id.txtWatchAnAd).performClick();
+        ThemeScreen.settle();
+        RewardedAd.deliverAdForTest();
+
+        // watched to its reward, the ad unlocks the premium themes
+        ThemeScreen.item(aesthetic, 0).performClick();
+        ThemeScreen.settle();
+        ShadowDialog.getLatestDialog().findViewById(R.id.txtWatchAnAd).performClick();
+        ThemeScreen.settle();
+        for (String shown : new String[]{"Ad showed fullscreen content.", "User earned the reward.", "Ad dismissed fullscreen content."}) {
+            assertTrue(shown, ShadowLog.getLogsForTag("AdsManager").stream().anyMatch(l -> l.msg.equals(shown)));
+        }
+        assertTrue(ThemeScreen.prefs().getBoolean("UNLOCK_PREMIUM_1_MINUTES", false));
+
+        // the locked theme now applies, and the main screen shows it
+        ThemeScreen.item(ThemeScreen.categoryList(themes, "Aesthetic"), 0).performClick();
+        ThemeScreen.settle();
+        assertTrue(themes.isFinishing());
+        assertEquals("flower_8", ThemeUtils.parseTheme(ThemeScreen.prefs().getString("THEME_ID_SELECTED", null)).getId());
+        FontManager fonts = GlobalContext.INSTANCE.get().get(kotlin.jvm.JvmClassMappingKt.getKotlinClass(FontManager.class), null, null);
+        ThemeScreen.until(() -> main.getBinding().txtMainWatermark.getTypeface() == fonts.getTypeface("eb_garamond_extra_bold_italic.ttf"));
+
+        // a minute on, the unlock is over
+        assertTrue(ThemeScreen.prefs().getBoolean("UNLOCK_PREMIUM_1_MINUTES", false));
+        ShadowLooper.idleMainLooper(60, TimeUnit.SECONDS);
+        assertFalse(ThemeScreen.prefs().getBoolean("UNLOCK_PREMIUM_1_MINUTES", true));
     }
 }
