@@ -5,6 +5,7 @@ import android.content.Context;
 import android.os.Handler;
 import android.os.Looper;
 
+import ads.AdError;
 import ads.AdRequest;
 import ads.FullScreenContentCallback;
 import ads.LoadAdError;
@@ -14,12 +15,14 @@ import com.google.android.gms.internal.ads.y60;
 /**
  * Stand-in for Mobile Ads' RewardedAd under its package-cut name. No ad is served here: every load ends in
  * onAdFailedToLoad with a no-fill error, so no reward is ever earned. Only a test may hand an ad to the last load
- * (deliverAdForTest); shown, such an ad reports shown, a reward of 1, then dismissed.
+ * (deliverAdForTest); shown, such an ad reports shown, a reward of 1, then dismissed. An ad shows once: a second
+ * show fails to show.
  */
 public final class RewardedAd {
     private static RewardedAdLoadCallback lastLoad;
 
     private FullScreenContentCallback callback;
+    private boolean used;
 
     private RewardedAd() {
     }
@@ -36,6 +39,13 @@ public final class RewardedAd {
     /** The reward listener is Mobile Ads' OnUserEarnedRewardListener under its R8 name (e6.o_2). */
     public final void show(Activity activity, e6.o_2 rewardListener) {
         FullScreenContentCallback shown = callback;
+        if (used) {
+            if (shown != null) {
+                shown.onAdFailedToShowFullScreenContent(new AdError(1, "The ad has already been shown.", "com.google.android.gms.ads"));
+            }
+            return;
+        }
+        used = true;
         if (shown != null) {
             shown.onAdShowedFullScreenContent();
         }

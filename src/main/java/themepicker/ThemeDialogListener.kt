@@ -22,10 +22,8 @@ class ThemeDialogListener(private val activity: ThemesActivity) : (PremiumDialog
                 activity.adsManager.loadRewardedAd()
             } else {
                 activity.adsManager.showRewardedAd(activity, object : AdsManager.FullScreenCallback {
-                    override fun onAdShown() {}
-
                     // ForwardingCallback reports the earned reward here
-                    override fun onAdFailed() {
+                    override fun onAdShown() {
                         activity.getPreferences().setPremiumUnlocked(true)
                         // the process's scope, so the minute runs on after the themes screen closes
                         ProcessLifecycleOwner.get().lifecycleScope.launch {
@@ -33,6 +31,8 @@ class ThemeDialogListener(private val activity: ThemesActivity) : (PremiumDialog
                         }
                         activity.getThemesViewModel().refresh()
                     }
+
+                    override fun onAdFailed() {}
 
                     override fun onDismiss() {}
                 })

@@ -57,8 +57,8 @@ public final class CallbackHandler implements w7.d_2, a0_2, w7.a_2 {
                 // 1 stands for the system's default notification sound
                 if (selectedSoundRawId == 1) {
                     try {
-                        // In RingtoneManager, type 4 is TYPE_ALARM.
-                        Uri uri = RingtoneManager.getDefaultUri(4);
+                        // In RingtoneManager, type 2 is TYPE_NOTIFICATION.
+                        Uri uri = RingtoneManager.getDefaultUri(2);
                         RingtoneManager.getRingtone(context.getApplicationContext(), uri).play();
                     } catch (Exception e) {
                         Log.e(str, e.toString());
@@ -67,6 +67,7 @@ public final class CallbackHandler implements w7.d_2, a0_2, w7.a_2 {
                 } else {
                     MediaPlayer mediaPlayer = MediaPlayer.create(context, selectedSoundRawId);
                     com.bumptech.glide.manager.i_2.k(mediaPlayer, "create(context, rawId)");
+                    mediaPlayer.setOnCompletionListener(MediaPlayer::release);
                     mediaPlayer.start();
                 }
             }

@@ -60,7 +60,7 @@ public final class ForwardingCallback implements e6.o_2, a0_2 {
             }
         }
         // Called whether or not a reward item was present or its amount call failed.
-        fullScreenCallback.onAdFailed();
+        fullScreenCallback.onAdShown();
         Log.d("AdsManager", "User earned the reward.");
     }
 }

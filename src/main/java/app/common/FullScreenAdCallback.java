@@ -38,8 +38,7 @@ public final class FullScreenAdCallback extends e6.k_2 {
         AdsManager.AdsManagerCompanion adsManagerCompanion = AdsManager.COMPANION;
         Log.e("AdsManager", "Ad failed to show fullscreen content.");
         this.manager.rewardedAd = null;
-        // A show failure is reported to the caller through onAdShown, not through onAdFailed.
-        this.callback.onAdShown();
+        this.callback.onAdFailed();
     }
 
     @Override

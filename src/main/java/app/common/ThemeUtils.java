@@ -215,7 +215,7 @@ public final class ThemeUtils {
         // From API 31 a PendingIntent must state its mutability, so the flag value changes with
         // the SDK level.
         if (Build.VERSION.SDK_INT >= 31) {
-            return 33554432;
+            return 67108864;
         }
         return 134217728;
     }

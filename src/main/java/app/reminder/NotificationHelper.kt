@@ -35,10 +35,11 @@ class NotificationHelper {
 
         val notification: Notification
         val builder: Notification.Builder
-        // On P and above, vibration and sound belong to the "iam" channel. Below P, vibration has
-        // to be set on the builder itself.
-        builder = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Notification.Builder(context, "iam")
+        // On O and above, vibration and sound belong to the channel of this sound. Below O,
+        // vibration has to be set on the builder itself.
+        val channelId = "iam_$soundRawId"
+        builder = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
+            Notification.Builder(context, channelId)
         } else {
             Notification.Builder(context)
                 .setVibrate(longArrayOf(1000, 1000))
@@ -51,11 +52,10 @@ class NotificationHelper {
             .setContentIntent(pendingIntent)
         notification = builder.build()
         // The channel is registered after the notification is built. Once a channel id exists, the
-        // system keeps its sound and importance, so later calls with another soundRawId do not
-        // change the sound of "iam".
-        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
+        // system keeps its sound and importance, so each soundRawId has a channel id of its own.
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             val channel = NotificationChannel(
-                "iam",
+                channelId,
                 title,
                 NotificationManager.IMPORTANCE_HIGH
             )

@@ -69,7 +69,9 @@ class ListReminderAdapter : BaseRecyclerAdapter() {
                 }
         }
 
-        // The checked state is set before the new listener is attached.
+        // The old listener is removed before the checked state is set, so setting it reports no
+        // toggle for the item the row showed before.
+        binder.enableSwitch.setOnCheckedChangeListener(null)
         binder.enableSwitch.isChecked = item.editReminderModel.enable
         // The listener is reattached on each bind so a recycled row reports toggles for the item
         // it now shows.

@@ -15,11 +15,12 @@ suspend fun ListReminderViewModel.updateReminder(reminderId: Int, enable: Boolea
     withContext(Dispatchers.Main) {
         result.fold(
             {
+                reminders.j(reminders.d())
             },
             {
                 // Only the matching reminder gets the new flag; the rest are copied as they are.
-                // If no list was published yet, null is posted. A failed update leaves the list
-                // unchanged.
+                // If no list was published yet, null is posted. A failed update posts the list
+                // unchanged, so the rows show the stored state again.
                 reminders.j(reminders.d()?.map { item ->
                     item.copy(
                         enable = when (item.reminderId == reminderId) {

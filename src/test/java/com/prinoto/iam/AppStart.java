@@ -17,6 +17,7 @@ import java.util.List;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowLooper;
 
 /**
@@ -27,6 +28,9 @@ public final class AppStart {
     private AppStart() {
     }
 
+    /** The controller of the activity the last launch landed on, to take it through the rest of its life. */
+    public static ActivityController<? extends Activity> landed;
+
     /** Launches the manifest's launcher activity and follows each activity started next, waiting up to the given time on each. */
     public static Activity launch(Duration wait) throws Exception {
         Application app = RuntimeEnvironment.getApplication();
@@ -34,7 +38,8 @@ public final class AppStart {
         Activity activity = null;
         for (int hop = 0; intent != null && hop < 10; hop++) {
             Class<? extends Activity> type = Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class);
-            activity = Robolectric.buildActivity(type, intent).setup().get();
+            landed = Robolectric.buildActivity(type, intent).setup();
+            activity = landed.get();
             intent = next(activity, wait);
         }
         return activity;

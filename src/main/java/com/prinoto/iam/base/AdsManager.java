@@ -419,9 +419,9 @@ public final class AdsManager implements LifecycleObserver, Application.Activity
                 }
             });
         }
-        // Marked as showing even when currentActivity is null and nothing is shown, which blocks
-        // later calls until a dismiss or failure callback.
-        isShowingAd = Boolean.valueOf(true);
+        // Marked as showing only when there is an activity to show it on; otherwise the ad stays
+        // cached for the next call.
+        isShowingAd = Boolean.valueOf(currentActivity != null);
         appOpenState = 1;
         Log.d("AdsManager", "showAdIfAvailable: currentActivity: " + currentActivity);
         Activity activity = currentActivity;
@@ -558,6 +558,7 @@ public final class AdsManager implements LifecycleObserver, Application.Activity
     }
 
 
+    /** onAdShown: the ad was watched through and its reward earned; onAdFailed: it could not be shown. */
     public interface FullScreenCallback {
         void onAdShown();
 

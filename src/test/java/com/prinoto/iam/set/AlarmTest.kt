@@ -28,10 +28,12 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowAlarmManager.ScheduledAlarm
+import org.robolectric.shadows.ShadowLooper
 import java.time.ZoneOffset
 import java.time.ZonedDateTime
 import java.util.Calendar
 import java.util.TimeZone
+import java.util.concurrent.TimeUnit
 
 /** J36-J38: the main screen sets a reminder's alarms, an alarm posts its notification, the daily worker runs. */
 @RunWith(RobolectricTestRunner::class)
@@ -107,14 +109,18 @@ class AlarmTest {
         }
     }
 
-    @Test fun firedAlarmPostsTheAffirmationWithTheReminderSound() {
-        val alarm = alarms().first()
-        alarmManager.fireAlarm(alarm)
-        idle()
-        val notifications = shadowOf(app.getSystemService(NotificationManager::class.java))
-        val posted = notifications.allNotifications.single()
-        assertEquals(extras(alarm).getStringExtra("EXTRA_CONTENT"), posted.extras.getString(Notification.EXTRA_TEXT))
-        assertEquals(Uri.parse("android.resource://com.prinoto.iam/${R.raw.drums}"), app.getSystemService(NotificationManager::class.java)!!.getNotificationChannel("iam").sound)
+    @Test fun firedAlarmsPostTheAffirmationWithEachReminderSound() {
+        val alarms = alarms(Walk.onboardReminder.copy(reminderId = 1, soundRawId = R.raw.drums, soundName = "Drums"),
+            Walk.onboardReminder.copy(reminderId = 2, soundRawId = R.raw.chimes, soundName = "Chimes"))
+        val fired = listOf(R.raw.drums, R.raw.chimes).map { sound -> alarms.first { extras(it).getIntExtra("EXTRA_SOUND_RAW_ID", 0) == sound } }
+        // a second apart, as a notification's id is the uptime
+        fired.forEach { alarmManager.fireAlarm(it); idle(); ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS) }
+        val manager = app.getSystemService(NotificationManager::class.java)!!
+        val notifications = shadowOf(manager).allNotifications
+        // each notification's channel plays the sound of its own reminder
+        assertEquals(fired.map { extras(it).getStringExtra("EXTRA_CONTENT") to Uri.parse("android.resource://com.prinoto.iam/${extras(it).getIntExtra("EXTRA_SOUND_RAW_ID", 0)}") }.toSet(),
+            notifications.map { it.extras.getString(Notification.EXTRA_TEXT) to manager.getNotificationChannel(it.channelId).sound }.toSet())
+        val posted = notifications.first()
         // Tapping it opens the app, which goes on to the main screen.
         val tapped = Robolectric.buildActivity(OnboardActivity::class.java, shadowOf(posted.contentIntent).savedIntent).setup().get()
         assertEquals(MainActivity::class.java.name, shadowOf(tapped).nextStartedActivity.component!!.className)

@@ -3,6 +3,7 @@ package com.prinoto.iam.set
 import android.view.View
 import android.widget.TextView
 import androidx.appcompat.widget.SwitchCompat
+import androidx.recyclerview.widget.RecyclerView
 import app.settings.listeners.Weekday
 import com.prinoto.iam.AppStart
 import com.prinoto.iam.R
@@ -23,7 +24,9 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowLooper
 import org.robolectric.shadows.ShadowToast
+import java.util.concurrent.TimeUnit
 
 /** J34-J35: the reminders list with its switch, and editing a reminder, from settings. */
 @RunWith(RobolectricTestRunner::class)
@@ -52,6 +55,30 @@ class ReminderTest {
         assertFalse(read { getReminders() }[0].enable)
         click(set, R.id.imgBack)
         assertTrue(screen(set) is SettingFragment)
+    }
+
+    @Test fun rowsScrolledIntoRecycledViewsKeepEachReminderSwitch() {
+        val enables = (1..12).map { it % 3 == 0 }
+        enables.forEach { Walk.save(Walk.onboardReminder.copy(enable = it)) }
+        val list = Walk.reminderList(Walk.settings(Walk.main())).findViewById<RecyclerView>(R.id.rvListReminder)!!
+        repeat(20) { list.scrollBy(0, 60) }
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS)
+        idle()
+        assertEquals(enables, read { getReminders() }.map { it.enable })
+    }
+
+    @Test fun editKeepsItsUnsavedDayAndSoundWhenTheScreenIsRecreated() {
+        val set = reminders(Walk.onboardReminder)
+        click(row(set))
+        click(set, R.id.txtSun)
+        Walk.sound(set, 3)
+        val again = Walk.settingsController.recreate().get()
+        idle()
+        assertEquals("Drums", (screen(again) as EditReminderFragment).binding!!.txtWatermarkVTon.text.toString())
+        again.onBackPressedDispatcher.onBackPressed()
+        idle { screen(again) is ListReminderFragment }
+        assertEquals(Walk.onboardReminder.copy(repeats = Weekday.values().toList() - Weekday.SUN, soundRawId = R.raw.drums,
+            soundName = "Drums"), Walk.reminders()[0])
     }
 
     @Test fun editChangesEachFieldAndSavesOnBack() {

@@ -16,6 +16,7 @@ import org.koin.java.KoinJavaComponent
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowLooper
 import org.robolectric.shadows.ShadowMediaPlayer
 import repository.MainRepository
@@ -35,10 +36,14 @@ object Walk {
         return main
     }
 
+    /** The controller of the settings screen settings() opened last, to recreate it. */
+    lateinit var settingsController: ActivityController<SettingActivity>
+
     /** Taps the main screen's settings icon and starts the activity it opens. */
     fun settings(main: MainActivity): SettingActivity {
         click(main, R.id.imgMainGeneral)
-        val set = Robolectric.buildActivity(SettingActivity::class.java, shadowOf(main).nextStartedActivity).setup().get()
+        settingsController = Robolectric.buildActivity(SettingActivity::class.java, shadowOf(main).nextStartedActivity).setup()
+        val set = settingsController.get()
         idle()
         return set
     }

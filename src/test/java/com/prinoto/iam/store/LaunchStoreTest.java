@@ -13,6 +13,8 @@ import com.prinoto.iam.AppStart;
 import com.prinoto.iam.MainActivity;
 import com.prinoto.iam.directstore.DirectStoreOneActivity;
 
+import java.time.Duration;
+
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -38,6 +40,17 @@ public class LaunchStoreTest {
         assertEquals(DirectStoreEntry.DS_AT_LAUNCH, store.getSerializableExtra("EXTRA_DS_FROM_ACTION"));
         Store.start(store);
         assertTrue(Store.events().contains("name=ds_in_app_open, params=Bundle[{ds_condition=ds_at_launch}]"));
+    }
+
+    @Test
+    public void anAdThatFillsWithNoScreenOpenShowsOnTheNextOpening() throws Exception {
+        Store.main(true);
+        AppStart.landed.pause().stop().destroy(); // the user leaves the app
+        AppOpenAd.deliverAdForTest();
+        ShadowLooper.idleMainLooper();
+        // opened again, the app shows the waiting ad, and the store follows it
+        Store.prefs().edit().putBoolean("IS_START_AT_LAUNCH", true).commit();
+        assertEquals(DirectStoreOneActivity.class, AppStart.launch(Duration.ofSeconds(6)).getClass());
     }
 
     @Test

@@ -173,7 +173,7 @@ public class ChooseThemeTest {
         ThemeScreen.settle();
         ShadowDialog.getLatestDialog().findViewById(R.id.txtWatchAnAd).performClick();
         ThemeScreen.settle();
-        RewardedAd.deliverAdForTest();
+        RewardedAd ad = RewardedAd.deliverAdForTest();
 
         // watched to its reward, the ad unlocks the premium themes
         ThemeScreen.item(aesthetic, 0).performClick();
@@ -196,6 +196,17 @@ public class ChooseThemeTest {
         // a minute on, the unlock is over
         assertTrue(ThemeScreen.prefs().getBoolean("UNLOCK_PREMIUM_1_MINUTES", false));
         ShadowLooper.idleMainLooper(60, TimeUnit.SECONDS);
+        assertFalse(ThemeScreen.prefs().getBoolean("UNLOCK_PREMIUM_1_MINUTES", true));
+
+        // an ad that fails to show (the one already shown, offered again) unlocks nothing
+        themes = ThemeScreen.open(main);
+        ThemeScreen.tab(themes, 2);
+        ThemeScreen.item(ThemeScreen.categoryList(themes, "Aesthetic"), 0).performClick();
+        ThemeScreen.settle();
+        themes.getAdsManager().rewardedAd = ad;
+        ShadowDialog.getLatestDialog().findViewById(R.id.txtWatchAnAd).performClick();
+        ThemeScreen.settle();
+        assertTrue(ShadowLog.getLogsForTag("AdsManager").stream().anyMatch(l -> l.msg.equals("Ad failed to show fullscreen content.")));
         assertFalse(ThemeScreen.prefs().getBoolean("UNLOCK_PREMIUM_1_MINUTES", true));
     }
 }

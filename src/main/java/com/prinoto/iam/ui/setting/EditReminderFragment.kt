@@ -45,9 +45,13 @@ class EditReminderFragment : BaseFragment() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        // Navigation args are read again on every onCreate, so day or sound changes made before a
-        // recreation are replaced by the passed-in model.
-        model = navArgs.editReminderModel
+        // After a recreation the model saved below keeps the day or sound changes not yet saved.
+        model = savedInstanceState?.getParcelable("model") ?: navArgs.editReminderModel
+    }
+
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        outState.putParcelable("model", model)
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
@@ -195,6 +199,7 @@ class EditReminderFragment : BaseFragment() {
 
     override fun onDestroyView() {
         super.onDestroyView()
+        binding = null
         clearCache()
     }
 
