@@ -125,7 +125,7 @@ class MainRepositoryImpl(
                     first = false
                     continue
                 }
-                allContent.addAll(values)
+                allContent.addAll(values.map { it.replace(";", ",") })
             }
             val listContentFavorite = favoriteDAO.getAll()
             val results = allContent.map { content ->
@@ -316,9 +316,10 @@ class MainRepositoryImpl(
         return try {
             // 1️⃣ Nếu cache đã có, return ngay
             val cached = mainCacheData.moodThemes
-            // Once populated, the cached map is returned as-is. The "favorite" entry therefore
-            // reflects favorites at the time of the first build, not later inserts or deletes.
+            // Once populated, the cached map is returned with its "favorite" entry read again, so
+            // it reflects later inserts and deletes.
             if (cached.isNotEmpty()) {
+                cached["favorite"] = favoriteDAO.getAll().map { it.content }
                 return Either.Success(cached)
             }
 
@@ -349,7 +350,8 @@ class MainRepositoryImpl(
                                 // Empty cells are skipped. A column whose cells are all empty
                                 // never gets a key in the map.
                                 if (value.isNotEmpty()) {
-                                    currentList.add(value)
+                                    // a ';' stands for a comma, as in getContentsById
+                                    currentList.add(value.replace(";", ","))
                                     data[listContentCategory[idx]] = currentList
                                 }
                             }
@@ -558,10 +560,12 @@ class MainRepositoryImpl(
         val inputStream = context.assets.open("contents.csv")
         val reader = BufferedReader(InputStreamReader(inputStream))
         val lines = mutableListOf<String>()
-        var line = reader.readLine()
-        while (line != null) {
-            lines.add(line)
-            line = reader.readLine()
+        reader.use {
+            var line = reader.readLine()
+            while (line != null) {
+                lines.add(line)
+                line = reader.readLine()
+            }
         }
         mainCacheData.clearThemeItems()
         mainCacheData.addAllThemeItems(lines)

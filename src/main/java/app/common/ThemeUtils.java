@@ -256,17 +256,16 @@ public final class ThemeUtils {
         if (assetImageFile.exists()) {
             assetImageFile.delete();
         }
-        try {
-            FileOutputStream fileOutputStream = new FileOutputStream(assetImageFile);
-            // JPEG at quality 90; the stream is not closed if compress or flush throws, and the
-            // method then returns false.
+        try (FileOutputStream fileOutputStream = new FileOutputStream(assetImageFile)) {
+            // JPEG at quality 90; if compress or flush throws, the stream is closed, the partial
+            // file deleted and the method returns false.
             bitmap.compress(Bitmap.CompressFormat.JPEG, 90, fileOutputStream);
             fileOutputStream.flush();
-            fileOutputStream.close();
             Log.e("saveImageAsset", "file: " + assetImageFile.getPath());
             return true;
         } catch (Exception e) {
             e.printStackTrace();
+            assetImageFile.delete();
             return false;
         }
     }

@@ -62,13 +62,15 @@ public final class DataLoaderCallback implements Observer, FileDownloadTask.Call
         HashMap<String, Tensor> hashMap = null;
         try {
             FileInputStream fileInputStream = new FileInputStream(file);
-            // available() is taken as the whole file length; the buffer is sized from it in one
-            // read.
-            int available = fileInputStream.available();
-            DataInputStream dataInputStream = new DataInputStream(fileInputStream);
-            byte[] bytes = new byte[available];
-            dataInputStream.readFully(bytes);
-            dataInputStream.close();
+            int available;
+            byte[] bytes;
+            try (DataInputStream dataInputStream = new DataInputStream(fileInputStream)) {
+                // available() is taken as the whole file length; the buffer is sized from it in
+                // one read.
+                available = fileInputStream.available();
+                bytes = new byte[available];
+                dataInputStream.readFully(bytes);
+            }
             // layout: 4-byte little-endian header length, JSON header of shapes, then float data
             if (available >= 4) {
                 ByteBuffer wrap = ByteBuffer.wrap(bytes, 0, 4);

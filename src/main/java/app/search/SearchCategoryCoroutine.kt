@@ -49,6 +49,7 @@ suspend fun searchCategoryCoroutine(viewModel: SearchViewModel, query: String) {
                     viewModel.searchState.value = model
                 }
             )
+            viewModel.loading.value = false
         }
     }
 }

@@ -57,11 +57,9 @@ class CategoryAllViewModel(private val mainRepository: MainRepository, val appPr
                         val selectedCategory = appPreference.getSelectedCategory()
                         // An empty result falls back to the current items
                         val categories = data.ifEmpty { state.items }.map {
-                            // The selected flag is set only when the id matches the saved category
-                            // and the item was not already selected, so a match that arrives
-                            // already selected comes out cleared.
+                            // The selected flag is set when the id matches the saved category.
                             it.copy(categories = it.categories.map { dt ->
-                                dt.copy(selected = (dt.id == selectedCategory && !dt.selected))
+                                dt.copy(selected = (dt.id == selectedCategory))
                             })
                         }.toMutableList()
                         state = state.copy(items = categories, font = font)

@@ -34,9 +34,7 @@ class MainViewModel(
     private val tag = "MainViewModel"
 
     fun deleteFavorite(content: String) {
-        // Each action cancels its own earlier job, so only the latest request's result updates
-        // contents.
-        deleteFavoriteJob?.cancel()
+        // Each removal runs to its end, so a second one does not cancel the first.
         deleteFavoriteJob = viewModelScope.launch(Dispatchers.IO) {
             val result = mainRepository.deleteAffirmation(content)
             withContext(Dispatchers.Main) {
@@ -144,9 +142,12 @@ class MainViewModel(
             val categories = contentsDef.await()
             val favorites = favoritesDef.await().getOrNull()
             if (!favorites.isNullOrEmpty()) {
-                // Favorites are appended without clearing, so each call adds the same favorites
-                // again and contents can hold duplicates.
-                contents.addAll(favorites)
+                // Favorites replace the list on Main, as in FavoriteResetter, so no call adds
+                // them twice.
+                withContext(Dispatchers.Main) {
+                    contents.clear()
+                    contents.addAll(favorites)
+                }
             }
 
             // Coroutines run on Dispatchers.IO, but state, stateLive.value and the contents list
@@ -187,7 +188,6 @@ class MainViewModel(
     }
 
     fun insertFavorite(content: String) {
-        insertFavoriteJob?.cancel()
         insertFavoriteJob = viewModelScope.launch(Dispatchers.IO) {
             val result = mainRepository.insertFavorite(content)
             withContext(Dispatchers.Main) {

@@ -67,9 +67,9 @@ class ShareImageTask(
                     )
                 }
                 activity.startActivity(Intent.createChooser(shareIntent, "Share Image"))
+            } else {
+                activity.showToast("Error: Image asset cannot be share")
             }
-            // Runs even when saving returned no file name, so loading is cleared with neither a
-            // chooser nor an error message shown.
             activity.setLoading(false)
         }
     }

@@ -58,8 +58,10 @@ public class BaseFragment extends Fragment {
 
     public final void showToast(String message) {
         Context context = getContext();
-        // With no context, null is passed as the context to Toast.makeText.
-        android.widget.Toast.makeText(context != null ? context.getApplicationContext() : null, message, android.widget.Toast.LENGTH_SHORT).show();
+        // With no context (a detached fragment), the message is skipped.
+        if (context != null) {
+            android.widget.Toast.makeText(context.getApplicationContext(), message, android.widget.Toast.LENGTH_SHORT).show();
+        }
     }
 
 

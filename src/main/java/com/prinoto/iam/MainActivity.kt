@@ -210,11 +210,10 @@ class MainActivity : BaseActivity(), TextToSpeech.OnInitListener {
                 }
                 val uri = Uri.parse(VIDEO)
                 val vw = b.videoView
-                // Width and height are crossed here: the forced height takes the screen width and
-                // the forced width takes the screen height. onConfigurationChanged later writes
-                // them the other way round.
-                vw.forcedHeight = screenWidth
-                vw.forcedWidth = screenHeight
+                // The video fills the screen as it is at launch; onConfigurationChanged swaps the
+                // sizes for landscape.
+                vw.forcedHeight = screenHeight
+                vw.forcedWidth = screenWidth
                 vw.setVideoURI(uri)
                 vw.setOnPreparedListener(LoopingPlayerListener(b))
             } else {
@@ -261,18 +260,17 @@ class MainActivity : BaseActivity(), TextToSpeech.OnInitListener {
             window.clearFlags(WindowManager.LayoutParams.FLAG_FORCE_NOT_FULLSCREEN)
             window.setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN)
             videoView = binding.videoView
-            videoView.forcedHeight = screenHeight
-            videoView.forcedWidth = screenWidth
+            videoView.forcedHeight = screenWidth
+            videoView.forcedWidth = screenHeight
         } else {
             window.setFlags(WindowManager.LayoutParams.FLAG_FORCE_NOT_FULLSCREEN, WindowManager.LayoutParams.FLAG_FORCE_NOT_FULLSCREEN)
             videoView = binding.videoView
             videoView.forcedHeight = screenHeight
             videoView.forcedWidth = screenWidth
         }
-        // The surface is fixed at screen height by screen width. This is the reverse of the forced
-        // sizes set just above. screenWidth and screenHeight are read once in onCreate and are not
-        // refreshed on rotation.
-        binding.videoView.holder.setFixedSize(screenHeight,screenWidth)
+        // The surface takes the forced size set just above. screenWidth and screenHeight are read
+        // once in onCreate (in portrait) and are not refreshed on rotation.
+        binding.videoView.holder.setFixedSize(videoView.forcedWidth, videoView.forcedHeight)
     }
 
     /**

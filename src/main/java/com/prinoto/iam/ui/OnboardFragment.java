@@ -100,12 +100,12 @@ public final class OnboardFragment extends BaseFragment {
             Window window3 = activity.getWindow();
             window3.setFlags(WindowManager.LayoutParams.FLAG_FORCE_NOT_FULLSCREEN, WindowManager.LayoutParams.FLAG_FORCE_NOT_FULLSCREEN);
             VideoViewCustom videoView2 = getBinding().videoView;
-            videoView2.forcedHeight = this.screenWidth;
-            videoView2.forcedWidth = this.screenHeight;
+            videoView2.forcedHeight = this.screenHeight;
+            videoView2.forcedWidth = this.screenWidth;
         }
 
-        // The surface buffer also uses the swapped size, so it matches the forced view size.
-        getBinding().videoView.getHolder().setFixedSize(this.screenHeight, this.screenWidth);
+        // The surface buffer takes the forced view size set above.
+        getBinding().videoView.getHolder().setFixedSize(getBinding().videoView.forcedWidth, getBinding().videoView.forcedHeight);
     }
 
     @Override

@@ -21,6 +21,7 @@ import com.prinoto.iam.AppStart;
 import com.prinoto.iam.MainActivity;
 import com.prinoto.iam.R;
 import com.prinoto.iam.directstore.DirectStoreOneActivity;
+import com.prinoto.iam.ui.search.SearchActivity;
 
 import java.util.Arrays;
 import java.util.Collections;
@@ -62,6 +63,7 @@ public class SearchTest {
         openSearch();
         assertEquals(Arrays.asList("Positive Thinking", "0 results for 'Positive'"), type("Positive"));
         assertEquals(Collections.singletonList("4 results for 'I am'"), type("I am"));
+        assertFalse(((SearchActivity) search).getViewModel().getLoading().getValue()); // the results are in
         assertEquals(Collections.singletonList("0 results for ''"), type(""));
 
         type("Positive");

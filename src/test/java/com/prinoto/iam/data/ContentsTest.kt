@@ -25,6 +25,8 @@ class ContentsTest {
         val all = repo.getAllContent().ok()
         assertEquals(9, all.size) // eight columns and "favorite"
         assertEquals(4, all.getValue("practice_gratitude").size)
+        assertEquals("Breathe in, breathe out.", all.getValue("control_stress_and_anxiety")[2])
+        assertEquals(1, repo.getAllContents().ok().count { it.content == "Breathe in, breathe out." })
         assertEquals(32, repo.getAllContents().ok().size)
         // "general" is the first category the user picked at onboarding
         val app = RuntimeEnvironment.getApplication()

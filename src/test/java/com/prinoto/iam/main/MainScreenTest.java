@@ -7,6 +7,7 @@ import static org.junit.Assert.assertTrue;
 
 import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
+import android.view.View;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -79,6 +80,22 @@ public class MainScreenTest {
         assertEquals(Color.parseColor("#FFEE00"), shown.getCurrentTextColor());
         assertSame(MainScreen.koin(FontManager.class).getTypeface("gaegu_bold.ttf"), shown.getTypeface());
         assertEquals(Color.parseColor("#80FFEE00"), main.getBinding().txtMainWatermark.getCurrentTextColor());
+    }
+
+    @Test
+    public void aVideoThemeFillsTheScreenUprightAndTurned() throws Exception {
+        MainScreen.prefs().edit().putString("THEME_ID_SELECTED", "{\"backgroundType\":\"video\",\"backgroundColor\":\"animated_3\","
+                + "\"backgroundView\":\"animated_3\",\"font\":\"gaegu_bold.ttf\",\"id\":\"v\",\"name\":\"V\",\"textColor\":\"#FFFFFF\","
+                + "\"textSize\":2,\"selected\":true,\"isBLock\":false}").commit();
+        MainActivity main = MainScreen.open("self_care", false);
+        View video = main.getBinding().videoView;
+        int width = main.getResources().getDisplayMetrics().widthPixels;
+        int height = main.getResources().getDisplayMetrics().heightPixels;
+        assertEquals(width + "x" + height, video.getWidth() + "x" + video.getHeight());
+        RuntimeEnvironment.setQualifiers("+land");
+        AppStart.landed.configurationChange();
+        MainScreen.settle();
+        assertEquals(height + "x" + width, video.getWidth() + "x" + video.getHeight());
     }
 
     @Test

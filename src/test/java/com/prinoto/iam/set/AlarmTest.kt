@@ -100,8 +100,8 @@ class AlarmTest {
         set.onBackPressedDispatcher.onBackPressed()
         idle { "control_stress_and_anxiety" in Walk.prefs().getString("ROUTINES", "")!! }
         Walk.main()
-        // the category's cells of contents.csv, as the routines hold them
-        val contents = AppStart.contents("control_stress_and_anxiety")
+        // the category's cells of contents.csv, a ';' read as a comma
+        val contents = AppStart.contents("control_stress_and_anxiety").map { it.replace(";", ",") }
         assertEquals(4, alarmManager.scheduledAlarms.size)
         for (alarm in alarmManager.scheduledAlarms) {
             assertEquals(R.raw.drums, extras(alarm).getIntExtra("EXTRA_SOUND_RAW_ID", 0))

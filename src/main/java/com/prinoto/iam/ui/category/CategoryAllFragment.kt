@@ -39,8 +39,9 @@ class CategoryAllFragment : BaseFragment() {
   ): View? {
     binding = ItemListBinding.inflate(inflater, container, false)
     binding?.viewModel = viewModel
-    // Lets the layout's bindings observe LiveData from the view model and update on their own.
-    binding?.setLifecycleOwner(this)
+    // Lets the layout's bindings observe LiveData from the view model and update on their own,
+    // while the view lives.
+    binding?.setLifecycleOwner(viewLifecycleOwner)
 
     return binding?.root
   }
