@@ -2,12 +2,13 @@ package listeners;
 
 import android.view.View;
 
-import com.bumptech.glide.manager.i_2;
 import com.prinoto.iam.BaseFragment;
 import com.prinoto.iam.ui.SexFragment;
 import com.prinoto.iam.ui.setting.EditReminderFragment;
 
 import app.settings.listeners.Weekday;
+
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Shared click listener; type 0 expects a SexFragment and every other value an
@@ -31,7 +32,7 @@ public final class FragmentClickListener implements View.OnClickListener {
                 BaseFragment sexFragment = (SexFragment) value;
                 // The constant is read into an unused local and has no effect on the navigation.
                 int index = SexFragment.START_POSITION;
-                i_2.l(sexFragment, "this$0");
+                Intrinsics.checkNotNullParameter(sexFragment, "this$0");
                 sexFragment.getViewModel().navigation.post(SexFragment.SexNavigation.instance);
                 break;
             }
@@ -40,11 +41,11 @@ public final class FragmentClickListener implements View.OnClickListener {
                 Object value = this.fragment;
                 EditReminderFragment editFragment = (EditReminderFragment) value;
                 int startIndex = EditReminderFragment.DEFAULT_VALUE;
-                i_2.l(editFragment, "this$0");
+                Intrinsics.checkNotNullParameter(editFragment, "this$0");
                 // This branch always toggles Wednesday; the clicked view is passed along with the
                 // day.
                 Weekday day = Weekday.WED;
-                i_2.k(view, "it");
+                Intrinsics.checkNotNullExpressionValue(view, "it");
                 editFragment.toggleRepeatDay(day, view);
             }
         }

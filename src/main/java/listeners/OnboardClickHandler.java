@@ -5,7 +5,6 @@ import android.view.View;
 
 import collections.CollectionUtils;
 
-import com.bumptech.glide.manager.i_2;
 import com.prinoto.iam.R;
 import com.prinoto.iam.base.OnboardSetTopicTracking;
 import com.prinoto.iam.base.OnboardStartJourneyTracking;
@@ -25,6 +24,8 @@ import java.util.ArrayList;
 import java.util.Objects;
 
 import app.settings.listeners.Weekday;
+
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One listener class serving several screens; clickId picks the branch and target must be the
@@ -49,7 +50,7 @@ public final class OnboardClickHandler implements View.OnClickListener {
                 Object value = this.target;
                 OnboardFragment fragment = (OnboardFragment) value;
                 int position = OnboardFragment.START_POSITION;
-                i_2.l(fragment, "this$0");//check that this not is null
+                Intrinsics.checkNotNullParameter(fragment, "this$0");//check that this not is null
                 ((AnalyticsLogger) fragment.settingsRepository.getValue()).logEvent(OnboardStartJourneyTracking.INSTANCE);
                 fragment.getViewModel().navigation.post(OnboardFragment.OnboardNavigation.instance);//get the instance of object onboardNavigation "OnboardFragment" and post on navigation "view model"
                 break;
@@ -59,7 +60,7 @@ public final class OnboardClickHandler implements View.OnClickListener {
                 Object value = this.target;
                 TalleTraFragment fragment = (TalleTraFragment) value;
                 int position = TalleTraFragment.DEFAULT_STEP; //Get the value of default_step
-                i_2.l(fragment, "this$0");//check that this not is null
+                Intrinsics.checkNotNullParameter(fragment, "this$0");//check that this not is null
                 // With no topic chosen nothing is saved or logged and only the toast is shown.
                 if (!fragment.selectedItems.isEmpty()) {
                     ThemeItem defaultTheme = ThemeUtils.DEFAULT_THEME;
@@ -69,7 +70,7 @@ public final class OnboardClickHandler implements View.OnClickListener {
                     PrefsStore settings = fragment.getSettings();
                     ArrayList selectedItems = fragment.selectedItems;
                     Objects.requireNonNull(settings);
-                    i_2.l(selectedItems, "value");
+                    Intrinsics.checkNotNullParameter(selectedItems, "value");
                     // Ids are kept as a JSON array string, for example ["a","b"], so readers must
                     // parse that string back with Gson.
                     settings.putValue("CATEGORY_GENERAL_IDS", new Gson().toJson(selectedItems));
@@ -77,7 +78,7 @@ public final class OnboardClickHandler implements View.OnClickListener {
                     fragment.getViewModel().navigation.post(new TalleTraFragment.FinishOnboardNavigation());
                 }else{
                     String message = fragment.getString(R.string.msg_choose_category);
-                    i_2.k(message, "getString(R.string.msg_choose_category)");//check that message is not null
+                    Intrinsics.checkNotNullExpressionValue(message, "getString(R.string.msg_choose_category)");//check that message is not null
                     fragment.showToast(message);
                 }
                 break;
@@ -87,9 +88,9 @@ public final class OnboardClickHandler implements View.OnClickListener {
                 Object value = this.target;
                 EditReminderFragment fragment = (EditReminderFragment) value;
                 int position = EditReminderFragment.DEFAULT_VALUE;//get the value of default_value
-                i_2.l(fragment, "this$0");//check that this not is null
+                Intrinsics.checkNotNullParameter(fragment, "this$0");//check that this not is null
                 Weekday day = Weekday.MON;//get the day of week
-                i_2.k(view, "it");
+                Intrinsics.checkNotNullExpressionValue(view, "it");
                 fragment.toggleRepeatDay(day, view);//send the day and view
                 break;
             }
@@ -100,7 +101,7 @@ public final class OnboardClickHandler implements View.OnClickListener {
                 // target fails on this cast.
                 Dialog dialog = (ConfirmDialog) value;
                 int requestCode = ConfirmDialog.REQUEST_CODE;
-                i_2.l(dialog, "this$0");
+                Intrinsics.checkNotNullParameter(dialog, "this$0");
                 dialog.dismiss();
             }
         }

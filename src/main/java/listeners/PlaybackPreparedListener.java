@@ -2,10 +2,11 @@ package listeners;
 
 import android.media.MediaPlayer;
 
-import com.bumptech.glide.manager.i_2;
 import com.prinoto.iam.ui.OnboardFragment;
 
 import app.databinding.OnboardingVideoBaseBinding;
+
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Prepared listener for the onboarding video: loops the clip and starts the view once the player
@@ -28,7 +29,7 @@ public final class PlaybackPreparedListener implements MediaPlayer.OnPreparedLis
         OnboardingVideoBaseBinding binding = this.binding;
         // The constant is read into an unused local; playback does not seek to it.
         int currentLength = OnboardFragment.START_POSITION;
-        i_2.l(binding, "$this_apply");
+        Intrinsics.checkNotNullParameter(binding, "$this_apply");
         // Looping is set on the prepared player before start, so the clip repeats without a
         // completion handler.
         mediaPlayer.setLooping(true);

@@ -4,13 +4,14 @@ import android.content.Context;
 import android.view.View;
 import android.widget.Toast;
 
-import com.bumptech.glide.manager.i_2;
 import com.prinoto.iam.R;
 import com.prinoto.iam.ui.ReminderFragment;
 
 import app.databinding.ReminderSettingBindingBase;
 
 import viewmodel.EventViewModel;
+
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Save button of the reminder setup; checks the time window before posting the settings.
@@ -31,8 +32,8 @@ public final class ReminderSaveClickListener implements View.OnClickListener {
         ReminderSettingBindingBase binding = this.binding;
         ReminderFragment fragment = this.fragment;
         int index = ReminderFragment.START_POSITION;
-        i_2.l(binding, "$this_apply");
-        i_2.l(fragment, "this$0");
+        Intrinsics.checkNotNullParameter(binding, "$this_apply");
+        Intrinsics.checkNotNullParameter(fragment, "this$0");
         int startAt = binding.reminderStartAt.getCurrentValue();
         int endAt = binding.reminderEnsdAt.getCurrentValue();
         // Equal times count as invalid too, so the window must satisfy start < end, for example 8

@@ -4,11 +4,12 @@ import android.view.View;
 
 import androidx.fragment.app.Fragment;
 
-import com.bumptech.glide.manager.i_2;
 import com.prinoto.iam.BaseFragment;
 import com.prinoto.iam.ui.WidgetFragment;
 import com.prinoto.iam.ui.themes.ThemesAllFragment;
 import com.facebook.login.DeviceAuthDialog;
+
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Shared click listener; type 0 expects a WidgetFragment, 1 a ThemesAllFragment, and anything else
@@ -31,7 +32,7 @@ public final class WidgetClickListener implements View.OnClickListener {
                 Object value = this.fragment;
                 BaseFragment widgetFragment = (WidgetFragment) value;
                 int index = WidgetFragment.START_POSITION;
-                i_2.l(widgetFragment, "this$0");
+                Intrinsics.checkNotNullParameter(widgetFragment, "this$0");
                 widgetFragment.getViewModel().navigation.post(WidgetFragment.WidgetNavigation.instance);
                 break;
             }
@@ -42,7 +43,7 @@ public final class WidgetClickListener implements View.OnClickListener {
                 // The index is read into an unused local; the navigation posted is always the
                 // default one.
                 int counter = ThemesAllFragment.INITIAL_INDEX;
-                i_2.l(themesFragment, "this$0");
+                Intrinsics.checkNotNullParameter(themesFragment, "this$0");
                 themesFragment.getViewModel().navigation.post(ThemesAllFragment.DefaultNavigation.INSTANCE);
                 break;
             }
@@ -55,7 +56,7 @@ public final class WidgetClickListener implements View.OnClickListener {
                 // The companion field is read into an unused local before the dialog's own method
                 // is called.
                 DeviceAuthDialog.a_2 companion = DeviceAuthDialog.S0;
-                i_2.l(dialog, "this$0");
+                Intrinsics.checkNotNullParameter(dialog, "this$0");
                 dialog.p0();
             }
         }

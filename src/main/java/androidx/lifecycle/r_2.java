@@ -43,6 +43,8 @@ import support.Utilities;
 import transcoding.Transcoder;
 import tuples.Pair;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public class r_2 implements com.bumptech.glide.manager.q_2, nw2, com.google.android.gms.measurement.internal.v0_2, com.google.gson.internal.k_2, Transcoder {
     public static final r_2 v = new r_2();
     public static final r_2 w = new r_2();
@@ -83,13 +85,13 @@ public class r_2 implements com.bumptech.glide.manager.q_2, nw2, com.google.andr
      * calls return the same instance.
      */
     public static final CoroutineDispatcher d(Database database) {
-        com.bumptech.glide.manager.i_2.l(database, "<this>");
+        Intrinsics.checkNotNullParameter(database, "<this>");
         Map<String, Object> map = database.backingFieldMap;
-        com.bumptech.glide.manager.i_2.k(map, "backingFieldMap");
+        Intrinsics.checkNotNullExpressionValue(map, "backingFieldMap");
         Object obj = map.get("QueryDispatcher");
         if (obj == null) {
             Executor executor = database.queryExecutor;
-            com.bumptech.glide.manager.i_2.k(executor, "queryExecutor");
+            Intrinsics.checkNotNullExpressionValue(executor, "queryExecutor");
             obj = f82.i(executor);
             map.put("QueryDispatcher", obj);
         }
@@ -100,13 +102,13 @@ public class r_2 implements com.bumptech.glide.manager.q_2, nw2, com.google.andr
      * Kept under its own key, so transaction work never shares the query dispatcher.
      */
     public static final CoroutineDispatcher e(Database database) {
-        com.bumptech.glide.manager.i_2.l(database, "<this>");
+        Intrinsics.checkNotNullParameter(database, "<this>");
         Map<String, Object> map = database.backingFieldMap;
-        com.bumptech.glide.manager.i_2.k(map, "backingFieldMap");
+        Intrinsics.checkNotNullExpressionValue(map, "backingFieldMap");
         Object obj = map.get("TransactionDispatcher");
         if (obj == null) {
             SerialExecutor serialExecutor = database.transactionExecutor;
-            com.bumptech.glide.manager.i_2.k(serialExecutor, "transactionExecutor");
+            Intrinsics.checkNotNullExpressionValue(serialExecutor, "transactionExecutor");
             obj = f82.i(serialExecutor);
             map.put("TransactionDispatcher", obj);
         }
@@ -117,9 +119,9 @@ public class r_2 implements com.bumptech.glide.manager.q_2, nw2, com.google.andr
      * Returns an immutable one-entry map.
      */
     public static final Map h(Pair pair) {
-        com.bumptech.glide.manager.i_2.l(pair, "pair");
+        Intrinsics.checkNotNullParameter(pair, "pair");
         Map singletonMap = Collections.singletonMap(pair.first, pair.second);
-        com.bumptech.glide.manager.i_2.k(singletonMap, "singletonMap(pair.first, pair.second)");
+        Intrinsics.checkNotNullExpressionValue(singletonMap, "singletonMap(pair.first, pair.second)");
         return singletonMap;
     }
 
@@ -265,10 +267,10 @@ public class r_2 implements com.bumptech.glide.manager.q_2, nw2, com.google.andr
      * NoSuchElementException.
      */
     public static final Map k(Map map) {
-        com.bumptech.glide.manager.i_2.l(map, "<this>");
+        Intrinsics.checkNotNullParameter(map, "<this>");
         Map.Entry entry = (Map.Entry) map.entrySet().iterator().next();
         Map singletonMap = Collections.singletonMap(entry.getKey(), entry.getValue());
-        com.bumptech.glide.manager.i_2.k(singletonMap, "with(entries.iterator().…ingletonMap(key, value) }");
+        Intrinsics.checkNotNullExpressionValue(singletonMap, "with(entries.iterator().…ingletonMap(key, value) }");
         return singletonMap;
     }
 
@@ -277,7 +279,7 @@ public class r_2 implements com.bumptech.glide.manager.q_2, nw2, com.google.andr
      * be an Activity.
      */
     public static final void j(Context context, String text) {
-        com.bumptech.glide.manager.i_2.l(text, "text");
+        Intrinsics.checkNotNullParameter(text, "text");
         Intent intent = new Intent();
         intent.setAction("android.intent.action.SEND");
         intent.setType("text/plain");

@@ -43,6 +43,8 @@ import suspension.BaseContinuation;
 import suspension.ContinuationImpl;
 import support.Utilities;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public class t0_2 implements pr0, com.google.android.gms.measurement.internal.v0_2, com.bumptech.glide.manager.k_2 {
     public static final t0_2 t = new t0_2();
     public static final ep1 u = new ep1(0);
@@ -62,8 +64,8 @@ public class t0_2 implements pr0, com.google.android.gms.measurement.internal.v0
      * blocks are wrapped, using the restricted wrapper when the context is EmptyCoroutineContext.
      */
     public static final Continuation c(Function2 block, Object receiver, Continuation completion) {
-        com.bumptech.glide.manager.i_2.l(block, "<this>");
-        com.bumptech.glide.manager.i_2.l(completion, "completion");
+        Intrinsics.checkNotNullParameter(block, "<this>");
+        Intrinsics.checkNotNullParameter(completion, "completion");
         if (block instanceof BaseContinuation) {
             return ((BaseContinuation) block).create(receiver, completion);
         }
@@ -134,7 +136,7 @@ public class t0_2 implements pr0, com.google.android.gms.measurement.internal.v0
      * ContinuationImpl are returned as given.
      */
     public static final Continuation j(Continuation continuation) {
-        com.bumptech.glide.manager.i_2.l(continuation, "<this>");
+        Intrinsics.checkNotNullParameter(continuation, "<this>");
         ContinuationImpl impl;
         if (continuation instanceof ContinuationImpl) {
             impl = (ContinuationImpl) continuation;
@@ -233,7 +235,7 @@ public class t0_2 implements pr0, com.google.android.gms.measurement.internal.v0
                 invalid: {
                     if (length != 0) {
                         char firstChar = systemProperty.charAt(0);
-                        int comparison = com.bumptech.glide.manager.i_2.n(firstChar, 48);
+                        int comparison = Intrinsics.compare(firstChar, 48);
                         // Negative bound for positive input. A leading '-' widens it to
                         // Long.MIN_VALUE.
                         long limit = -9223372036854775807L;

@@ -5,7 +5,6 @@ import androidx.lifecycle.p0_2;
 import androidx.lifecycle.r_2;
 
 import app.search.FavoriteAdapter;
-import com.bumptech.glide.manager.i_2;
 import com.prinoto.iam.data.entities.ContentItem;
 import com.prinoto.iam.ui.setting.pastaffirmation.PastAffirmationFragment;
 
@@ -17,6 +16,8 @@ import sb.i1_2;
 import sb.n0_2;
 import sb.t1_2;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class AffirmationItemListener implements FavoriteAdapter.FavoriteListener {
     public final PastAffirmationFragment fragment;
 
@@ -26,7 +27,7 @@ public final class AffirmationItemListener implements FavoriteAdapter.FavoriteLi
 
     @Override // app.search.FavoriteAdapter.FavoriteListener
     public final void onItemDeleted(String content) {
-        i_2.l(content, "content");
+        Intrinsics.checkNotNullParameter(content, "content");
         // The fragment may be detached, in which case there is no activity and the share is
         // skipped.
         FragmentActivity activity = this.fragment.getActivity();
@@ -38,7 +39,7 @@ public final class AffirmationItemListener implements FavoriteAdapter.FavoriteLi
     @Override // app.search.FavoriteAdapter.FavoriteListener
     public final void onFavoriteToggled(String content) {
         Object obj;
-        i_2.l(content, "content");
+        Intrinsics.checkNotNullParameter(content, "content");
         PastAffirmationFragment pastAffirmationFragment = this.fragment;
         int initialState = PastAffirmationFragment.INITIAL_STATE;
         // Finds the first item whose text equals content; a null list or no match leaves obj null
@@ -49,7 +50,7 @@ public final class AffirmationItemListener implements FavoriteAdapter.FavoriteLi
             while (true) {
                 if (it.hasNext()) {
                     obj = it.next();
-                    if (i_2.h(((ContentItem) obj).getContent(), content)) {
+                    if (Intrinsics.areEqual(((ContentItem) obj).getContent(), content)) {
                         break;
                     }
                 } else {

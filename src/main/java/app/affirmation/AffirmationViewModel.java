@@ -3,7 +3,6 @@ package app.affirmation;
 import androidx.lifecycle.o0_2;
 import androidx.lifecycle.z_2;
 
-import com.bumptech.glide.manager.i_2;
 import com.prinoto.iam.data.entities.ContentItem;
 
 import app.common.PrefsStore;
@@ -14,6 +13,8 @@ import java.util.List;
 
 import sb.t1_2;
 import app.coroutines.LaunchedJob;
+
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds the content list shown on screen plus the running coroutine jobs, so earlier ones can be
@@ -27,8 +28,8 @@ public final class AffirmationViewModel extends o0_2 {
     public t1_2 unfavoriteJob;
 
     public AffirmationViewModel(MainRepository mainRepository, PrefsStore prefsStore) {
-        i_2.l(mainRepository, "mainRepository");
-        i_2.l(prefsStore, "appPreference");
+        Intrinsics.checkNotNullParameter(mainRepository, "mainRepository");
+        Intrinsics.checkNotNullParameter(prefsStore, "appPreference");
         this.repository = mainRepository;
         // Starts with an empty list instead of null, so observers always see a list.
         this.contents = new z_2<>(new ArrayList());

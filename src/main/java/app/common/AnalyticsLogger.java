@@ -3,7 +3,6 @@ package app.common;
 import android.os.Bundle;
 import android.util.Log;
 
-import com.bumptech.glide.manager.i_2;
 import com.prinoto.iam.base.EventTracking;
 import com.google.firebase.FirebaseApp;
 import com.google.firebase.analytics.FirebaseAnalytics;
@@ -13,6 +12,8 @@ import java.util.Map;
 
 import p7.l2_2;
 import p7.y1_2;
+
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * All loggers share one analytics instance per process.
@@ -36,12 +37,12 @@ public final class AnalyticsLogger {
             }
         }
         FirebaseAnalytics instance = h9.a_2.a;
-        i_2.i(instance);
+        Intrinsics.checkNotNull(instance);
         this.analytics = instance;
     }
 
     public final void logEvent(EventTracking eventTracking) {
-        i_2.l(eventTracking, "eventTracking");
+        Intrinsics.checkNotNullParameter(eventTracking, "eventTracking");
         // Logged at error level so events show in logcat under default filters.
         Log.e("logEventTracking", eventTracking.getEventType() + ", " + eventTracking.getEventParams());
         FirebaseAnalytics firebaseAnalytics = this.analytics;
@@ -53,8 +54,8 @@ public final class AnalyticsLogger {
             String key = (String) entry.getKey();
             // Parameter values must be strings; other types fail this cast.
             String value = (String) entry.getValue();
-            i_2.l(key, "key");
-            i_2.l(value, "value");
+            Intrinsics.checkNotNullParameter(key, "key");
+            Intrinsics.checkNotNullParameter(value, "value");
             bundle.putString(key, value);
         }
         l2_2 client = firebaseAnalytics.a;

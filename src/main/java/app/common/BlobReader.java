@@ -3,10 +3,10 @@ package app.common;
 import android.database.Cursor;
 import android.os.Parcel;
 
-import com.bumptech.glide.manager.i_2;
-
 import java.util.ArrayList;
 import java.util.Arrays;
+
+import kotlin.jvm.internal.Intrinsics;
 
 public final class BlobReader implements z5.v_2.a_2 {
     public static final BlobReader INSTANCE = new BlobReader();
@@ -23,11 +23,11 @@ public final class BlobReader implements z5.v_2.a_2 {
 
     /**
      * Only the first count entries of args are formatted; the formatted string and the expression
-     * text are then handed to i_2.k.
+     * text are then handed to Intrinsics.checkNotNullExpressionValue.
      */
     public static String format(Object[] args, int count, String pattern, String expression) {
         String formatted = String.format(pattern, Arrays.copyOf(args, count));
-        i_2.k(formatted, expression);
+        Intrinsics.checkNotNullExpressionValue(formatted, expression);
         return formatted;
     }
 

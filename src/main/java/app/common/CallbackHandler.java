@@ -19,6 +19,8 @@ import java.util.concurrent.ExecutorService;
 import n9.i0_2;
 import app.choosedialog.SoundChooseAdapter;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * One class serves several callback interfaces. Each method casts target to the type it expects,
  * so an instance must only be used through the interface matching its target.
@@ -37,7 +39,7 @@ public final class CallbackHandler implements w7.d_2, a0_2, w7.a_2 {
 
         // Unused local.
         int i = SoundsDialogFragment.ZERO;
-        com.bumptech.glide.manager.i_2.l(fragment, "this$0");
+        Intrinsics.checkNotNullParameter(fragment, "this$0");
         SoundItem phoneSoundItem = it.getSoundItem();
         fragment.selectedSound = phoneSoundItem;
         fragment.rawSoundId = phoneSoundItem.getRawId();
@@ -66,7 +68,7 @@ public final class CallbackHandler implements w7.d_2, a0_2, w7.a_2 {
                     }
                 } else {
                     MediaPlayer mediaPlayer = MediaPlayer.create(context, selectedSoundRawId);
-                    com.bumptech.glide.manager.i_2.k(mediaPlayer, "create(context, rawId)");
+                    Intrinsics.checkNotNullExpressionValue(mediaPlayer, "create(context, rawId)");
                     mediaPlayer.setOnCompletionListener(MediaPlayer::release);
                     mediaPlayer.start();
                 }
@@ -77,8 +79,8 @@ public final class CallbackHandler implements w7.d_2, a0_2, w7.a_2 {
     @Override
     public final void i(w7.i_2 task) {
         jb.l_2 resultCallback = (jb.l_2) target;
-        com.bumptech.glide.manager.i_2.l(resultCallback, "$resultCallback");
-        com.bumptech.glide.manager.i_2.l(task, "task");
+        Intrinsics.checkNotNullParameter(resultCallback, "$resultCallback");
+        Intrinsics.checkNotNullParameter(task, "task");
         // The result callback receives the success flag before the log line is written, whether or
         // not the task succeeded.
         resultCallback.l(Boolean.valueOf(task.n()));

@@ -12,6 +12,8 @@ import java.util.List;
 import java.util.Map;
 import java.util.concurrent.TimeUnit;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class DirectStoreConfig {
     @Deprecated
     public static final Map<String, Integer> defaults;
@@ -23,12 +25,12 @@ public final class DirectStoreConfig {
     public final ka.g_2 remoteConfigSettings;
 
     public DirectStoreConfig(Gson gson) {
-        com.bumptech.glide.manager.i_2.l(gson, "gson");
+        Intrinsics.checkNotNullParameter(gson, "gson");
         this.gson = gson;
         FirebaseApp app = FirebaseApp.b();
         app.a();
         ka.b_2 c = ((ka.k_2) app.d.a(ka.k_2.class)).c();
-        com.bumptech.glide.manager.i_2.k(c, "getInstance()");
+        Intrinsics.checkNotNullExpressionValue(c, "getInstance()");
         this.remoteConfig = c;
         ka.g_2.a_2 builder = new ka.g_2.a_2();
         // Minimum fetch interval of 12 hours, which is 43200 seconds.
@@ -45,10 +47,10 @@ public final class DirectStoreConfig {
     public final Object getConfigValue(int key, Class cls) {
         String str;
         Object obj = null;
-        if (com.bumptech.glide.manager.i_2.h(cls, String.class)) {
+        if (Intrinsics.areEqual(cls, String.class)) {
             return this.remoteConfig.c(ConfigKeys.intValue(key));
         }
-        if (com.bumptech.glide.manager.i_2.h(cls, Boolean.class)) {
+        if (Intrinsics.areEqual(cls, Boolean.class)) {
             ka.b_2 config = this.remoteConfig;
             String name = ConfigKeys.intValue(key);
             la.i_2 handler = config.h;
@@ -83,17 +85,17 @@ public final class DirectStoreConfig {
             }
             la.i_2.d(str, "Boolean");
             return false;
-        } else if (com.bumptech.glide.manager.i_2.h(cls, Long.class)) {
+        } else if (Intrinsics.areEqual(cls, Long.class)) {
             return Long.valueOf(this.remoteConfig.b(ConfigKeys.intValue(key)));
         } else {
-            if (com.bumptech.glide.manager.i_2.h(cls, Integer.class)) {
+            if (Intrinsics.areEqual(cls, Integer.class)) {
                 // The long value is narrowed to int, so values outside the int range wrap.
                 return Integer.valueOf((int) this.remoteConfig.b(ConfigKeys.intValue(key)));
             }
-            if (com.bumptech.glide.manager.i_2.h(cls, Double.class)) {
+            if (Intrinsics.areEqual(cls, Double.class)) {
                 return Double.valueOf(this.remoteConfig.a(ConfigKeys.intValue(key)));
             }
-            if (com.bumptech.glide.manager.i_2.h(cls, Float.class)) {
+            if (Intrinsics.areEqual(cls, Float.class)) {
                 return Float.valueOf((float) this.remoteConfig.a(ConfigKeys.intValue(key)));
             }
             String c = this.remoteConfig.c(ConfigKeys.intValue(key));
@@ -117,7 +119,7 @@ public final class DirectStoreConfig {
         try {
             String obj = (String) getConfigValue(4, String.class);
             String[] array = gson.fromJson(obj, String[].class);
-            com.bumptech.glide.manager.i_2.k(array, "gson.fromJson(str, Array<String>::class.java)");
+            Intrinsics.checkNotNullExpressionValue(array, "gson.fromJson(str, Array<String>::class.java)");
             List<String> c = bb.e_2.c(array);
             ArrayList<DirectStoreProductBenefit> arrayList = new ArrayList<>(bb.g_2.p(c, 10));
             int index = 0;
@@ -157,7 +159,7 @@ public final class DirectStoreConfig {
         try {
             String obj = (String) getConfigValue(3, String.class);
             DirectStoreConfigValue[] array = gson.fromJson(obj, DirectStoreConfigValue[].class);
-            com.bumptech.glide.manager.i_2.k(array, "gson.fromJson(str, Array…ConfigValue>::class.java)");
+            Intrinsics.checkNotNullExpressionValue(array, "gson.fromJson(str, Array…ConfigValue>::class.java)");
             return bb.e_2.c(array);
         } catch (Exception e) {
             return bb.n_2.t;

@@ -7,6 +7,8 @@ import android.util.Log;
 
 import com.prinoto.iam.data.entities.ThemeItem;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Loads each bundled font from assets the first time it is asked for and caches it in a field, so
  * repeated lookups reuse one Typeface. Fonts that fail to load fall back to
@@ -20,7 +22,7 @@ public final class FontManager {
      * The context is kept for the life of this manager and is used for every asset lookup.
      */
     public FontManager(Context context) {
-        com.bumptech.glide.manager.i_2.l(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         this.context = context;
     }
 
@@ -141,7 +143,7 @@ public final class FontManager {
      * Special Elite.
      */
     public final Typeface getTypeface(String str) {
-        com.bumptech.glide.manager.i_2.l(str, "fontStr");
+        Intrinsics.checkNotNullParameter(str, "fontStr");
         // Each case constant must equal String.hashCode() of the literal checked under it. The
         // equals() check still guards against hash collisions, and a mismatch breaks to the
         // default.

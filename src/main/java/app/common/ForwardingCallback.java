@@ -7,13 +7,14 @@ import androidx.lifecycle.a0_2;
 
 import app.themes.VideoThemeAdapter;
 
-import com.bumptech.glide.manager.i_2;
 import com.prinoto.iam.BaseFragment;
 import com.prinoto.iam.base.AdsManager;
 import com.prinoto.iam.ui.themes.ThemesCategoryFragment;
 import com.google.android.gms.internal.ads.k60;
 import com.google.android.gms.internal.ads.t90;
 import com.google.android.gms.internal.ads.y60;
+
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds one target and casts it per callback, so a single instance serves only the interface whose
@@ -33,7 +34,7 @@ public final class ForwardingCallback implements e6.o_2, a0_2 {
         VideoThemeAdapter.VideoItemModel videoItemModel = (VideoThemeAdapter.VideoItemModel) obj;
         ThemesCategoryFragment.Companion companion = ThemesCategoryFragment.Companion;
         BaseFragment fragment = (ThemesCategoryFragment) this.target;
-        i_2.l(fragment, "this$0");
+        Intrinsics.checkNotNullParameter(fragment, "this$0");
         // Blocked themes go to the premium screen; all others go straight to theme selection.
         boolean isBLock = videoItemModel.themeItem.isBLock();
         fragment.getViewModel().navigation.j(isBLock
@@ -45,7 +46,7 @@ public final class ForwardingCallback implements e6.o_2, a0_2 {
     public final void a(y60 reward) {
         AdsManager.FullScreenCallback fullScreenCallback = (AdsManager.FullScreenCallback) this.target;
         AdsManager.AdsManagerCompanion adsManagerCompanion = AdsManager.COMPANION;
-        i_2.l(fullScreenCallback, "$rewardViewCallback");
+        Intrinsics.checkNotNullParameter(fullScreenCallback, "$rewardViewCallback");
         // The reward item may be null; the ad callback is still notified below in that case.
         k60 rewardItem = (k60) reward.t;
         if (rewardItem != null) {

@@ -3,7 +3,6 @@ package app.common;
 import android.content.Context;
 import android.content.SharedPreferences;
 
-import com.bumptech.glide.manager.i_2;
 import com.prinoto.iam.data.entities.ThemeItem;
 import com.google.gson.Gson;
 
@@ -12,6 +11,8 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Set;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * All values share one preferences file named after the package, so keys must be unique app-wide.
  */
@@ -19,7 +20,7 @@ public final class PrefsStore {
     public final Context context;
 
     public PrefsStore(Context context) {
-        i_2.l(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         this.context = context;
     }
 
@@ -44,7 +45,7 @@ public final class PrefsStore {
         } else if (value instanceof Float) {
             edit.putFloat(key, ((Number) value).floatValue());
         } else if (value instanceof Set) {
-            i_2.l(value, "<this>");
+            Intrinsics.checkNotNullParameter(value, "<this>");
             // The set is stored as strings; non-string elements would fail on later reads.
             edit.putStringSet(key, (Set) value);
         }
@@ -71,17 +72,17 @@ public final class PrefsStore {
             // unreachable here.
             pb.b_2 valueType = kb.q_2.a(String.class);
             Object stored;
-            if (i_2.h(valueType, kb.q_2.a(int.class))) {
+            if (Intrinsics.areEqual(valueType, kb.q_2.a(int.class))) {
                 stored = prefs.getInt("CATEGORY_GENERAL_IDS", (Integer) defaultValue);
-            } else if (i_2.h(valueType, kb.q_2.a(long.class))) {
+            } else if (Intrinsics.areEqual(valueType, kb.q_2.a(long.class))) {
                 stored = prefs.getLong("CATEGORY_GENERAL_IDS", (Long) defaultValue);
-            } else if (i_2.h(valueType, kb.q_2.a(boolean.class))) {
+            } else if (Intrinsics.areEqual(valueType, kb.q_2.a(boolean.class))) {
                 stored = prefs.getBoolean("CATEGORY_GENERAL_IDS", (Boolean) defaultValue);
-            } else if (i_2.h(valueType, kb.q_2.a(String.class))) {
+            } else if (Intrinsics.areEqual(valueType, kb.q_2.a(String.class))) {
                 stored = prefs.getString("CATEGORY_GENERAL_IDS", (String) defaultValue);
-            } else if (i_2.h(valueType, kb.q_2.a(float.class))) {
+            } else if (Intrinsics.areEqual(valueType, kb.q_2.a(float.class))) {
                 stored = prefs.getFloat("CATEGORY_GENERAL_IDS", (Float) defaultValue);
-            } else if (i_2.h(valueType, kb.q_2.a(Set.class))) {
+            } else if (Intrinsics.areEqual(valueType, kb.q_2.a(Set.class))) {
                 stored = prefs.getStringSet("CATEGORY_GENERAL_IDS", null);
             } else {
                 stored = defaultValue;
@@ -107,17 +108,17 @@ public final class PrefsStore {
         pb.b_2 valueType = kb.q_2.a(String.class);
         Object defaultValue = "";
         Object stored;
-        if (i_2.h(valueType, kb.q_2.a(int.class))) {
+        if (Intrinsics.areEqual(valueType, kb.q_2.a(int.class))) {
             stored = prefs.getInt("CATEGORY_SELECTED", (Integer) defaultValue);
-        } else if (i_2.h(valueType, kb.q_2.a(long.class))) {
+        } else if (Intrinsics.areEqual(valueType, kb.q_2.a(long.class))) {
             stored = prefs.getLong("CATEGORY_SELECTED", (Long) defaultValue);
-        } else if (i_2.h(valueType, kb.q_2.a(boolean.class))) {
+        } else if (Intrinsics.areEqual(valueType, kb.q_2.a(boolean.class))) {
             stored = prefs.getBoolean("CATEGORY_SELECTED", (Boolean) defaultValue);
-        } else if (i_2.h(valueType, kb.q_2.a(String.class))) {
+        } else if (Intrinsics.areEqual(valueType, kb.q_2.a(String.class))) {
             stored = prefs.getString("CATEGORY_SELECTED", (String) defaultValue);
-        } else if (i_2.h(valueType, kb.q_2.a(float.class))) {
+        } else if (Intrinsics.areEqual(valueType, kb.q_2.a(float.class))) {
             stored = prefs.getFloat("CATEGORY_SELECTED", (Float) defaultValue);
-        } else if (i_2.h(valueType, kb.q_2.a(Set.class))) {
+        } else if (Intrinsics.areEqual(valueType, kb.q_2.a(Set.class))) {
             stored = prefs.getStringSet("CATEGORY_SELECTED", null);
         } else {
             stored = defaultValue;
@@ -136,17 +137,17 @@ public final class PrefsStore {
             SharedPreferences prefs = getPrefs(this.context);
             pb.b_2 valueType = kb.q_2.a(String.class);
             Object stored;
-            if (i_2.h(valueType, kb.q_2.a(int.class))) {
+            if (Intrinsics.areEqual(valueType, kb.q_2.a(int.class))) {
                 stored = prefs.getInt("THEME_ID_SELECTED", (Integer) defaultValue);
-            } else if (i_2.h(valueType, kb.q_2.a(long.class))) {
+            } else if (Intrinsics.areEqual(valueType, kb.q_2.a(long.class))) {
                 stored = prefs.getLong("THEME_ID_SELECTED", (Long) defaultValue);
-            } else if (i_2.h(valueType, kb.q_2.a(boolean.class))) {
+            } else if (Intrinsics.areEqual(valueType, kb.q_2.a(boolean.class))) {
                 stored = prefs.getBoolean("THEME_ID_SELECTED", (Boolean) defaultValue);
-            } else if (i_2.h(valueType, kb.q_2.a(String.class))) {
+            } else if (Intrinsics.areEqual(valueType, kb.q_2.a(String.class))) {
                 stored = prefs.getString("THEME_ID_SELECTED", (String) defaultValue);
-            } else if (i_2.h(valueType, kb.q_2.a(float.class))) {
+            } else if (Intrinsics.areEqual(valueType, kb.q_2.a(float.class))) {
                 stored = prefs.getFloat("THEME_ID_SELECTED", (Float) defaultValue);
-            } else if (i_2.h(valueType, kb.q_2.a(Set.class))) {
+            } else if (Intrinsics.areEqual(valueType, kb.q_2.a(Set.class))) {
                 stored = prefs.getStringSet("THEME_ID_SELECTED", null);
             } else {
                 stored = defaultValue;
@@ -167,17 +168,17 @@ public final class PrefsStore {
         // skipped, leaving the default; the chain only hits getBoolean if they match.
         pb.b_2 valueType = kb.q_2.a(Boolean.class);
         Object stored;
-        if (i_2.h(valueType, kb.q_2.a(int.class))) {
+        if (Intrinsics.areEqual(valueType, kb.q_2.a(int.class))) {
             stored = prefs.getInt("UNLOCK_PREMIUM_1_MINUTES", (Integer) defaultValue);
-        } else if (i_2.h(valueType, kb.q_2.a(long.class))) {
+        } else if (Intrinsics.areEqual(valueType, kb.q_2.a(long.class))) {
             stored = prefs.getLong("UNLOCK_PREMIUM_1_MINUTES", (Long) defaultValue);
-        } else if (i_2.h(valueType, kb.q_2.a(boolean.class))) {
+        } else if (Intrinsics.areEqual(valueType, kb.q_2.a(boolean.class))) {
             stored = prefs.getBoolean("UNLOCK_PREMIUM_1_MINUTES", false);
-        } else if (i_2.h(valueType, kb.q_2.a(String.class))) {
+        } else if (Intrinsics.areEqual(valueType, kb.q_2.a(String.class))) {
             stored = prefs.getString("UNLOCK_PREMIUM_1_MINUTES", (String) defaultValue);
-        } else if (i_2.h(valueType, kb.q_2.a(float.class))) {
+        } else if (Intrinsics.areEqual(valueType, kb.q_2.a(float.class))) {
             stored = prefs.getFloat("UNLOCK_PREMIUM_1_MINUTES", (Float) defaultValue);
-        } else if (i_2.h(valueType, kb.q_2.a(Set.class))) {
+        } else if (Intrinsics.areEqual(valueType, kb.q_2.a(Set.class))) {
             stored = prefs.getStringSet("UNLOCK_PREMIUM_1_MINUTES", null);
         } else {
             stored = defaultValue;
@@ -241,17 +242,17 @@ public final class PrefsStore {
         SharedPreferences prefs = getPrefs(this.context);
         pb.b_2 valueType = kb.q_2.a(Boolean.class);
         Object stored;
-        if (i_2.h(valueType, kb.q_2.a(int.class))) {
+        if (Intrinsics.areEqual(valueType, kb.q_2.a(int.class))) {
             stored = prefs.getInt("IS_DONE_ONBOARD", (Integer) defaultValue);
-        } else if (i_2.h(valueType, kb.q_2.a(long.class))) {
+        } else if (Intrinsics.areEqual(valueType, kb.q_2.a(long.class))) {
             stored = prefs.getLong("IS_DONE_ONBOARD", (Long) defaultValue);
-        } else if (i_2.h(valueType, kb.q_2.a(boolean.class))) {
+        } else if (Intrinsics.areEqual(valueType, kb.q_2.a(boolean.class))) {
             stored = prefs.getBoolean("IS_DONE_ONBOARD", false);
-        } else if (i_2.h(valueType, kb.q_2.a(String.class))) {
+        } else if (Intrinsics.areEqual(valueType, kb.q_2.a(String.class))) {
             stored = prefs.getString("IS_DONE_ONBOARD", (String) defaultValue);
-        } else if (i_2.h(valueType, kb.q_2.a(float.class))) {
+        } else if (Intrinsics.areEqual(valueType, kb.q_2.a(float.class))) {
             stored = prefs.getFloat("IS_DONE_ONBOARD", (Float) defaultValue);
-        } else if (i_2.h(valueType, kb.q_2.a(Set.class))) {
+        } else if (Intrinsics.areEqual(valueType, kb.q_2.a(Set.class))) {
             stored = prefs.getStringSet("IS_DONE_ONBOARD", null);
         } else {
             stored = defaultValue;
@@ -267,17 +268,17 @@ public final class PrefsStore {
         SharedPreferences prefs = getPrefs(this.context);
         pb.b_2 valueType = kb.q_2.a(Boolean.class);
         Object stored;
-        if (i_2.h(valueType, kb.q_2.a(int.class))) {
+        if (Intrinsics.areEqual(valueType, kb.q_2.a(int.class))) {
             stored = prefs.getInt("IS_PURCHASED", (Integer) defaultValue);
-        } else if (i_2.h(valueType, kb.q_2.a(long.class))) {
+        } else if (Intrinsics.areEqual(valueType, kb.q_2.a(long.class))) {
             stored = prefs.getLong("IS_PURCHASED", (Long) defaultValue);
-        } else if (i_2.h(valueType, kb.q_2.a(boolean.class))) {
+        } else if (Intrinsics.areEqual(valueType, kb.q_2.a(boolean.class))) {
             stored = prefs.getBoolean("IS_PURCHASED", false);
-        } else if (i_2.h(valueType, kb.q_2.a(String.class))) {
+        } else if (Intrinsics.areEqual(valueType, kb.q_2.a(String.class))) {
             stored = prefs.getString("IS_PURCHASED", (String) defaultValue);
-        } else if (i_2.h(valueType, kb.q_2.a(float.class))) {
+        } else if (Intrinsics.areEqual(valueType, kb.q_2.a(float.class))) {
             stored = prefs.getFloat("IS_PURCHASED", (Float) defaultValue);
-        } else if (i_2.h(valueType, kb.q_2.a(Set.class))) {
+        } else if (Intrinsics.areEqual(valueType, kb.q_2.a(Set.class))) {
             stored = prefs.getStringSet("IS_PURCHASED", null);
         } else {
             stored = defaultValue;

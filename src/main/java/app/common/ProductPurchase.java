@@ -2,6 +2,8 @@ package app.common;
 
 import com.android.billingclient.api.ProductDetails;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class ProductPurchase {
 
     public final ProductDetails productDetails;
@@ -20,7 +22,7 @@ public final class ProductPurchase {
     public ProductPurchase(
             ProductDetails productDetails,
             ProductStatus productStatus) {
-        com.bumptech.glide.manager.i_2.l(productDetails, "productDetails");
+        Intrinsics.checkNotNullParameter(productDetails, "productDetails");
         this.productDetails = productDetails;
         this.productStatus = productStatus;
     }
@@ -36,10 +38,10 @@ public final class ProductPurchase {
         ProductPurchase productPurchase = (ProductPurchase) obj;
         // Equality compares both fields by value, so two wrappers of equal details and status are
         // equal.
-        if (!com.bumptech.glide.manager.i_2.h(this.productDetails, productPurchase.productDetails)) {
+        if (!Intrinsics.areEqual(this.productDetails, productPurchase.productDetails)) {
             return false;
         }
-        if (!com.bumptech.glide.manager.i_2.h(this.productStatus, productPurchase.productStatus)) {
+        if (!Intrinsics.areEqual(this.productStatus, productPurchase.productStatus)) {
             return false;
         }
         return true;

@@ -1,7 +1,8 @@
 package app.common;
 
 import com.android.billingclient.api.Purchase;
-import com.bumptech.glide.manager.i_2;
+
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Invoked when a purchase acknowledgement completes.
@@ -19,9 +20,9 @@ public final class PurchaseAcknowledgeListener implements com.android.billingcli
     public final void b(com.android.billingclient.api.h_2 billingResult) {
         Purchase purchase = this.purchase;
         BillingClientManager billingClientManager = this.billingManager;
-        i_2.l(purchase, "$it");
-        i_2.l(billingClientManager, "this$0");
-        i_2.l(billingResult, "billingResult");
+        Intrinsics.checkNotNullParameter(purchase, "$it");
+        Intrinsics.checkNotNullParameter(billingClientManager, "this$0");
+        Intrinsics.checkNotNullParameter(billingResult, "billingResult");
         // Ready only on response code 0 with purchaseState other than 4; a missing state counts as
         // 1, so it passes.
         if (billingResult.a == 0 && (purchase.c.optInt("purchaseState", 1) != 4 ? 1 : 2) == 1) {

@@ -1,6 +1,6 @@
 package app.common;
 
-import com.bumptech.glide.manager.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class StartRunnable implements Runnable {
     public final BillingClientManager owner;
@@ -15,7 +15,7 @@ public final class StartRunnable implements Runnable {
     @Override
     public final void run() {
         BillingClientManager billingClientManager = this.owner;
-        i_2.l(billingClientManager, "this$0");
+        Intrinsics.checkNotNullParameter(billingClientManager, "this$0");
         // Call only after the billing client field is set, else this throws.
         billingClientManager.billingClient.b(billingClientManager);
     }

@@ -12,7 +12,6 @@ import androidx.core.content.FileProvider;
 
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.RequestBuilder;
-import com.bumptech.glide.manager.i_2;
 import com.prinoto.iam.R;
 import com.prinoto.iam.data.entities.ThemeItem;
 import com.google.gson.Gson;
@@ -23,6 +22,8 @@ import java.lang.reflect.Type;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Objects;
+
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ThemeUtils {
     public static final ThemeItem DEFAULT_THEME = new ThemeItem("image", "#FFFFFF", "animated_3", "special_elite_regular.ttf", "animated_3", "nudesimplicity", "#FFFFFF", 2, true, false);
@@ -75,7 +76,7 @@ public final class ThemeUtils {
     }
 
     public static final void loadHomeBackground(ImageView imageView, String backgroundView) {
-        i_2.l(backgroundView, "backgroundView");
+        Intrinsics.checkNotNullParameter(backgroundView, "backgroundView");
         // The asset path is built from backgroundView, so the name must match a .webp file under
         // images/homes; the image is sized from the x90dp and x160dp dimensions.
         RequestBuilder request = Glide.with(imageView.getContext())
@@ -92,7 +93,7 @@ public final class ThemeUtils {
      * different name falls back to animated_7 like any unknown name.
      */
     public static final int resolveRawResource(String name) {
-        i_2.l(name, "name");
+        Intrinsics.checkNotNullParameter(name, "name");
         switch (name.hashCode()) {
             case 313940117:
                 if (!name.equals("animated_1")) {
@@ -206,7 +207,7 @@ public final class ThemeUtils {
      * image.
      */
     public static final File assetImageFile(Context context) {
-        i_2.l(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         return new File(context.getFilesDir().getPath() + "/asset-image.jpg");
     }
 
@@ -221,7 +222,7 @@ public final class ThemeUtils {
     }
 
     public static final Uri getAssetImageUri(Context context, File file) {
-        i_2.l(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         // The authority string must match the FileProvider declared by the app, or no URI can be
         // built.
         return FileProvider.getUriForFile(context, "com.prinoto.iam.fileprovider", file);
@@ -245,7 +246,7 @@ public final class ThemeUtils {
     }
 
     public static final boolean saveAssetImage(Context context, Bitmap bitmap) {
-        i_2.l(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         File filesDir = context.getFilesDir();
         // Any old file is deleted before writing so a failed compress leaves no stale image
         // behind.
@@ -271,7 +272,7 @@ public final class ThemeUtils {
     }
 
     public static final void openUrl(Context context, String url) {
-        i_2.l(url, "url");
+        Intrinsics.checkNotNullParameter(url, "url");
         // Throws if no activity can handle the URL, since startActivity is called without a check.
         Intent intent = new Intent("android.intent.action.VIEW");
         intent.setData(Uri.parse(url));

@@ -21,6 +21,8 @@ import ui.main.MainPagerAdapter;
 import ui.main.MainViewModel;
 import ui.main.AffirmationInserter;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class ContentPageListener extends ViewPager2.OnPageChangeCallback {
     public final MainPagerAdapter adapter;
     public final MainActivity activity;
@@ -48,7 +50,7 @@ public final class ContentPageListener extends ViewPager2.OnPageChangeCallback {
             final String content = item.text;
             final String category = this.activity.getSettingsManager().getSelectedCategory();
             Objects.requireNonNull(viewModel);
-            com.bumptech.glide.manager.i_2.l(content, "content");
+            Intrinsics.checkNotNullParameter(content, "content");
             // Cancel the job started for the previous page before starting a new one
             final Job previousJob = viewModel.contentJob;
             if (previousJob != null) {
@@ -69,7 +71,7 @@ public final class ContentPageListener extends ViewPager2.OnPageChangeCallback {
                     break;
                 }
                 o = iterator.next();
-                if (com.bumptech.glide.manager.i_2.h(((ContentItem) o).getContent(), item.text)) {
+                if (Intrinsics.areEqual(((ContentItem) o).getContent(), item.text)) {
                     break;
                 }
             }

@@ -11,6 +11,8 @@ import com.prinoto.iam.ui.setting.EditReminderFragment;
 import ui.present.PresentDialog;
 import app.settings.listeners.Weekday;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class DialogOrGenderClickListener implements View.OnClickListener {
     /**
      * 0 means MainActivity, 1 means SexFragment, and any other value means EditReminderFragment.
@@ -30,16 +32,16 @@ public final class DialogOrGenderClickListener implements View.OnClickListener {
             default: {
                 final EditReminderFragment editReminderFragment = (EditReminderFragment) this.owner;
                 int defaultValue = EditReminderFragment.DEFAULT_VALUE;
-                com.bumptech.glide.manager.i_2.l(editReminderFragment, "this$0");
+                Intrinsics.checkNotNullParameter(editReminderFragment, "this$0");
                 final Weekday sun = Weekday.SUN;
-                com.bumptech.glide.manager.i_2.k(view, "it");
+                Intrinsics.checkNotNullExpressionValue(view, "it");
                 editReminderFragment.toggleRepeatDay(sun, view);
                 return;
             }
             case 1: {
                 final SexFragment sexFragment = (SexFragment) this.owner;
                 int startPosition = SexFragment.START_POSITION;
-                com.bumptech.glide.manager.i_2.l(sexFragment, "this$0");
+                Intrinsics.checkNotNullParameter(sexFragment, "this$0");
                 // Records the "Other" gender choice, then continues onboarding.
                 sexFragment.getSettingsRepository().logEvent(new OnboardSetGenderTracking("Other"));
                 sexFragment.getViewModel().navigation.j(SexFragment.SexNavigation.instance);
@@ -48,7 +50,7 @@ public final class DialogOrGenderClickListener implements View.OnClickListener {
             case 0: {
                 final MainActivity mainActivity = (MainActivity) this.owner;
                 int defaultFlags = MainActivity.DEFAULT_FLAGS;
-                com.bumptech.glide.manager.i_2.l(mainActivity, "this$0");
+                Intrinsics.checkNotNullParameter(mainActivity, "this$0");
                 // The dialog and its callback are created once, on the first tap, and reused on
                 // later taps.
                 if (mainActivity.rewardDialogHelper == null) {

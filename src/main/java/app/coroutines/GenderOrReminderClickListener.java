@@ -12,6 +12,8 @@ import com.prinoto.iam.ui.themes.ThemesActivity;
 
 import app.settings.listeners.Weekday;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class GenderOrReminderClickListener implements View.OnClickListener {
     /**
      * 0 means MainActivity, 1 means SexFragment, and any other value means EditReminderFragment.
@@ -30,7 +32,7 @@ public final class GenderOrReminderClickListener implements View.OnClickListener
             case 0: {
                 final MainActivity mainActivity = (MainActivity) this.owner;
                 int defaultFlags = MainActivity.DEFAULT_FLAGS;
-                com.bumptech.glide.manager.i_2.l(mainActivity, "this$0");
+                Intrinsics.checkNotNullParameter(mainActivity, "this$0");
                 // An interstitial ad is shown only to users who have not purchased, before the
                 // themes screen opens.
                 if (!mainActivity.getSettingsManager().isPurchased()) {
@@ -48,16 +50,16 @@ public final class GenderOrReminderClickListener implements View.OnClickListener
             default: {
                 final EditReminderFragment editReminderFragment = (EditReminderFragment) this.owner;
                 int defaultValue = EditReminderFragment.DEFAULT_VALUE;
-                com.bumptech.glide.manager.i_2.l(editReminderFragment, "this$0");
+                Intrinsics.checkNotNullParameter(editReminderFragment, "this$0");
                 final Weekday sat = Weekday.SAT;
-                com.bumptech.glide.manager.i_2.k(view, "it");
+                Intrinsics.checkNotNullExpressionValue(view, "it");
                 editReminderFragment.toggleRepeatDay(sat, view);
                 return;
             }
             case 1: {
                 final SexFragment sexFragment = (SexFragment) this.owner;
                 int startPosition = SexFragment.START_POSITION;
-                com.bumptech.glide.manager.i_2.l(sexFragment, "this$0");
+                Intrinsics.checkNotNullParameter(sexFragment, "this$0");
                 // Records the "Male" choice before moving on to the next onboarding step.
                 sexFragment.getSettingsRepository().logEvent(new OnboardSetGenderTracking("Male"));
                 sexFragment.getViewModel().navigation.j(SexFragment.SexNavigation.instance);

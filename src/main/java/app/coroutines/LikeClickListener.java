@@ -9,6 +9,8 @@ import com.prinoto.iam.base.FeatureLikeAffirmTracking;
 import app.common.AnalyticsLogger;
 import app.databinding.AbstractMainBinding;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class LikeClickListener implements View.OnClickListener {
     public final MainActivity activity;
     public final AbstractMainBinding binding;
@@ -23,8 +25,8 @@ public final class LikeClickListener implements View.OnClickListener {
         final MainActivity mainActivity = this.activity;
         final AbstractMainBinding abstractMainBinding = this.binding;
         int n = MainActivity.DEFAULT_FLAGS;
-        com.bumptech.glide.manager.i_2.l(mainActivity, "this$0");
-        com.bumptech.glide.manager.i_2.l(abstractMainBinding, "$this_apply");
+        Intrinsics.checkNotNullParameter(mainActivity, "this$0");
+        Intrinsics.checkNotNullParameter(abstractMainBinding, "$this_apply");
         // Non-purchased users see an ad on every like toggle.
         if (!mainActivity.getSettingsManager().isPurchased()) {
             final AdsManager adsManager = mainActivity.getAdsManager();

@@ -6,6 +6,8 @@ import com.prinoto.iam.MainActivity;
 
 import app.databinding.AbstractMainBinding;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class LoopingPlayerListener implements MediaPlayer.OnPreparedListener {
     public final AbstractMainBinding binding;
 
@@ -17,7 +19,7 @@ public final class LoopingPlayerListener implements MediaPlayer.OnPreparedListen
     public final void onPrepared(final MediaPlayer mediaPlayer) {
         final AbstractMainBinding binding = this.binding;
         int defaultFlags = MainActivity.DEFAULT_FLAGS;
-        com.bumptech.glide.manager.i_2.l(binding, "$this_apply");
+        Intrinsics.checkNotNullParameter(binding, "$this_apply");
         mediaPlayer.setLooping(true);
         binding.videoView.start();
     }

@@ -10,6 +10,8 @@ import com.prinoto.iam.ui.main.share.ShareBottomSheet;
 import com.prinoto.iam.ui.setting.SettingFragment;
 import com.prinoto.iam.ui.themes.ThemesAllFragment;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class MainMenuClickListener implements View.OnClickListener {
     /**
      * Picks the branch in onClick, and owner must be of the matching type. 0 means MainActivity, 1
@@ -31,21 +33,21 @@ public final class MainMenuClickListener implements View.OnClickListener {
             default: {
                 final ThemesAllFragment themesAllFragment = (ThemesAllFragment) this.owner;
                 int initialIndex = ThemesAllFragment.INITIAL_INDEX;
-                com.bumptech.glide.manager.i_2.l(themesAllFragment, "this$0");
+                Intrinsics.checkNotNullParameter(themesAllFragment, "this$0");
                 themesAllFragment.getViewModel().navigation.j(ThemesAllFragment.ClosedNavigation.INSTANCE);
                 return;
             }
             case 2: {
                 final SettingFragment settingFragment = (SettingFragment) this.owner;
                 int defaultState = SettingFragment.DEFAULT_STATE;
-                com.bumptech.glide.manager.i_2.l(settingFragment, "this$0");
+                Intrinsics.checkNotNullParameter(settingFragment, "this$0");
                 settingFragment.getViewModel().navigation.j(SettingFragment.Close.INSTANCE);
                 return;
             }
             case 1: {
                 final CategoryActivity categoryActivity = (CategoryActivity) this.owner;
                 int defaultState = CategoryActivity.DEFAULT_STATE;
-                com.bumptech.glide.manager.i_2.l(categoryActivity, "this$0");
+                Intrinsics.checkNotNullParameter(categoryActivity, "this$0");
                 categoryActivity.finish();
                 return;
             }
@@ -53,9 +55,9 @@ public final class MainMenuClickListener implements View.OnClickListener {
                 // Opens the share sheet for the main screen.
                 final MainActivity mainActivity = (MainActivity) this.owner;
                 int defaultFlags = MainActivity.DEFAULT_FLAGS;
-                com.bumptech.glide.manager.i_2.l(mainActivity, "this$0");
+                Intrinsics.checkNotNullParameter(mainActivity, "this$0");
                 final View txtMainWatermark = mainActivity.getBinding().txtMainWatermark;
-                com.bumptech.glide.manager.i_2.k(txtMainWatermark, "txtMainWatermark");
+                Intrinsics.checkNotNullExpressionValue(txtMainWatermark, "txtMainWatermark");
                 // Before sharing, the watermark is hidden (8, GONE) for purchased users and shown
                 // (0, VISIBLE) otherwise.
                 txtMainWatermark.setVisibility(mainActivity.getSettingsManager().isPurchased() ? 8 : 0);

@@ -13,6 +13,8 @@ import com.prinoto.iam.ui.setting.SettingFragment;
 
 import ui.present.PresentPermissionListener;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class NavClickListener implements View.OnClickListener {
     /**
      * 0 means MainActivity, 1 means CategoryActivity, 2 means PresentActivity, and any other value
@@ -33,14 +35,14 @@ public final class NavClickListener implements View.OnClickListener {
             default: {
                 final SettingFragment settingFragment = (SettingFragment) this.owner;
                 int defaultState = SettingFragment.DEFAULT_STATE;
-                com.bumptech.glide.manager.i_2.l(settingFragment, "this$0");
+                Intrinsics.checkNotNullParameter(settingFragment, "this$0");
                 settingFragment.getViewModel().navigation.j(SettingFragment.OpenReminders.INSTANCE);
                 return;
             }
             case 2: {
                 final PresentActivity presentActivity = (PresentActivity) this.owner;
                 int defaultValue = PresentActivity.DEFAULT_VALUE;
-                com.bumptech.glide.manager.i_2.l(presentActivity, "this$0");
+                Intrinsics.checkNotNullParameter(presentActivity, "this$0");
                 // The present screen continues only after the storage permissions are granted.
                 presentActivity.requestStoragePermissions(new PresentPermissionListener(presentActivity));
                 return;
@@ -48,7 +50,7 @@ public final class NavClickListener implements View.OnClickListener {
             case 1: {
                 final CategoryActivity categoryActivity = (CategoryActivity) this.owner;
                 int defaultState = CategoryActivity.DEFAULT_STATE;
-                com.bumptech.glide.manager.i_2.l(categoryActivity, "this$0");
+                Intrinsics.checkNotNullParameter(categoryActivity, "this$0");
                 // Non-purchased users see an ad before search opens.
                 if (!categoryActivity.getAdsPolicy().isPurchased()) {
                     final AdsManager adsManager = (AdsManager) categoryActivity.adsManager.getValue();
@@ -63,7 +65,7 @@ public final class NavClickListener implements View.OnClickListener {
             case 0: {
                 final MainActivity mainActivity = (MainActivity) this.owner;
                 int defaultFlags = MainActivity.DEFAULT_FLAGS;
-                com.bumptech.glide.manager.i_2.l(mainActivity, "this$0");
+                Intrinsics.checkNotNullParameter(mainActivity, "this$0");
                 // Non-purchased users see an ad before settings open.
                 if (!mainActivity.getSettingsManager().isPurchased()) {
                     final AdsManager adsManager2 = mainActivity.getAdsManager();

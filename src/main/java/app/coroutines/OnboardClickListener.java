@@ -19,6 +19,8 @@ import java.util.Iterator;
 import app.common.AnalyticsLogger;
 import app.settings.listeners.Weekday;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class OnboardClickListener implements View.OnClickListener {
     /**
      * 0 means MainActivity, 1 means SexFragment, 2 means ChooseStyleFragment, and any other value
@@ -39,16 +41,16 @@ public final class OnboardClickListener implements View.OnClickListener {
             default: {
                 final EditReminderFragment editReminderFragment = (EditReminderFragment) this.owner;
                 int defaultValue = EditReminderFragment.DEFAULT_VALUE;
-                com.bumptech.glide.manager.i_2.l(editReminderFragment, "this$0");
+                Intrinsics.checkNotNullParameter(editReminderFragment, "this$0");
                 final Weekday fri = Weekday.FRI;
-                com.bumptech.glide.manager.i_2.k(view, "it");
+                Intrinsics.checkNotNullExpressionValue(view, "it");
                 editReminderFragment.toggleRepeatDay(fri, view);
                 return;
             }
             case 2: {
                 final ChooseStyleFragment chooseStyleFragment = (ChooseStyleFragment) this.owner;
                 int initialPosition = ChooseStyleFragment.INITIAL_POSITION;
-                com.bumptech.glide.manager.i_2.l(chooseStyleFragment, "this$0");
+                Intrinsics.checkNotNullParameter(chooseStyleFragment, "this$0");
                 // Find the first selected theme, if any
                 final Iterator iterator = chooseStyleFragment.listStyle.iterator();
                 // Stays null when no theme is selected or when the list is empty.
@@ -68,7 +70,7 @@ public final class OnboardClickListener implements View.OnClickListener {
                     chooseStyleFragment.getViewModel().navigation.j(ChooseStyleFragment.StyleNavigation.INSTANCE);
                 } else {
                     final String string = chooseStyleFragment.getResources().getString(R.string.msg_choose_category);
-                    com.bumptech.glide.manager.i_2.k(string, "resources.getString(R.string.msg_choose_category)");
+                    Intrinsics.checkNotNullExpressionValue(string, "resources.getString(R.string.msg_choose_category)");
                     chooseStyleFragment.showToast(string);
                 }
                 return;
@@ -76,7 +78,7 @@ public final class OnboardClickListener implements View.OnClickListener {
             case 1: {
                 final SexFragment sexFragment = (SexFragment) this.owner;
                 int startPosition = SexFragment.START_POSITION;
-                com.bumptech.glide.manager.i_2.l(sexFragment, "this$0");
+                Intrinsics.checkNotNullParameter(sexFragment, "this$0");
                 // Records the "Female" choice, then continues onboarding.
                 sexFragment.getSettingsRepository().logEvent(new OnboardSetGenderTracking("Female"));
                 sexFragment.getViewModel().navigation.j(SexFragment.SexNavigation.instance);
@@ -85,7 +87,7 @@ public final class OnboardClickListener implements View.OnClickListener {
             case 0: {
                 final MainActivity mainActivity = (MainActivity) this.owner;
                 int defaultFlags = MainActivity.DEFAULT_FLAGS;
-                com.bumptech.glide.manager.i_2.l(mainActivity, "this$0");
+                Intrinsics.checkNotNullParameter(mainActivity, "this$0");
                 // Only non-purchased users see an ad before the category screen opens.
                 if (!mainActivity.getSettingsManager().isPurchased()) {
                     final AdsManager adsManager = mainActivity.getAdsManager();

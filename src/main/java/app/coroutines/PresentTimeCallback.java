@@ -13,6 +13,8 @@ import ui.present.PresentDialog;
 
 import java.util.Objects;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class PresentTimeCallback extends Lambda implements Function1 {
     public final MainActivity activity;
 
@@ -24,7 +26,7 @@ public final class PresentTimeCallback extends Lambda implements Function1 {
     @Override
     public final Object invoke(final Object o) {
         final PresentDialog.PresentOption presentOption = (PresentDialog.PresentOption) o;
-        com.bumptech.glide.manager.i_2.l(presentOption, "it");
+        Intrinsics.checkNotNullParameter(presentOption, "it");
         final Context context = this.activity;
         int defaultFlags = MainActivity.DEFAULT_FLAGS;
         Objects.requireNonNull(context);

@@ -19,6 +19,8 @@ import providers.Provider;
 import registry.Registry;
 import tasks.TaskHost;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class ResultObserver implements androidx.activity.result.b_2, a0_2, Registry.Callback, Provider.Factory {
     /**
      * In e(), 1 means CategoryAllFragment and any other value means ThemesCategoryFragment.
@@ -36,7 +38,7 @@ public final class ResultObserver implements androidx.activity.result.b_2, a0_2,
         final MainActivity mainActivity = (MainActivity) this.owner;
         final androidx.activity.result.ActivityResult result = (androidx.activity.result.ActivityResult) o;
         int n = MainActivity.DEFAULT_FLAGS;
-        com.bumptech.glide.manager.i_2.l(mainActivity, "this$0");
+        Intrinsics.checkNotNullParameter(mainActivity, "this$0");
         // -1 is Activity.RESULT_OK; cancelled results are ignored.
         if (result.getResultCode() == -1) {
             final Intent data = result.getData();
@@ -48,7 +50,7 @@ public final class ResultObserver implements androidx.activity.result.b_2, a0_2,
                     }
                     // Content is reloaded only when the returned category differs from the current
                     // title.
-                    if (true ^ com.bumptech.glide.manager.i_2.h(str, mainActivity.getMainViewModel().titleLive.getValue())) {
+                    if (true ^ Intrinsics.areEqual(str, mainActivity.getMainViewModel().titleLive.getValue())) {
                         mainActivity.getMainViewModel().titleLive.setValue(str);
                         mainActivity.getMainViewModel().getAllContentById();
                     }
@@ -71,7 +73,7 @@ public final class ResultObserver implements androidx.activity.result.b_2, a0_2,
                 final CategoryAllFragment categoryAllFragment = (CategoryAllFragment) this.owner;
                 final Pair pair = (Pair) value;
                 int initialIndex = CategoryAllFragment.INITIAL_INDEX;
-                com.bumptech.glide.manager.i_2.l(categoryAllFragment, "this$0");
+                Intrinsics.checkNotNullParameter(categoryAllFragment, "this$0");
                 // Only the pair's second element, the Category, is used.
                 final Category category = (Category) pair.second;
                 final PrefsStore prefsStore = (PrefsStore) categoryAllFragment.repository.getValue();
@@ -89,11 +91,11 @@ public final class ResultObserver implements androidx.activity.result.b_2, a0_2,
                 final ThemesCategoryFragment themesCategoryFragment = (ThemesCategoryFragment) this.owner;
                 final Boolean b = (Boolean) value;
                 final ThemesCategoryFragment.Companion companion = ThemesCategoryFragment.Companion;
-                com.bumptech.glide.manager.i_2.l(themesCategoryFragment, "this$0");
+                Intrinsics.checkNotNullParameter(themesCategoryFragment, "this$0");
                 final CategoryThemesBinding binding = themesCategoryFragment.binding;
                 if (binding != null) {
                     final View unlockLayout = binding.unlockLayout;
-                    com.bumptech.glide.manager.i_2.k(unlockLayout, "linearUnlock");
+                    Intrinsics.checkNotNullExpressionValue(unlockLayout, "linearUnlock");
                     // The unlock layout is shown (0) when the value is false and hidden (8) when
                     // it is true.
                     unlockLayout.setVisibility(b ^ true ? 0 : 8);

@@ -15,6 +15,8 @@ import functions.Function1;
 import lambdas.Lambda;
 import app.ui.dialog.WallpaperDialog;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class WallpaperSetCallback extends Lambda implements Function1 {
     public final MainActivity activity;
 
@@ -26,17 +28,17 @@ public final class WallpaperSetCallback extends Lambda implements Function1 {
     @Override
     public final Object invoke(final Object o) {
         final WallpaperDialog.WallpaperTarget wallpaperTarget = (WallpaperDialog.WallpaperTarget) o;
-        com.bumptech.glide.manager.i_2.l(wallpaperTarget, "it");
+        Intrinsics.checkNotNullParameter(wallpaperTarget, "it");
         MainActivity.getAnalyticsLogger(this.activity).logEvent(FeatureSetAsWallpaperTracking.INSTANCE);
         final MainActivity mainActivity = this.activity;
         final AbstractMainBinding binding = mainActivity.getBinding();
         final Group groupShare = binding.groupShare;
-        com.bumptech.glide.manager.i_2.k(groupShare, "groupShare");
+        Intrinsics.checkNotNullExpressionValue(groupShare, "groupShare");
         // Hides the share group, and shows the watermark only to non-purchased users, before the
         // background job runs.
         groupShare.setVisibility(8);
         final View txtMainWatermark = binding.txtMainWatermark;
-        com.bumptech.glide.manager.i_2.k(txtMainWatermark, "txtMainWatermark");
+        Intrinsics.checkNotNullExpressionValue(txtMainWatermark, "txtMainWatermark");
         txtMainWatermark.setVisibility(mainActivity.getSettingsManager().isPurchased() ^ true ? 0 : 8);
         // The wallpaper is set in a coroutine on the background dispatcher, tied to the activity's
         // lifecycle.

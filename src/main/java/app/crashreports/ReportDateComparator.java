@@ -4,6 +4,8 @@ import java.util.Comparator;
 
 import reports.CrashReport;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Orders crash reports by their own compareTo; a single shared instance is used.
  */
@@ -14,7 +16,7 @@ public final class ReportDateComparator implements java.util.Comparator {
     CrashReport f = (CrashReport) p0;
     CrashReport o = (CrashReport) p1;
     // The second report must be non-null; the first is dereferenced directly.
-    com.bumptech.glide.manager.i_2.k(o, "o2");
+    Intrinsics.checkNotNullExpressionValue(o, "o2");
     return f.compareTo(o);
   }
 

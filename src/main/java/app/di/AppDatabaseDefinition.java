@@ -2,7 +2,6 @@ package app.di;
 
 import android.content.Context;
 
-import com.bumptech.glide.manager.i_2;
 import com.prinoto.iam.data.room.AppDatabase;
 import database.DatabaseFactory;
 import functions.Function2;
@@ -10,6 +9,8 @@ import parameters.ParametersHolder;
 import providers.ContextProvider;
 import runtime.Lambda;
 import scopes.Scope;
+
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Singleton database definition; the DAO factories below all resolve this instance.
@@ -25,12 +26,12 @@ public final class AppDatabaseDefinition extends Lambda implements Function2 {
    public final Object invoke(Object receiver, Object argument) {
        Scope scope = (Scope) receiver;
        ParametersHolder it = (ParametersHolder) argument;
-       i_2.l(scope, "$this$single");
-       i_2.l(it, "it");
+       Intrinsics.checkNotNullParameter(scope, "$this$single");
+       Intrinsics.checkNotNullParameter(it, "it");
        Context context = ContextProvider.context(scope);
        // The context is null-checked before use, so a missing context fails here, not inside the
        // builder.
-       i_2.l(context, "context");
+       Intrinsics.checkNotNullParameter(context, "context");
        // The application context and a fixed file name keep the same database file for the whole
        // process.
        return (AppDatabase) DatabaseFactory.databaseBuilder(context.getApplicationContext(), AppDatabase.class, "iam.db").build();

@@ -1,11 +1,12 @@
 package app.di;
 
-import com.bumptech.glide.manager.i_2;
 import functions.Function2;
 import parameters.ParametersHolder;
 import runtime.Lambda;
 import scopes.Scope;
 import app.common.EventChannel;
+
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Singleton definition that builds an EventChannel, despite the class name, with no dependencies.
@@ -21,8 +22,8 @@ public final class ClockDefinition extends Lambda implements Function2 {
    public final Object invoke(Object receiver, Object argument) {
        Scope scope = (Scope) receiver;
        ParametersHolder it = (ParametersHolder) argument;
-       i_2.l(scope, "$this$single");
-       i_2.l(it, "it");
+       Intrinsics.checkNotNullParameter(scope, "$this$single");
+       Intrinsics.checkNotNullParameter(it, "it");
        // As a single, all consumers share this one channel instance.
        return new EventChannel();
    }

@@ -1,11 +1,12 @@
 package app.di;
 
-import com.bumptech.glide.manager.i_2;
 import functions.Function2;
 import parameters.ParametersHolder;
 import runtime.Lambda;
 import scopes.Scope;
 import theme.ThemeCatalog;
+
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Singleton definition that builds a ThemeCatalog, despite the class name, taking no dependencies.
@@ -21,8 +22,8 @@ public final class ConfigStoreDefinition extends Lambda implements Function2 {
    public final Object invoke(Object receiver, Object argument) {
        Scope scope = (Scope) receiver;
        ParametersHolder it = (ParametersHolder) argument;
-       i_2.l(scope, "$this$single");
-       i_2.l(it, "it");
+       Intrinsics.checkNotNullParameter(scope, "$this$single");
+       Intrinsics.checkNotNullParameter(it, "it");
        // Only the null checks touch the receiver and holder; construction needs nothing from the
        // scope.
        return new ThemeCatalog();

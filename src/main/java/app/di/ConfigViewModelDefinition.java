@@ -1,13 +1,14 @@
 package app.di;
 
 import category.Category2;
-import com.bumptech.glide.manager.i_2;
 import functions.Function2;
 import parameters.ParametersHolder;
 import repository.MainRepository;
 import runtime.Lambda;
 import runtime.Reflect;
 import scopes.Scope;
+
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Builds Category2 from the repository alone; unlike the other view models here it takes no prefs
@@ -24,8 +25,8 @@ public final class ConfigViewModelDefinition extends Lambda implements Function2
    public final Object invoke(Object receiver, Object argument) {
        Scope scope = (Scope) receiver;
        ParametersHolder it = (ParametersHolder) argument;
-       i_2.l(scope, "$this$viewModel");
-       i_2.l(it, "it");
+       Intrinsics.checkNotNullParameter(scope, "$this$viewModel");
+       Intrinsics.checkNotNullParameter(it, "it");
        // The repository is resolved by class with no qualifier or parameters.
        return new Category2((MainRepository) scope.get(Reflect.kClass(MainRepository.class), null, null));
    }

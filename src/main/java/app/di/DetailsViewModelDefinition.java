@@ -1,6 +1,5 @@
 package app.di;
 
-import com.bumptech.glide.manager.i_2;
 import favorites.FavoriteViewModel;
 import functions.Function2;
 import parameters.ParametersHolder;
@@ -9,6 +8,8 @@ import runtime.Lambda;
 import runtime.Reflect;
 import scopes.Scope;
 import app.common.PrefsStore;
+
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Builds a DetailsViewModel from the repository and prefs store resolved in the receiving scope.
@@ -24,8 +25,8 @@ public final class DetailsViewModelDefinition extends Lambda implements Function
     public final Object invoke(Object receiver, Object argument) {
         Scope scope = (Scope) receiver;
         ParametersHolder it = (ParametersHolder) argument;
-        i_2.l(scope, "$this$viewModel");
-        i_2.l(it, "it");
+        Intrinsics.checkNotNullParameter(scope, "$this$viewModel");
+        Intrinsics.checkNotNullParameter(it, "it");
         // Both dependencies are looked up by class with no qualifier, so each must have exactly
         // one unqualified definition.
         return new FavoriteViewModel((MainRepository) scope.get(Reflect.kClass(MainRepository.class), null, null), (PrefsStore) scope.get(Reflect.kClass(PrefsStore.class), null, null));

@@ -1,11 +1,12 @@
 package app.di;
 
-import com.bumptech.glide.manager.i_2;
 import com.google.gson.Gson;
 import functions.Function2;
 import parameters.ParametersHolder;
 import runtime.Lambda;
 import scopes.Scope;
+
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Factory definition, so every resolution returns a new Gson with default settings.
@@ -21,8 +22,8 @@ public final class GsonDefinition extends Lambda implements Function2 {
    public final Object invoke(Object receiver, Object argument) {
        Scope scope = (Scope) receiver;
        ParametersHolder it = (ParametersHolder) argument;
-       i_2.l(scope, "$this$factory");
-       i_2.l(it, "it");
+       Intrinsics.checkNotNullParameter(scope, "$this$factory");
+       Intrinsics.checkNotNullParameter(it, "it");
        // No scope dependencies are read; only the null checks touch the receiver.
        return new Gson();
    }

@@ -1,7 +1,6 @@
 package app.di;
 
 import app.affirmation.AffirmationViewModel;
-import com.bumptech.glide.manager.i_2;
 import functions.Function2;
 import parameters.ParametersHolder;
 import repository.MainRepository;
@@ -9,6 +8,8 @@ import runtime.Lambda;
 import runtime.Reflect;
 import scopes.Scope;
 import app.common.PrefsStore;
+
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Builds an AffirmationViewModel, despite the class name, from the scope's repository and prefs
@@ -25,8 +26,8 @@ public final class ListViewModelDefinition extends Lambda implements Function2 {
    public final Object invoke(Object receiver, Object argument) {
        Scope scope = (Scope) receiver;
        ParametersHolder it = (ParametersHolder) argument;
-       i_2.l(scope, "$this$viewModel");
-       i_2.l(it, "it");
+       Intrinsics.checkNotNullParameter(scope, "$this$viewModel");
+       Intrinsics.checkNotNullParameter(it, "it");
        // Lookups use no qualifier and no parameters; the holder passed in is ignored beyond its
        // null check.
        return new AffirmationViewModel((MainRepository) scope.get(Reflect.kClass(MainRepository.class), null, null), (PrefsStore) scope.get(Reflect.kClass(PrefsStore.class), null, null));

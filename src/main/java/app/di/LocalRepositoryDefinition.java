@@ -1,6 +1,5 @@
 package app.di;
 
-import com.bumptech.glide.manager.i_2;
 import functions.Function2;
 import parameters.ParametersHolder;
 import providers.ContextProvider;
@@ -9,6 +8,8 @@ import app.reminder.RoutineManager;
 import runtime.Lambda;
 import runtime.Reflect;
 import scopes.Scope;
+
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Singleton definition that builds a ReminderScheduler, despite the class name, from
@@ -25,8 +26,8 @@ public final class LocalRepositoryDefinition extends Lambda implements Function2
    public final Object invoke(Object receiver, Object argument) {
        Scope scope = (Scope) receiver;
        ParametersHolder it = (ParametersHolder) argument;
-       i_2.l(scope, "$this$single");
-       i_2.l(it, "it");
+       Intrinsics.checkNotNullParameter(scope, "$this$single");
+       Intrinsics.checkNotNullParameter(it, "it");
        // RoutineManager is resolved first, then the context; both must be available in the scope.
        return new ReminderScheduler((RoutineManager) scope.get(Reflect.kClass(RoutineManager.class), null, null), ContextProvider.context(scope));
    }

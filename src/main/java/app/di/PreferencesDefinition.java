@@ -1,12 +1,13 @@
 package app.di;
 
-import com.bumptech.glide.manager.i_2;
 import functions.Function2;
 import parameters.ParametersHolder;
 import providers.ContextProvider;
 import runtime.Lambda;
 import scopes.Scope;
 import app.common.PrefsStore;
+
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Singleton prefs store; every consumer in these definitions resolves this one instance.
@@ -22,8 +23,8 @@ public final class PreferencesDefinition extends Lambda implements Function2 {
    public final Object invoke(Object receiver, Object argument) {
        Scope scope = (Scope) receiver;
        ParametersHolder it = (ParametersHolder) argument;
-       i_2.l(scope, "$this$single");
-       i_2.l(it, "it");
+       Intrinsics.checkNotNullParameter(scope, "$this$single");
+       Intrinsics.checkNotNullParameter(it, "it");
        // The application context is used so the singleton does not hold onto a shorter-lived
        // context.
        return new PrefsStore(ContextProvider.applicationContext(scope));

@@ -1,12 +1,13 @@
 package app.di;
 
-import com.bumptech.glide.manager.i_2;
 import com.prinoto.iam.data.room.AppDatabase;
 import functions.Function2;
 import parameters.ParametersHolder;
 import runtime.Lambda;
 import runtime.Reflect;
 import scopes.Scope;
+
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Factory returning pastAffirmationDao, despite the class name, from the shared AppDatabase.
@@ -22,8 +23,8 @@ public final class ProfileDaoDefinition extends Lambda implements Function2 {
    public final Object invoke(Object receiver, Object argument) {
        Scope scope = (Scope) receiver;
        ParametersHolder it = (ParametersHolder) argument;
-       i_2.l(scope, "$this$factory");
-       i_2.l(it, "it");
+       Intrinsics.checkNotNullParameter(scope, "$this$factory");
+       Intrinsics.checkNotNullParameter(it, "it");
        // This DAO is what RepositoryDefinition resolves by PastAffirmationDao.
        return ((AppDatabase) scope.get(Reflect.kClass(AppDatabase.class), null, null)).pastAffirmationDao();
    }

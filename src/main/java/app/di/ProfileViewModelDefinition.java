@@ -1,6 +1,5 @@
 package app.di;
 
-import com.bumptech.glide.manager.i_2;
 import functions.Function2;
 import ui.main.MainViewModel;
 import parameters.ParametersHolder;
@@ -9,6 +8,8 @@ import runtime.Lambda;
 import runtime.Reflect;
 import scopes.Scope;
 import app.common.PrefsStore;
+
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Builds a MainViewModel, despite the class name, from the repository and prefs store resolved in
@@ -25,8 +26,8 @@ public final class ProfileViewModelDefinition extends Lambda implements Function
     public final Object invoke(Object receiver, Object argument) {
         Scope scope = (Scope) receiver;
         ParametersHolder it = (ParametersHolder) argument;
-        i_2.l(scope, "$this$viewModel");
-        i_2.l(it, "it");
+        Intrinsics.checkNotNullParameter(scope, "$this$viewModel");
+        Intrinsics.checkNotNullParameter(it, "it");
         // Both lookups are unqualified, so the repository and prefs store must each be registered
         // once by class.
         return new MainViewModel((MainRepository) scope.get(Reflect.kClass(MainRepository.class), null, null), (PrefsStore) scope.get(Reflect.kClass(PrefsStore.class), null, null));

@@ -1,12 +1,13 @@
 package app.di;
 
-import com.bumptech.glide.manager.i_2;
 import com.prinoto.iam.data.room.AppDatabase;
 import functions.Function2;
 import parameters.ParametersHolder;
 import runtime.Lambda;
 import runtime.Reflect;
 import scopes.Scope;
+
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Factory definition returning the reminder DAO from the single AppDatabase.
@@ -22,8 +23,8 @@ public final class ReminderDaoDefinition extends Lambda implements Function2 {
     public final Object invoke(Object receiver, Object argument) {
         Scope scope = (Scope) receiver;
         ParametersHolder it = (ParametersHolder) argument;
-        i_2.l(scope, "$this$factory");
-        i_2.l(it, "it");
+        Intrinsics.checkNotNullParameter(scope, "$this$factory");
+        Intrinsics.checkNotNullParameter(it, "it");
         // A factory asks the database for the DAO on every lookup; the database itself stays
         // shared.
         return ((AppDatabase) scope.get(Reflect.kClass(AppDatabase.class), null, null)).reminderDao();

@@ -2,7 +2,6 @@ package app.di;
 
 import androidx.work.WorkerParameters;
 
-import com.bumptech.glide.manager.i_2;
 import com.prinoto.iam.worker.ReminderWorker;
 import functions.Function2;
 import parameters.ParametersHolder;
@@ -10,6 +9,8 @@ import providers.ContextProvider;
 import runtime.Lambda;
 import runtime.Reflect;
 import scopes.Scope;
+
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Definition lambda taking a scope and a parameter holder; it builds a ReminderWorker from the
@@ -26,8 +27,8 @@ public final class ReminderWorkerDefinition extends Lambda implements Function2 
    public final Object invoke(Object receiver, Object argument) {
        Scope scope = (Scope) receiver;
        ParametersHolder it = (ParametersHolder) argument;
-       i_2.l(scope, "$this$worker");
-       i_2.l(it, "it");
+       Intrinsics.checkNotNullParameter(scope, "$this$worker");
+       Intrinsics.checkNotNullParameter(it, "it");
        // WorkerParameters must be resolvable in the scope when the worker is built; the parameter
        // holder is checked but not read.
        return new ReminderWorker(ContextProvider.context(scope), (WorkerParameters) scope.get(Reflect.kClass(WorkerParameters.class), null, null));

@@ -1,6 +1,5 @@
 package app.di;
 
-import com.bumptech.glide.manager.i_2;
 import functions.Function2;
 import parameters.ParametersHolder;
 import app.reminder.RoutineManager;
@@ -8,6 +7,8 @@ import runtime.Lambda;
 import runtime.Reflect;
 import scopes.Scope;
 import app.common.PrefsStore;
+
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Singleton definition that builds a RoutineManager, despite the class name, backed by the prefs
@@ -24,8 +25,8 @@ public final class RemoteDataSourceDefinition extends Lambda implements Function
    public final Object invoke(Object receiver, Object argument) {
       Scope scope = (Scope) receiver;
       ParametersHolder it = (ParametersHolder) argument;
-      i_2.l(scope, "$this$single");
-      i_2.l(it, "it");
+      Intrinsics.checkNotNullParameter(scope, "$this$single");
+      Intrinsics.checkNotNullParameter(it, "it");
       // PrefsStore must be resolvable when this single is first created.
       return new RoutineManager((PrefsStore) scope.get(Reflect.kClass(PrefsStore.class), null, null));
    }

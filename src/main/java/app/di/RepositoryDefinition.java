@@ -1,6 +1,5 @@
 package app.di;
 
-import com.bumptech.glide.manager.i_2;
 import app.dao.CategoryFavoriteDao;
 import app.dao.CategoryRecentlyDao;
 import app.dao.FavoriteDao;
@@ -17,6 +16,8 @@ import app.common.DirectStoreConfig;
 import app.common.PrefsStore;
 import theme.ThemeCatalog;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Singleton definition for MainRepositoryImpl; the name passed to the null check marks it as a
  * single.
@@ -32,8 +33,8 @@ public final class RepositoryDefinition extends Lambda implements Function2 {
    public final Object invoke(Object receiver, Object argument) {
        Scope scope = (Scope) receiver;
        ParametersHolder it = (ParametersHolder) argument;
-       i_2.l(scope, "$this$single");
-       i_2.l(it, "it");
+       Intrinsics.checkNotNullParameter(scope, "$this$single");
+       Intrinsics.checkNotNullParameter(it, "it");
        // Nine dependencies are passed positionally: context, theme catalog, five DAOs, store
        // config and prefs. Each cast must match the constructor parameter in this exact order, and
        // every one must already be resolvable, or resolution fails here.

@@ -1,6 +1,5 @@
 package app.errorlog;
 
-import com.bumptech.glide.manager.i_2;
 import com.facebook.e0_2;
 import com.facebook.k0_2;
 
@@ -8,6 +7,8 @@ import java.util.ArrayList;
 
 import org.json.JSONException;
 import org.json.JSONObject;
+
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Handles the server response for an upload of the collected error reports.
@@ -28,7 +29,7 @@ public final class ErrorLogUploadCallback implements e0_2.b_2 {
             // reports as they were.
             if (response.c == null) {
                 JSONObject jSONObject = response.d;
-                if (i_2.h(jSONObject == null ? null : Boolean.valueOf(jSONObject.getBoolean("success")), Boolean.TRUE)) {
+                if (Intrinsics.areEqual(jSONObject == null ? null : Boolean.valueOf(jSONObject.getBoolean("success")), Boolean.TRUE)) {
                     for (ErrorReport report : (Iterable<ErrorReport>) arrayList) {
                         c5.i_2.g(report.fileName);
                     }

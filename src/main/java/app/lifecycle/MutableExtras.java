@@ -1,13 +1,13 @@
 package app.lifecycle;
 
-import com.bumptech.glide.manager.i_2;
-
 import internal.DefaultConstructorMarker;
+
+import kotlin.jvm.internal.Intrinsics;
 
 public final class MutableExtras extends Extras {
     public MutableExtras(Extras initialExtras) {
         super();
-        i_2.l(initialExtras, "initialExtras");
+        Intrinsics.checkNotNullParameter(initialExtras, "initialExtras");
         // Entries are copied, so later changes here do not reach initialExtras.
         this.map.putAll(initialExtras.map);
     }

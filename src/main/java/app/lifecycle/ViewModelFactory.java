@@ -3,7 +3,7 @@ package app.lifecycle;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProvider;
 
-import com.bumptech.glide.manager.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ViewModelFactory implements ViewModelProvider.Factory {
     public final ViewModelInitializer<?>[] initializers;
@@ -16,7 +16,7 @@ public final class ViewModelFactory implements ViewModelProvider.Factory {
     public <T extends ViewModel> T create(Class<T> tClass, Extras creationExtras) {
         ViewModel result = null;
         for (ViewModelInitializer<?> initializer : initializers) {
-            if (i_2.h(initializer.clazz, tClass)) {
+            if (Intrinsics.areEqual(initializer.clazz, tClass)) {
                 Object viewModel = initializer.initializer.invoke(creationExtras);
                 result = viewModel instanceof ViewModel ? (ViewModel) viewModel : null;
             }
@@ -31,7 +31,7 @@ public final class ViewModelFactory implements ViewModelProvider.Factory {
      * The array is kept as passed, so later caller changes to it show in later create calls.
      */
     public ViewModelFactory(ViewModelInitializer<?>... initializers) {
-        i_2.l(initializers, "initializers");
+        Intrinsics.checkNotNullParameter(initializers, "initializers");
         this.initializers = initializers;
     }
 }

@@ -2,9 +2,10 @@ package ui.present;
 
 import android.view.View;
 
-import com.bumptech.glide.manager.i_2;
 import com.prinoto.iam.ui.present.PresentActivity;
 import com.prinoto.iam.ui.setting.SettingFragment;
+
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * kind 0 closes the present activity. Any other kind makes the settings screen open past
@@ -28,13 +29,13 @@ public final class CloseOrSettingsClickListener implements View.OnClickListener 
             case 0:
                 PresentActivity presentActivity = (PresentActivity) this.target;
                 int i = PresentActivity.$r8$clinit;
-                i_2.l(presentActivity, "this$0");
+                Intrinsics.checkNotNullParameter(presentActivity, "this$0");
                 presentActivity.finish();
                 return;
             default:
                 SettingFragment settingFragment = (SettingFragment) this.target;
                 int i2 = SettingFragment.$r8$clinit;
-                i_2.l(settingFragment, "this$0");
+                Intrinsics.checkNotNullParameter(settingFragment, "this$0");
                 settingFragment.getEventViewModel().events.setValue(SettingFragment.OpenPastAffirmations.INSTANCE);
                 return;
         }

@@ -2,10 +2,11 @@ package ui.present;
 
 import android.view.View;
 
-import com.bumptech.glide.manager.i_2;
 import com.prinoto.iam.R;
 import com.prinoto.iam.ui.setting.SettingFragment;
 import viewmodel.EventViewModel;
+
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * kind 0 dismisses the present dialog. Any other kind opens the terms-of-use link from settings
@@ -27,18 +28,18 @@ public final class DialogOrSettingsClickListener implements View.OnClickListener
         switch (this.kind) {
             case 0:
                 PresentDialog presentDialog = (PresentDialog) this.target;
-                i_2.l(presentDialog, "this$0");
+                Intrinsics.checkNotNullParameter(presentDialog, "this$0");
                 presentDialog.dismiss();
                 return;
             default:
                 SettingFragment settingFragment = (SettingFragment) this.target;
                 int i = SettingFragment.$r8$clinit;
-                i_2.l(settingFragment, "this$0");
+                Intrinsics.checkNotNullParameter(settingFragment, "this$0");
                 EventViewModel eventViewModel = settingFragment.getEventViewModel();
                 // The link comes from resources, so the URL can change per locale without code
                 // changes.
                 String string = settingFragment.getResources().getString(R.string.msg_link_terms_of_use);
-                i_2.k(string, "resources.getString(R.st…ng.msg_link_terms_of_use)");
+                Intrinsics.checkNotNullExpressionValue(string, "resources.getString(R.st…ng.msg_link_terms_of_use)");
                 eventViewModel.events.setValue(new SettingFragment.OpenBrowserNavigation(string));
                 return;
         }

@@ -12,7 +12,6 @@ import androidx.lifecycle.r_2;
 import app.common.ThemeUtils;
 import app.databinding.PresentBindingBase;
 import app.listeners.DirectStoreEntry;
-import com.bumptech.glide.manager.i_2;
 import com.prinoto.iam.R;
 import com.prinoto.iam.data.entities.ContentItem;
 import com.prinoto.iam.data.entities.ThemeItem;
@@ -33,6 +32,8 @@ import nav.NavHandle;
 import reminder.list.ListToEditReminderAction;
 import storyprogress.StorySegment;
 import ui.main.MainViewModel;
+
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * kind 0 renders the first content item for a present session. Any other kind routes settings
@@ -57,7 +58,7 @@ public final class EventRouter implements a0_2, ComponentManager.ComponentSuppli
                 PresentActivity presentActivity = (PresentActivity) this.target;
                 MainViewModel.MainModel mainModel = (MainViewModel.MainModel) obj;
                 int i = PresentActivity.$r8$clinit;
-                i_2.l(presentActivity, "this$0");
+                Intrinsics.checkNotNullParameter(presentActivity, "this$0");
                 // An empty list leaves the screen untouched, so no progress bars are started.
                 if (!mainModel.items.isEmpty()) {
                     PresentBindingBase binding = presentActivity.getBinding();
@@ -86,7 +87,7 @@ public final class EventRouter implements a0_2, ComponentManager.ComponentSuppli
                     // Finds the first favourite whose content equals the shown text. Finding none
                     // clears the favourite mark.
                     for (Object item : presentActivity.getMainViewModel().contents) {
-                        if (i_2.h(((ContentItem) item).getContent(), str)) {
+                        if (Intrinsics.areEqual(((ContentItem) item).getContent(), str)) {
                             favorite = item;
                             break;
                         }
@@ -98,10 +99,10 @@ public final class EventRouter implements a0_2, ComponentManager.ComponentSuppli
                 SettingActivity settingActivity = (SettingActivity) this.target;
                 Navigation event = (Navigation) obj;
                 int i3 = SettingActivity.$r8$clinit;
-                i_2.l(settingActivity, "this$0");
+                Intrinsics.checkNotNullParameter(settingActivity, "this$0");
                 // Events are compared with singleton instances by equality. Events carrying data
                 // are matched by type.
-                if (i_2.h(event, SettingFragment.OpenPastAffirmations.INSTANCE)) {
+                if (Intrinsics.areEqual(event, SettingFragment.OpenPastAffirmations.INSTANCE)) {
                     // Non-premium users see an interstitial before each navigation that opens a
                     // screen.
                     if (!settingActivity.getViewModel().isPremium()) {
@@ -119,7 +120,7 @@ public final class EventRouter implements a0_2, ComponentManager.ComponentSuppli
                         return;
                     }
                     return;
-                } else if (i_2.h(event, SettingFragment.OpenReminders.INSTANCE)) {
+                } else if (Intrinsics.areEqual(event, SettingFragment.OpenReminders.INSTANCE)) {
                     if (!settingActivity.getViewModel().isPremium()) {
                         settingActivity.getAdsManager().showInterstitial(settingActivity);
                     }
@@ -133,7 +134,7 @@ public final class EventRouter implements a0_2, ComponentManager.ComponentSuppli
                         return;
                     }
                     return;
-                } else if (i_2.h(event, SettingFragment.OpenFavorites.INSTANCE)) {
+                } else if (Intrinsics.areEqual(event, SettingFragment.OpenFavorites.INSTANCE)) {
                     if (!settingActivity.getViewModel().isPremium()) {
                         settingActivity.getAdsManager().showInterstitial(settingActivity);
                     }
@@ -151,12 +152,12 @@ public final class EventRouter implements a0_2, ComponentManager.ComponentSuppli
                     if (event instanceof SettingFragment.ShareAppNavigation) {
                         r_2.j(settingActivity, ((SettingFragment.ShareAppNavigation) event).url);
                         return;
-                    } else if (i_2.h(event, SettingFragment.RateApp.INSTANCE)) {
+                    } else if (Intrinsics.areEqual(event, SettingFragment.RateApp.INSTANCE)) {
                         ThemeItem themeItem = ThemeUtils.defaultTheme;
                         // First tries the store app's market URI. If no activity handles it, falls
                         // back to the web listing below.
                         Uri parse = Uri.parse(b_2.c("market://details?id=").append(settingActivity.getApplicationContext().getPackageName()).toString());
-                        i_2.k(parse, "parse(\"market://details?…ionContext.packageName}\")");
+                        Intrinsics.checkNotNullExpressionValue(parse, "parse(\"market://details?…ionContext.packageName}\")");
                         Intent intent = new Intent("android.intent.action.VIEW", parse);
                         // Combined intent flags are passed as a raw int, left unchanged.
                         intent.addFlags(1208483840);
@@ -167,7 +168,7 @@ public final class EventRouter implements a0_2, ComponentManager.ComponentSuppli
                             settingActivity.startActivity(new Intent("android.intent.action.VIEW", Uri.parse(b_2.c("http://play.google.com/store/apps/details?id=").append(settingActivity.getApplicationContext().getPackageName()).toString())));
                             return;
                         }
-                    } else if (i_2.h(event, SettingFragment.OpenDirectStore.INSTANCE)) {
+                    } else if (Intrinsics.areEqual(event, SettingFragment.OpenDirectStore.INSTANCE)) {
                         DirectStoreEntry directStoreEntry = DirectStoreEntry.CROWN;
                         Intent intent2 = new Intent(settingActivity, DirectStoreOneActivity.class);
                         // Tags the store launch with the CROWN entry point so the store screen
@@ -175,7 +176,7 @@ public final class EventRouter implements a0_2, ComponentManager.ComponentSuppli
                         intent2.putExtra("EXTRA_DS_FROM_ACTION", directStoreEntry);
                         settingActivity.startActivity(intent2);
                         return;
-                    } else if (i_2.h(event, SettingFragment.Close.INSTANCE)) {
+                    } else if (Intrinsics.areEqual(event, SettingFragment.Close.INSTANCE)) {
                         settingActivity.finish();
                         return;
                     } else if (event instanceof SettingFragment.OpenBrowserNavigation) {
@@ -188,12 +189,12 @@ public final class EventRouter implements a0_2, ComponentManager.ComponentSuppli
                         // An empty favourites list, back from past affirmations, and closing
                         // reminders all pop the back stack.
                         boolean isBack;
-                        if (i_2.h(event, ListFavoriteFragment.FavoriteEmptyItem.INSTANCE)) {
+                        if (Intrinsics.areEqual(event, ListFavoriteFragment.FavoriteEmptyItem.INSTANCE)) {
                             isBack = true;
                         } else {
-                            isBack = i_2.h(event, PastAffirmationFragment.BackNavigation.INSTANCE);
+                            isBack = Intrinsics.areEqual(event, PastAffirmationFragment.BackNavigation.INSTANCE);
                         }
-                        boolean popBack = isBack || i_2.h(event, ListReminderFragment.CloseNavigation.INSTANCE);
+                        boolean popBack = isBack || Intrinsics.areEqual(event, ListReminderFragment.CloseNavigation.INSTANCE);
                         if (popBack) {
                             try {
                                 navHandle = k_2.d(settingActivity, R.id.settingContainer);
@@ -205,7 +206,7 @@ public final class EventRouter implements a0_2, ComponentManager.ComponentSuppli
                                 return;
                             }
                             return;
-                        } else if (i_2.h(event, ListReminderFragment.BackNavigation.INSTANCE)) {
+                        } else if (Intrinsics.areEqual(event, ListReminderFragment.BackNavigation.INSTANCE)) {
                             return;
                         } else {
                             if (event instanceof ListReminderFragment.EditReminderNavigation) {
@@ -219,12 +220,12 @@ public final class EventRouter implements a0_2, ComponentManager.ComponentSuppli
                                 }
                                 if (navHandle != null) {
                                     EditReminderModel editReminderModel = ((ListReminderFragment.EditReminderNavigation) event).editReminderModel;
-                                    i_2.l(editReminderModel, "editReminderModelArgs");
+                                    Intrinsics.checkNotNullParameter(editReminderModel, "editReminderModelArgs");
                                     r_2.i(navHandle, new ListToEditReminderAction(editReminderModel));
                                     return;
                                 }
                                 return;
-                            } else if (i_2.h(event, EditReminderFragment.DefaultHolder.INSTANCE)) {
+                            } else if (Intrinsics.areEqual(event, EditReminderFragment.DefaultHolder.INSTANCE)) {
                                 try {
                                     navHandle = k_2.d(settingActivity, R.id.settingContainer);
                                 } catch (Exception unused7) {

@@ -5,9 +5,10 @@ import android.view.View;
 import app.common.AnalyticsLogger;
 import app.common.PrefsStore;
 import app.databinding.PresentBindingBase;
-import com.bumptech.glide.manager.i_2;
 import com.prinoto.iam.base.FeatureLikeAffirmTracking;
 import com.prinoto.iam.ui.present.PresentActivity;
+
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Toggles whether the shown affirmation is a favourite. Only adding one logs analytics and records
@@ -29,8 +30,8 @@ public final class FavoriteToggleListener implements View.OnClickListener {
         PresentBindingBase presentBindingBase = this.binding;
         PresentActivity presentActivity = this.activity;
         int i = PresentActivity.$r8$clinit;
-        i_2.l(presentBindingBase, "$this_apply");
-        i_2.l(presentActivity, "this$0");
+        Intrinsics.checkNotNullParameter(presentBindingBase, "$this_apply");
+        Intrinsics.checkNotNullParameter(presentActivity, "this$0");
         // The selected state is read before it is flipped, so it still reflects the old favourite
         // status here.
         if (presentBindingBase.imgPresentFavorite.isSelected()) {

@@ -3,8 +3,9 @@ package ui.present;
 import android.media.MediaPlayer;
 
 import app.databinding.PresentBindingBase;
-import com.bumptech.glide.manager.i_2;
 import com.prinoto.iam.ui.present.PresentActivity;
+
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Starts the present video as soon as it is prepared and makes it repeat until it is stopped.
@@ -21,7 +22,7 @@ public final class LoopOnPreparedListener implements MediaPlayer.OnPreparedListe
     public final void onPrepared(MediaPlayer mediaPlayer) {
         PresentBindingBase presentBindingBase = this.binding;
         int i = PresentActivity.$r8$clinit;
-        i_2.l(presentBindingBase, "$this_apply");
+        Intrinsics.checkNotNullParameter(presentBindingBase, "$this_apply");
         // Looping is set on the prepared player before the view starts it, so the first pass
         // already repeats.
         mediaPlayer.setLooping(true);

@@ -11,9 +11,10 @@ import ab.m_2;
 import app.ui.dialog.DialogClickListener;
 import app.ui.dialog.DialogActionListener;
 import app.ui.dialog.SettingClickListener;
-import com.bumptech.glide.manager.i_2;
 import com.prinoto.iam.R;
 import jb.l_2;
+
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Lets the user pick a present session length. The close icon dismisses it, and the three option
@@ -30,7 +31,7 @@ public final class PresentDialog extends Dialog {
 
     public PresentDialog(Context context) {
         super(context);
-        i_2.l(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
     }
 
     @Override

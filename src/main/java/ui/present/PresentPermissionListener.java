@@ -5,7 +5,6 @@ import android.widget.Toast;
 import androidx.lifecycle.u_2;
 import androidx.media.a_2;
 
-import com.bumptech.glide.manager.i_2;
 import com.prinoto.iam.ui.present.PresentActivity;
 import com.karumi.dexter.MultiplePermissionsReport;
 import com.karumi.dexter.PermissionToken;
@@ -16,6 +15,8 @@ import java.util.List;
 import java.util.Objects;
 
 import sb.n0_2;
+
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Handles the storage permission result for the present screen. Only when every permission is
@@ -40,7 +41,7 @@ public final class PresentPermissionListener implements MultiplePermissionsListe
 
     @Override
     public final void onPermissionsChecked(MultiplePermissionsReport multiplePermissionsReport) {
-        i_2.l(multiplePermissionsReport, "report");
+        Intrinsics.checkNotNullParameter(multiplePermissionsReport, "report");
         if (multiplePermissionsReport.areAllPermissionsGranted()) {
             PresentActivity presentActivity = this.activity;
             presentActivity.setPermissionGranted(true);

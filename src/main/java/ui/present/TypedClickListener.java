@@ -3,12 +3,13 @@ package ui.present;
 import android.view.View;
 
 import app.databinding.PresentBindingBase;
-import com.bumptech.glide.manager.i_2;
 import com.prinoto.iam.customview.StoriesCustomProgressView;
 import com.prinoto.iam.ui.present.PresentActivity;
 import com.prinoto.iam.ui.setting.SettingFragment;
 import com.prinoto.iam.ui.themes.ThemesCategoryFragment;
 import storyprogress.StorySegment;
+
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One listener class serving three screens. kind 0 skips the current story segment, kind 1 opens
@@ -33,7 +34,7 @@ public final class TypedClickListener implements View.OnClickListener {
             case 0:
                 PresentBindingBase presentBindingBase = (PresentBindingBase) this.target;
                 int i = PresentActivity.$r8$clinit;
-                i_2.l(presentBindingBase, "$this_apply");
+                Intrinsics.checkNotNullParameter(presentBindingBase, "$this_apply");
                 StoriesCustomProgressView storiesCustomProgressView = presentBindingBase.progressPresent;
                 // A skip is ignored while one is already running, while reversing, after
                 // completion, or before any segment is current (current below zero).
@@ -49,13 +50,13 @@ public final class TypedClickListener implements View.OnClickListener {
             case 1:
                 SettingFragment settingFragment = (SettingFragment) this.target;
                 int i2 = SettingFragment.$r8$clinit;
-                i_2.l(settingFragment, "this$0");
+                Intrinsics.checkNotNullParameter(settingFragment, "this$0");
                 settingFragment.getEventViewModel().events.setValue(SettingFragment.OpenDirectStore.INSTANCE);
                 return;
             default:
                 ThemesCategoryFragment themesCategoryFragment = (ThemesCategoryFragment) this.target;
                 ThemesCategoryFragment.Companion companion = ThemesCategoryFragment.Companion;
-                i_2.l(themesCategoryFragment, "this$0");
+                Intrinsics.checkNotNullParameter(themesCategoryFragment, "this$0");
                 themesCategoryFragment.getViewModel().events.setValue(ThemesCategoryFragment.EmptyNavigation.INSTANCE);
                 return;
         }

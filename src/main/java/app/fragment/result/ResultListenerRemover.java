@@ -4,9 +4,9 @@ import androidx.fragment.app.h0_2;
 import androidx.fragment.app.l0_2;
 import androidx.fragment.app.n_2;
 
-import com.bumptech.glide.manager.i_2;
-
 import kb.t_2;
+
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Attaches the tracker's observer to a fragment as it is attached, but only once per pending tag,
@@ -22,7 +22,7 @@ public final class ResultListenerRemover implements l0_2 {
     @Override
     public final void a(h0_2 fragmentManager, n_2 fragment) {
         DialogTagTracker tracker = this.tracker;
-        i_2.l(tracker, "this$0");
+        Intrinsics.checkNotNullParameter(tracker, "this$0");
         String tag = fragment.R_2;
         // Only a fragment whose tag was still pending gets the lifecycle observer
         if (t_2.a(tracker.pendingTags).remove(tag)) {

@@ -13,6 +13,8 @@ import java.util.Iterator;
 import org.json.JSONArray;
 import org.json.JSONObject;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * For a, kind 0 treats its argument as a statement and every other kind, 1 and 3 included, as a
  * cursor. b and d ignore kind.
@@ -92,11 +94,11 @@ public final class DeprecatedEventLoader implements m.a_2, a5.q_2.a_2, z5.v_2.a_
                                     // "deprecated_param" is absent.
                                     if (eventJson.optBoolean("is_deprecated_event")) {
                                         HashSet deprecatedEvents = r4.a_2.d;
-                                        com.bumptech.glide.manager.i_2.k(key, "key");
+                                        Intrinsics.checkNotNullExpressionValue(key, "key");
                                         deprecatedEvents.add(key);
                                     } else {
                                         JSONArray deprecatedParams = eventJson.optJSONArray("deprecated_param");
-                                        com.bumptech.glide.manager.i_2.k(key, "key");
+                                        Intrinsics.checkNotNullExpressionValue(key, "key");
                                         r4.a_2.a_3 deprecation = new r4.a_2.a_3(key, new ArrayList<>());
                                         if (deprecatedParams != null) {
                                             deprecation.b = o0_2.g(deprecatedParams);

@@ -19,6 +19,8 @@ import app.choosedialog.MenuModels;
 
 import n9.i0_2;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * kind picks the behaviour of e: 1 updates search results and any other value refreshes the
  * category list. Each method casts target differently, so an instance works only through the
@@ -35,15 +37,15 @@ public final class ListObserver implements m.a_2, androidx.lifecycle.a0_2, w7.a_
                 ResultSearchAffirmationsDialogFragment resultSearchAffirmationsDialogFragment = (ResultSearchAffirmationsDialogFragment) this.target;
                 List items = (List) obj;
                 ResultSearchAffirmationsDialogFragment.Companion companion = ResultSearchAffirmationsDialogFragment.Companion;
-                com.bumptech.glide.manager.i_2.l(resultSearchAffirmationsDialogFragment, "this$0");
-                com.bumptech.glide.manager.i_2.k(items, "it");
+                Intrinsics.checkNotNullParameter(resultSearchAffirmationsDialogFragment, "this$0");
+                Intrinsics.checkNotNullExpressionValue(items, "it");
                 resultSearchAffirmationsDialogFragment.updateItems(items);
                 break;
             default:
                 final TypeOfAffirmationDialogFragment typeOfAffirmationDialogFragment = (TypeOfAffirmationDialogFragment) this.target;
                 Iterable iterable = (List) obj;
                 int initialIndex = TypeOfAffirmationDialogFragment.INITIAL_INDEX;
-                com.bumptech.glide.manager.i_2.l(typeOfAffirmationDialogFragment, "this$0");
+                Intrinsics.checkNotNullParameter(typeOfAffirmationDialogFragment, "this$0");
                 TitleListBinding titleListBinding = typeOfAffirmationDialogFragment.binding;
                 // Without a binding there is no list to update, so the emitted list is dropped.
                 if (titleListBinding == null) {
@@ -56,7 +58,7 @@ public final class ListObserver implements m.a_2, androidx.lifecycle.a0_2, w7.a_
                     categoryAdapter = (CategoryAdapter) adapter;
                 }
                 if (categoryAdapter != null) {
-                    com.bumptech.glide.manager.i_2.k(iterable, "categories");
+                    Intrinsics.checkNotNullExpressionValue(iterable, "categories");
                     ArrayList selectionItems = new ArrayList(bb.g_2.p(iterable, 10));
                     Iterator it = iterable.iterator();
                     while (it.hasNext()) {
@@ -64,7 +66,7 @@ public final class ListObserver implements m.a_2, androidx.lifecycle.a0_2, w7.a_
                         // A category is marked selected when i_2.h of its id and the fragment's
                         // categoryId holds.
                         selectionItems.add(new MenuModels.ItemChooseDialogModel(category,
-                                com.bumptech.glide.manager.i_2.h(category.getId(), typeOfAffirmationDialogFragment.categoryId)));
+                                Intrinsics.areEqual(category.getId(), typeOfAffirmationDialogFragment.categoryId)));
                     }
                     // The whole list is replaced and then f() is called, so no partial update is
                     // shown.

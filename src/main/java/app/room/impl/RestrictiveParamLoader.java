@@ -12,6 +12,8 @@ import java.util.Objects;
 
 import org.json.JSONObject;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * The class has no fields, so the three shared instances behave identically.
  */
@@ -81,7 +83,7 @@ public final class RestrictiveParamLoader implements m.a_2, a5.q_2.a_2, q9.a_2.a
                         JSONObject eventJson = settingsJson.getJSONObject(key);
                         if (eventJson != null) {
                             JSONObject restrictiveParams = eventJson.optJSONObject("restrictive_param");
-                            com.bumptech.glide.manager.i_2.k(key, "key");
+                            Intrinsics.checkNotNullExpressionValue(key, "key");
                             x4.a_2.a_3 restriction = new x4.a_2.a_3(key, new HashMap<String, String>());
                             // Only events with a "restrictive_param" object are added to c. For
                             // example, an event with only "process_event_name" reaches d but not

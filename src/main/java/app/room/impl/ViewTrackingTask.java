@@ -9,6 +9,8 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Iterator;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * mode 0 resets the invalidation tracker; any other mode scans the activity's views.
  */
@@ -36,7 +38,7 @@ public final class ViewTrackingTask implements Runnable {
             default:
                 y4.e_2 observer = (y4.e_2) this.target;
                 y4.e_2.a_2 companion = y4.e_2.w;
-                com.bumptech.glide.manager.i_2.l(observer, "this$0");
+                Intrinsics.checkNotNullParameter(observer, "this$0");
                 // Any exception ends the scan silently, and views after the failure are skipped.
                 try {
                     View rootView = com.google.firebase.a_2.f(observer.t.get());
@@ -56,7 +58,7 @@ public final class ViewTrackingTask implements Runnable {
                                     if (text.length() <= 300) {
                                         y4.g_2.a_2 listenerFactory = y4.g_2.x;
                                         String localClassName = activity.getLocalClassName();
-                                        com.bumptech.glide.manager.i_2.k(localClassName, "activity.localClassName");
+                                        Intrinsics.checkNotNullExpressionValue(localClassName, "activity.localClassName");
                                         listenerFactory.a(view, rootView, localClassName);
                                     }
                                 }

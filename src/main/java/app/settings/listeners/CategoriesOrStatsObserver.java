@@ -2,7 +2,6 @@ package app.settings.listeners;
 
 import androidx.lifecycle.Observer;
 
-import com.bumptech.glide.manager.i_2;
 import com.prinoto.iam.ui.setting.SoundsDialogFragment;
 
 import java.util.List;
@@ -11,6 +10,8 @@ import app.themes.ThemeAdapter2;
 import app.themes.VideoThemeAdapter;
 
 import util.Pair;
+
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * LiveData observer whose meaning depends on branch: 0 shows sound categories in
@@ -26,16 +27,16 @@ public final class CategoriesOrStatsObserver implements Observer {
       case 0: {
         SoundsDialogFragment fragment = (SoundsDialogFragment) this.owner;
         List categories = (List) value;
-        i_2.l(fragment, "this$0");
+        Intrinsics.checkNotNullParameter(fragment, "this$0");
         // Categories must be non-null here; an empty list is passed through unchanged.
-        i_2.k(categories, "categories");
+        Intrinsics.checkNotNullExpressionValue(categories, "categories");
         fragment.updateSounds(categories);
         break;
       }
       default: {
         ThemeAdapter2.ThemeViewHolder holder = (ThemeAdapter2.ThemeViewHolder) this.owner;
         VideoThemeAdapter.VideoItemModel item = (VideoThemeAdapter.VideoItemModel) value;
-        i_2.l(holder, "this$0");
+        Intrinsics.checkNotNullParameter(holder, "this$0");
         holder.clickLiveData.j(new tuple.ValuePair<>(item.getTagId(), item.themeItem));
         break;
       }

@@ -7,6 +7,8 @@ import com.prinoto.iam.ui.setting.EditReminderModel;
 
 import java.io.Serializable;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Navigation arguments for the reminder editor; the single argument is required and non-null.
  */
@@ -22,7 +24,7 @@ public final class EditReminderFragmentArgs implements navigation.NavArgs {
   }
 
   public static final EditReminderFragmentArgs fromBundle(android.os.Bundle bundle) {
-    com.bumptech.glide.manager.i_2.l(bundle, "bundle");
+    Intrinsics.checkNotNullParameter(bundle, "bundle");
     // The model class must be resolvable when the bundle unparcels it, so the class loader is set
     // before any read.
     bundle.setClassLoader(EditReminderFragmentArgs.class.getClassLoader());
@@ -54,7 +56,7 @@ public final class EditReminderFragmentArgs implements navigation.NavArgs {
     if (this == other) return true; 
     if (!(other instanceof EditReminderFragmentArgs)) return false; 
     EditReminderFragmentArgs that = (EditReminderFragmentArgs) other;
-    if (!com.bumptech.glide.manager.i_2.h(editReminderModel, that.editReminderModel)) return false; 
+    if (!Intrinsics.areEqual(editReminderModel, that.editReminderModel)) return false; 
     return true;
   }
 

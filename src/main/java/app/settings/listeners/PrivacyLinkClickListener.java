@@ -4,9 +4,10 @@ import android.view.View;
 
 import viewmodel.EventViewModel;
 
-import com.bumptech.glide.manager.i_2;
 import com.prinoto.iam.R;
 import com.prinoto.iam.ui.setting.SettingFragment;
+
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Opening the privacy link goes through the view model's event stream rather than starting
@@ -18,11 +19,11 @@ public final class PrivacyLinkClickListener implements View.OnClickListener {
   @Override // android.view.View$OnClickListener
   public final void onClick(View view) {
     SettingFragment fragment = this.fragment;
-    i_2.l(fragment, "this$0");
+    Intrinsics.checkNotNullParameter(fragment, "this$0");
     EventViewModel viewModel = fragment.getViewModel();
     // The link text comes from resources, so it follows the device locale.
     String string = fragment.getResources().getString(R.string.msg_link_privacy);
-    i_2.k(string, "resources.getString(R.string.msg_link_privacy)");
+    Intrinsics.checkNotNullExpressionValue(string, "resources.getString(R.string.msg_link_privacy)");
     SettingFragment.OpenBrowserNavigation event = new SettingFragment.OpenBrowserNavigation(string);
     viewModel.events.j(event);
   }

@@ -2,10 +2,10 @@ package app.settings.listeners;
 
 import android.view.View;
 
-import com.bumptech.glide.manager.i_2;
 import com.prinoto.iam.ui.setting.EditReminderFragment;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 import premium.PremiumDialog;
 
 /**
@@ -21,15 +21,15 @@ public final class ReminderDayOrWatchAdsClickListener implements View.OnClickLis
     switch (this.branch) {
       case 0: {
         EditReminderFragment fragment = (EditReminderFragment) this.owner;
-        i_2.l(fragment, "this$0");
+        Intrinsics.checkNotNullParameter(fragment, "this$0");
         Weekday day = Weekday.THU;
-        i_2.k(view, "it");
+        Intrinsics.checkNotNullExpressionValue(view, "it");
         fragment.toggleRepeatDay(day, view);
         break;
       }
       default: {
         PremiumDialog dialog = (PremiumDialog) this.owner;
-        i_2.l(dialog, "this$0");
+        Intrinsics.checkNotNullParameter(dialog, "this$0");
         Function1 callback = dialog.onOptionSelected;
         // Dismissal happens even when no callback is set.
         if (callback != null) {

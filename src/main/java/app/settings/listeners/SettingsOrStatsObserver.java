@@ -7,7 +7,6 @@ import android.widget.LinearLayout;
 import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.Observer;
 
-import com.bumptech.glide.manager.i_2;
 import com.prinoto.iam.base.AdsManager;
 import com.prinoto.iam.ui.setting.SettingFragment;
 import com.google.android.gms.measurement.internal.d0_2;
@@ -26,6 +25,8 @@ import tasks.Continuation;
 import tasks.Task;
 
 import util.Pair;
+
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Serves as a Crashlytics task continuation through then and as a LiveData observer whose meaning
@@ -68,12 +69,12 @@ public final class SettingsOrStatsObserver implements Observer, Continuation {
       case 0: {
         SettingFragment fragment = (SettingFragment) this.owner;
         Boolean isPremium = (Boolean) value;
-        i_2.l(fragment, "this$0");
+        Intrinsics.checkNotNullParameter(fragment, "this$0");
         SettingBindingBase binding = fragment.binding;
         // The binding is null once the view is gone, and then the update is dropped.
         if (binding != null) {
           View view = binding.premiumIcon;
-          i_2.k(view, "imgSettingPremium");
+          Intrinsics.checkNotNullExpressionValue(view, "imgSettingPremium");
           view.setVisibility(!isPremium.booleanValue() ? 0 : 8);
           if (isPremium) {
             binding.linearAds.removeAllViews();
@@ -83,7 +84,7 @@ public final class SettingsOrStatsObserver implements Observer, Continuation {
             if (activity != null) {
               AdsManager adsManager = (AdsManager) fragment.adsManager.getValue();
               LinearLayout layout = binding.linearAds;
-              i_2.k(layout, "linearAds");
+              Intrinsics.checkNotNullExpressionValue(layout, "linearAds");
               adsManager.loadBanner(activity, layout);
             }
           }
@@ -95,7 +96,7 @@ public final class SettingsOrStatsObserver implements Observer, Continuation {
       default: {
         ThemeAdapter2.ThemeViewHolder holder = (ThemeAdapter2.ThemeViewHolder) this.owner;
         SubThemeAdapter.SubThemeItemModel item = (SubThemeAdapter.SubThemeItemModel) value;
-        i_2.l(holder, "this$0");
+        Intrinsics.checkNotNullParameter(holder, "this$0");
         holder.clickLiveData.j(new tuple.ValuePair<>(item.getTagId(), item.getThemeItem()));
         break;
       }

@@ -6,9 +6,10 @@ import android.view.View;
 import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.FragmentManager;
 
-import com.bumptech.glide.manager.i_2;
 import com.prinoto.iam.ui.setting.EditReminderFragment;
 import com.prinoto.iam.ui.setting.SoundsDialogFragment;
+
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Opens the sound picker preloaded with the reminder's current sound, and routes the choice back
@@ -20,7 +21,7 @@ public final class SoundPickerClickListener implements View.OnClickListener {
   @Override // android.view.View$OnClickListener
   public final void onClick(View view) {
     EditReminderFragment fragment = this.fragment;
-    i_2.l(fragment, "this$0");
+    Intrinsics.checkNotNullParameter(fragment, "this$0");
     int soundRawId = fragment.model.getSoundRawId();
     Bundle bundle = new Bundle();
     bundle.putInt("EXTRA_SOUND_RAW_ID", soundRawId);

@@ -6,7 +6,7 @@ import base.Unit;
 
 import functions.Function1;
 
-import com.bumptech.glide.manager.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class BothClickListener implements View.OnClickListener {
     public final WallpaperDialog dialog;
@@ -21,7 +21,7 @@ public final class BothClickListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         WallpaperDialog that = dialog;
-        i_2.l(that, "this$0");
+        Intrinsics.checkNotNullParameter(that, "this$0");
         final Function1<? super WallpaperDialog.WallpaperTarget, Unit> callback = that.callback;
         if (callback != null) {
             callback.invoke(WallpaperDialog.WallpaperTarget.BOTH);

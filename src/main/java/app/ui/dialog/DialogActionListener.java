@@ -15,7 +15,7 @@ import base.Unit;
 
 import functions.Function1;
 
-import com.bumptech.glide.manager.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 // Dialog / Fragment
 public final class DialogActionListener implements View.OnClickListener {
@@ -38,13 +38,13 @@ public final class DialogActionListener implements View.OnClickListener {
             // even CLOSE.
             case 0 -> {
                 final Dialog that = (WallpaperDialog) target;
-                i_2.l(that, "this$0");
+                Intrinsics.checkNotNullParameter(that, "this$0");
                 that.dismiss();
             }
             // Reports QUICK_BOOST, then dismisses whether or not a listener is set.
             case 1 -> {
                 final PresentDialog that = (PresentDialog) target;
-                i_2.l(that, "this$0");
+                Intrinsics.checkNotNullParameter(that, "this$0");
                 final Function1<? super PresentDialog.PresentOption, Unit> onOptionSelected = that.onOptionSelected;
                 if (onOptionSelected != null) {
                     onOptionSelected.invoke(PresentDialog.PresentOption.QUICK_BOOST);
@@ -54,11 +54,11 @@ public final class DialogActionListener implements View.OnClickListener {
             // Each click posts a new ShareAppNavigation carrying the store link string.
             default -> {
                 final SettingFragment that = (SettingFragment) target;
-                i_2.l(that, "this$0");
+                Intrinsics.checkNotNullParameter(that, "this$0");
                 final EventViewModel viewModel = that.getViewModel();
                 final Resources resources = that.getResources();
                 final String link = resources.getString(R.string.msg_link_google_play_store);
-                i_2.k(link, "resources.getString(R.st…g_link_google_play_store)");
+                Intrinsics.checkNotNullExpressionValue(link, "resources.getString(R.st…g_link_google_play_store)");
                 viewModel.navigationEvent.setValue(new SettingFragment.ShareAppNavigation(link));
             }
         }

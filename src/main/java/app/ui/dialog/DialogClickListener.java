@@ -11,7 +11,7 @@ import base.Unit;
 
 import functions.Function1;
 
-import com.bumptech.glide.manager.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * kind selects both the action and the expected dialog type. A dialog of another type fails with
@@ -32,7 +32,7 @@ public final class DialogClickListener implements View.OnClickListener {
             // Reports LOCK_SCREEN, then dismisses even when no callback is set.
             case 0 -> {
                 WallpaperDialog that = (WallpaperDialog) dialog;
-                i_2.l(that, "this$0");
+                Intrinsics.checkNotNullParameter(that, "this$0");
                 Function1<? super WallpaperDialog.WallpaperTarget, Unit> callback = that.callback;
                 if (callback != null) {
                     callback.invoke(WallpaperDialog.WallpaperTarget.LOCK_SCREEN);
@@ -42,7 +42,7 @@ public final class DialogClickListener implements View.OnClickListener {
             // Reports EXPERT, then dismisses whether or not a listener is set.
             case 1 -> {
                 PresentDialog that = (PresentDialog) dialog;
-                i_2.l(that, "this$0");
+                Intrinsics.checkNotNullParameter(that, "this$0");
                 final Function1<? super PresentDialog.PresentOption, Unit> onOptionSelected = that.onOptionSelected;
                 if (onOptionSelected != null) {
                     onOptionSelected.invoke(PresentDialog.PresentOption.EXPERT);
@@ -52,7 +52,7 @@ public final class DialogClickListener implements View.OnClickListener {
             // Any kind other than 0 or 1 cancels rather than dismisses.
             default -> {
                 CancelableDialog that = (CancelableDialog) dialog;
-                i_2.l(that, "this$0");
+                Intrinsics.checkNotNullParameter(that, "this$0");
                 that.cancel();
             }
         }

@@ -8,7 +8,7 @@ import base.Unit;
 
 import functions.Function1;
 
-import com.bumptech.glide.manager.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class FacebookStoriesClickListener implements View.OnClickListener {
     public final ShareBottomSheet sheet;
@@ -24,7 +24,7 @@ public final class FacebookStoriesClickListener implements View.OnClickListener 
     @Override
     public void onClick(View v) {
         ShareBottomSheet that = sheet;
-        i_2.l(that, "this$0");
+        Intrinsics.checkNotNullParameter(that, "this$0");
         Function1<? super ShareBottomSheet.ShareAction, Unit> onActionListener = that.onActionListener;
         if (onActionListener != null) {
             onActionListener.invoke(ShareBottomSheet.ShareAction.SHARE_FACEBOOK_STORIES);

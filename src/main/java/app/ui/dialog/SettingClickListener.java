@@ -12,7 +12,7 @@ import base.Unit;
 
 import functions.Function1;
 
-import com.bumptech.glide.manager.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * kind picks the target type: 0 is WallpaperDialog, 1 is PresentDialog, and anything else is
@@ -33,7 +33,7 @@ public final class SettingClickListener implements View.OnClickListener {
             // Reports HOME_SCREEN, then dismisses even without a callback.
             case 0 -> {
                 final WallpaperDialog that = (WallpaperDialog) target;
-                i_2.l(that, "this$0");
+                Intrinsics.checkNotNullParameter(that, "this$0");
                 Function1<? super WallpaperDialog.WallpaperTarget, Unit> callback = that.callback;
                 if (callback != null) {
                     callback.invoke(WallpaperDialog.WallpaperTarget.HOME_SCREEN);
@@ -43,7 +43,7 @@ public final class SettingClickListener implements View.OnClickListener {
             // Reports REGULAR, then dismisses even without a listener.
             case 1 -> {
                 final PresentDialog that = (PresentDialog) target;
-                i_2.l(that, "this$0");
+                Intrinsics.checkNotNullParameter(that, "this$0");
                 final Function1<? super PresentDialog.PresentOption, Unit> onOptionSelected = that.onOptionSelected;
                 if (onOptionSelected != null) {
                     onOptionSelected.invoke(PresentDialog.PresentOption.REGULAR);
@@ -53,7 +53,7 @@ public final class SettingClickListener implements View.OnClickListener {
             // Only posts a navigation event. The same INSTANCE object is sent on every click.
             default -> {
                 final SettingFragment that = (SettingFragment) target;
-                i_2.l(that, "this$0");
+                Intrinsics.checkNotNullParameter(that, "this$0");
                 final EventViewModel viewModel = that.getViewModel();
                 viewModel.navigationEvent.setValue(SettingFragment.OpenFavorites.INSTANCE);
             }

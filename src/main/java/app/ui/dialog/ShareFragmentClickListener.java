@@ -11,7 +11,7 @@ import base.Unit;
 
 import functions.Function1;
 
-import com.bumptech.glide.manager.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * kind 0 expects a ShareBottomSheet and any other kind a SoundsDialogFragment. A mismatch throws
@@ -33,7 +33,7 @@ public final class ShareFragmentClickListener implements View.OnClickListener {
             // called on the sheet.
             case 0 -> {
                 final ShareBottomSheet that = (ShareBottomSheet) fragment;
-                i_2.l(that, "this$0");
+                Intrinsics.checkNotNullParameter(that, "this$0");
                 final Function1<? super ShareBottomSheet.ShareAction, Unit> onActionListener = that.onActionListener;
                 if (onActionListener != null) {
                     onActionListener.invoke(ShareBottomSheet.ShareAction.SAVE_IMAGE);
@@ -41,7 +41,7 @@ public final class ShareFragmentClickListener implements View.OnClickListener {
             }
             default -> {
                 final SoundsDialogFragment that = (SoundsDialogFragment) fragment;
-                i_2.l(that, "this$0");
+                Intrinsics.checkNotNullParameter(that, "this$0");
                 that.dismiss();
             }
         }

@@ -11,7 +11,7 @@ import base.Unit;
 
 import functions.Function1;
 
-import com.bumptech.glide.manager.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * kind 0 expects a ShareBottomSheet and any other kind a ResultSearchAffirmationsDialogFragment. A
@@ -32,7 +32,7 @@ public final class ShareOptionClickListener implements View.OnClickListener {
             // f0 runs after the action whether or not a listener is set.
             case 0 -> {
                 final ShareBottomSheet that = (ShareBottomSheet) fragment;
-                i_2.l(that, "this$0");
+                Intrinsics.checkNotNullParameter(that, "this$0");
                 final Function1<? super ShareBottomSheet.ShareAction, Unit> onActionListener = that.onActionListener;
                 if (onActionListener != null) {
                     onActionListener.invoke(ShareBottomSheet.ShareAction.SHARE_INSTAGRAM_STORIES);
@@ -41,7 +41,7 @@ public final class ShareOptionClickListener implements View.OnClickListener {
             }
             default -> {
                 final ResultSearchAffirmationsDialogFragment that = (ResultSearchAffirmationsDialogFragment) fragment;
-                i_2.l(that, "this$0");
+                Intrinsics.checkNotNullParameter(that, "this$0");
                 that.dismiss();
             }
         }

@@ -7,12 +7,13 @@ import android.view.View;
 import android.view.Window;
 import android.widget.ImageView;
 
-import com.bumptech.glide.manager.i_2;
 import com.prinoto.iam.R;
 
 import base.Unit;
 
 import functions.Function1;
+
+import kotlin.jvm.internal.Intrinsics;
 
 public final class WallpaperDialog extends Dialog {
     /**
@@ -22,7 +23,7 @@ public final class WallpaperDialog extends Dialog {
 
     public WallpaperDialog(Context context) {
         super(context);
-        i_2.l(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
     }
 
     @Override

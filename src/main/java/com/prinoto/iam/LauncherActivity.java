@@ -11,7 +11,6 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.u_2;
 
-import com.bumptech.glide.manager.i_2;
 import com.prinoto.iam.ui.BaseActivity;
 import com.prinoto.iam.ui.onboard.OnboardActivity;
 
@@ -24,6 +23,8 @@ import pb.KClass;
 import app.common.PrefsStore;
 import app.coroutines.LauncherConfigDelay;
 import app.databinding.SimpleBinding;
+
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Entry activity: routes to the main screen or onboarding, waiting first for the remote config
@@ -48,7 +49,7 @@ public final class LauncherActivity extends BaseActivity {
     public final void onCreate(Bundle bundle) {
         super.onCreate(bundle);
         ViewDataBinding contentView = DataBindingUtil.setContentView(this, R.layout.activity_launcher);
-        i_2.k(contentView, "setContentView(this, R.layout.activity_launcher)");
+        Intrinsics.checkNotNullExpressionValue(contentView, "setContentView(this, R.layout.activity_launcher)");
         SimpleBinding viewBinding = (SimpleBinding) contentView;
         PrefsStore preferences = (PrefsStore) preferenceManager.getValue();
         // Default for a missing flag; only the Boolean branch and the final fallback are reached,
@@ -59,17 +60,17 @@ public final class LauncherActivity extends BaseActivity {
         KClass valueType = Reflection.a(Boolean.class);
         Object storedValue;
         // The KClass of Boolean equals that of boolean, so the read takes the getBoolean branch.
-        if (i_2.h(valueType, Reflection.a(int.class))) {
+        if (Intrinsics.areEqual(valueType, Reflection.a(int.class))) {
             storedValue = prefs.getInt("REMOTE_CONFIG_FETCHED", (Integer) defaultValue);
-        } else if (i_2.h(valueType, Reflection.a(long.class))) {
+        } else if (Intrinsics.areEqual(valueType, Reflection.a(long.class))) {
             storedValue = prefs.getLong("REMOTE_CONFIG_FETCHED", (Long) defaultValue);
-        } else if (i_2.h(valueType, Reflection.a(boolean.class))) {
+        } else if (Intrinsics.areEqual(valueType, Reflection.a(boolean.class))) {
             storedValue = prefs.getBoolean("REMOTE_CONFIG_FETCHED", false);
-        } else if (i_2.h(valueType, Reflection.a(String.class))) {
+        } else if (Intrinsics.areEqual(valueType, Reflection.a(String.class))) {
             storedValue = prefs.getString("REMOTE_CONFIG_FETCHED", (String) defaultValue);
-        } else if (i_2.h(valueType, Reflection.a(float.class))) {
+        } else if (Intrinsics.areEqual(valueType, Reflection.a(float.class))) {
             storedValue = prefs.getFloat("REMOTE_CONFIG_FETCHED", (Float) defaultValue);
-        } else if (i_2.h(valueType, Reflection.a(Set.class))) {
+        } else if (Intrinsics.areEqual(valueType, Reflection.a(Set.class))) {
             storedValue = prefs.getStringSet("REMOTE_CONFIG_FETCHED", null);
         } else {
             storedValue = defaultValue;

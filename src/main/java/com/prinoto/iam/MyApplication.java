@@ -17,7 +17,6 @@ import androidx.work.Configuration;
 
 import com.android.billingclient.api.BillingClientImpl;
 import com.android.billingclient.api.z_2;
-import com.bumptech.glide.manager.i_2;
 import com.prinoto.iam.base.AdsManager;
 import com.prinoto.iam.base.DirectStoreProduct;
 import com.prinoto.iam.base.DirectStoreProductID;
@@ -82,6 +81,8 @@ import s1.DelegatingWorkerFactory;
 
 import w7.Tasks;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Application entry: starts Koin, initialises ads, applies remote config, and connects billing.
  */
@@ -104,9 +105,9 @@ public final class MyApplication extends Application {
             @Override
             public final Object l(Object receiver) {
                 KoinApplication koinApplication = (KoinApplication) receiver;
-                i_2.l(koinApplication, "$this$startKoin");
+                Intrinsics.checkNotNullParameter(koinApplication, "$this$startKoin");
                 MyApplication application = MyApplication.this;
-                i_2.l(application, "androidContext");
+                Intrinsics.checkNotNullParameter(application, "androidContext");
                 Logger logger = koinApplication.a.c;
                 Level infoLevel = Level.INFO;
                 if (logger.d(infoLevel)) {
@@ -127,7 +128,7 @@ public final class MyApplication extends Application {
                 // from the module just registered.
                 t1.k_2.d((Context) koinApplication.a.a.d.b(Reflection.a(Context.class), null, null), configuration);
                 Module appModule = AppModule.appModule;
-                i_2.l(appModule, "modules");
+                Intrinsics.checkNotNullParameter(appModule, "modules");
                 List modules = u4.i_2.h(appModule);
                 // Timing only happens when INFO is enabled; both branches load the same modules.
                 if (koinApplication.a.c.d(infoLevel)) {
@@ -172,11 +173,11 @@ public final class MyApplication extends Application {
                     ((PrefsStore) MyApplication.this.preferences.getValue()).putValue("REMOTE_CONFIG_FETCHED", Boolean.TRUE);
                     AnalyticsLogger analyticsLogger = (AnalyticsLogger) MyApplication.this.eventTracker.getValue();
                     Context context = MyApplication.this;
-                    i_2.l(context, "<this>");
+                    Intrinsics.checkNotNullParameter(context, "<this>");
                     String versionName;
                     try {
                         versionName = context.getPackageManager().getPackageInfo(context.getPackageName(), 0).versionName;
-                        i_2.k(versionName, "{\n        packageManager\u2026ame, 0).versionName\n    }");
+                        Intrinsics.checkNotNullExpressionValue(versionName, "{\n        packageManager\u2026ame, 0).versionName\n    }");
                     } catch (PackageManager.NameNotFoundException e) {
                         e.printStackTrace();
                         // An unknown package leaves the version user property as an empty string.
@@ -191,7 +192,7 @@ public final class MyApplication extends Application {
                         // keeps the empty segment name
                     }
                     Objects.requireNonNull(analyticsLogger);
-                    i_2.l(segmentName, "segmentName");
+                    Intrinsics.checkNotNullParameter(segmentName, "segmentName");
                     l2_2 versionTracker = analyticsLogger.analytics.a;
                     Objects.requireNonNull(versionTracker);
                     versionTracker.b(new z1_2(versionTracker, null, "current_app_version", versionName, false));
@@ -208,9 +209,9 @@ public final class MyApplication extends Application {
                         // rather than failing startup.
                         String json = (String) thresholdConfig.getConfigValue(1, String.class);
                         Type mapType = new StringIntMapType().b;
-                        i_2.k(mapType, "object : TypeToken<Map<String, Int>>() {}.type");
+                        Intrinsics.checkNotNullExpressionValue(mapType, "object : TypeToken<Map<String, Int>>() {}.type");
                         Object parsed = thresholdConfig.gson.fromJson(json, mapType);
-                        i_2.k(parsed, "gson.fromJson(str, empMapType)");
+                        Intrinsics.checkNotNullExpressionValue(parsed, "gson.fromJson(str, empMapType)");
                         thresholds = (Map) parsed;
                     } catch (Exception e) {
                         Log.e("RemoteConfigManager",
@@ -218,7 +219,7 @@ public final class MyApplication extends Application {
                         thresholds = DirectStoreConfig.defaults;
                     }
                     Objects.requireNonNull(manager);
-                    i_2.l(thresholds, "valueMap");
+                    Intrinsics.checkNotNullParameter(thresholds, "valueMap");
                     Log.e("AdsManager", "setEventThreshold: " + thresholds);
                     manager.screenSwitchLimits = thresholds;
                     BillingClientManager billingClientManager = MyApplication.this.getBillingManager();
@@ -228,7 +229,7 @@ public final class MyApplication extends Application {
                     try {
                         String json = (String) productConfig.getConfigValue(2, String.class);
                         Object parsed = productConfig.gson.fromJson(json, DirectStoreProduct.class);
-                        i_2.k(parsed, "gson.fromJson(str, DirectStoreProduct::class.java)");
+                        Intrinsics.checkNotNullExpressionValue(parsed, "gson.fromJson(str, DirectStoreProduct::class.java)");
                         product = (DirectStoreProduct) parsed;
                     } catch (Exception e) {
                         // A parse failure yields an empty product list, so billing queries no
@@ -237,7 +238,7 @@ public final class MyApplication extends Application {
                     }
                     List<DirectStoreProductID> items = product.getItems();
                     Objects.requireNonNull(billingClientManager);
-                    i_2.l(items, "items");
+                    Intrinsics.checkNotNullParameter(items, "items");
                     billingClientManager.products = items;
                     // Clears earlier purchases and publishes the empty list before querying again.
                     ArrayList purchases = billingClientManager.purchases = new ArrayList<>();

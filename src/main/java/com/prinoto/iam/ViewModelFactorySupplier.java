@@ -3,11 +3,11 @@ package com.prinoto.iam;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
 
-import com.bumptech.glide.manager.i_2;
-
 import functions.Function0;
 
 import internal.Lambda;
+
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Supplies the activity's default factory, matching the activity-scoped store.
@@ -24,7 +24,7 @@ public final class ViewModelFactorySupplier extends Lambda implements Function0 
     public final Object invoke() {
         ViewModelProvider.Factory factory = this.fragment.requireActivity().getDefaultViewModelProviderFactory();
         // Checks the factory is non-null; the string names the expression in the failure message.
-        i_2.k(factory, "requireActivity().defaultViewModelProviderFactory");
+        Intrinsics.checkNotNullExpressionValue(factory, "requireActivity().defaultViewModelProviderFactory");
         return factory;
     }
 }

@@ -3,11 +3,11 @@ package com.prinoto.iam;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelStore;
 
-import com.bumptech.glide.manager.i_2;
-
 import functions.Function0;
 
 import internal.Lambda;
+
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Supplies the activity's ViewModelStore, so view models are shared across fragments of that
@@ -25,7 +25,7 @@ public final class ViewModelStoreSupplier extends Lambda implements Function0 {
     public final Object invoke() {
         ViewModelStore store = this.fragment.requireActivity().getViewModelStore();
         // Checks the store is non-null; the string names the expression in the failure message.
-        i_2.k(store, "requireActivity().viewModelStore");
+        Intrinsics.checkNotNullExpressionValue(store, "requireActivity().viewModelStore");
         return store;
     }
 }

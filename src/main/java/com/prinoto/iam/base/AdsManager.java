@@ -17,7 +17,6 @@ import androidx.lifecycle.LifecycleObserver;
 
 import maps.EmptyMap;
 
-import com.bumptech.glide.manager.i_2;
 import com.prinoto.iam.R;
 import com.google.android.gms.internal.ads.f82;
 import com.google.android.gms.internal.ads.gr;
@@ -63,6 +62,8 @@ import interstitial.InterstitialAdLoadCallback;
 import rewarded.RewardedAd;
 import rewarded.RewardedAdLoadCallback;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Loads and shows banner, interstitial, rewarded and app open ads, and tracks the resumed or
  * started activity so an app open ad has somewhere to show.
@@ -102,30 +103,30 @@ public final class AdsManager implements LifecycleObserver, Application.Activity
 
 
     public AdsManager(Application myApplication, PrefsStore appPreference) {
-        i_2.l(myApplication, "myApplication");
-        i_2.l(appPreference, "appPreference");
+        Intrinsics.checkNotNullParameter(myApplication, "myApplication");
+        Intrinsics.checkNotNullParameter(appPreference, "appPreference");
 
         this.application = myApplication;
         this.appPreference = appPreference;
 
         String string = myApplication.getResources().getString(R.string.interstitial_ads_unit_id);
-        i_2.k(string, "myApplication.resources.\u2026interstitial_ads_unit_id)");
+        Intrinsics.checkNotNullExpressionValue(string, "myApplication.resources.\u2026interstitial_ads_unit_id)");
         this.interstitialAdUnitId = string;
 
         String string2 = this.application.getResources().getString(R.string.banner_ads_unit_id);
-        i_2.k(string2, "myApplication.resources.\u2026tring.banner_ads_unit_id)");
+        Intrinsics.checkNotNullExpressionValue(string2, "myApplication.resources.\u2026tring.banner_ads_unit_id)");
         this.bannerAdUnitId = string2;
 
 
         String string6 = this.application.getResources().getString(R.string.native_ads_unit_id);
-        i_2.k(string6, "myApplication.resources.\u2026tring.native_ads_unit_id)");
+        Intrinsics.checkNotNullExpressionValue(string6, "myApplication.resources.\u2026tring.native_ads_unit_id)");
 
         String string3 = this.application.getResources().getString(R.string.reward_ads_unit_id);
-        i_2.k(string3, "myApplication.resources.\u2026tring.reward_ads_unit_id)");
+        Intrinsics.checkNotNullExpressionValue(string3, "myApplication.resources.\u2026tring.reward_ads_unit_id)");
         this.rewardAdUnitId = string3;
 
         String string4 = this.application.getResources().getString(R.string.open_ads_unit_id);
-        i_2.k(string4, "myApplication.resources.\u2026.string.open_ads_unit_id)");
+        Intrinsics.checkNotNullExpressionValue(string4, "myApplication.resources.\u2026.string.open_ads_unit_id)");
         this.openAdUnitId = string4;
 
 
@@ -206,7 +207,7 @@ public final class AdsManager implements LifecycleObserver, Application.Activity
     public final void showBannerAd(Activity activity, ViewGroup bannerContainer) {
         int i2;
 
-        i_2.l(activity, "activity");
+        Intrinsics.checkNotNullParameter(activity, "activity");
 
         BaseAdView adView = new AdView(this.application);
         adView.setAdUnitId(bannerAdUnitId);
@@ -348,7 +349,7 @@ public final class AdsManager implements LifecycleObserver, Application.Activity
 
             @Override
             public final void onAdLoaded(RewardedAd ad) {
-                i_2.l(ad, "rewardedAd");
+                Intrinsics.checkNotNullParameter(ad, "rewardedAd");
                 Log.d("AdsManager", "RewardedAd was loaded.");
                 rewardedAd = ad;
             }
@@ -449,7 +450,7 @@ public final class AdsManager implements LifecycleObserver, Application.Activity
      */
     public final boolean showInterstitialAd(Activity activity) {
 
-        i_2.l(activity, "activity");
+        Intrinsics.checkNotNullParameter(activity, "activity");
         Map<String, Integer> map = this.screenSwitchLimits;
         int orDefault = f82.f(map.get("screen_switch"), 1);
 
@@ -481,29 +482,29 @@ public final class AdsManager implements LifecycleObserver, Application.Activity
 
     @Override
     public final void onActivityCreated(Activity activity, Bundle bundle) {
-        i_2.l(activity, "activity");
+        Intrinsics.checkNotNullParameter(activity, "activity");
     }
 
     @Override
     public final void onActivityDestroyed(Activity activity) {
-        i_2.l(activity, "activity");
+        Intrinsics.checkNotNullParameter(activity, "activity");
         Log.e("AdsManager", "onActivityDestroyed, currentActivity: " + activity);
         // Clears the reference only if it is the activity being destroyed, so a newer activity
         // stays current.
-        if (i_2.h(this.currentActivity, activity)) {
+        if (Intrinsics.areEqual(this.currentActivity, activity)) {
             this.currentActivity = null;
         }
     }
 
     @Override
     public final void onActivityPaused(Activity activity) {
-        i_2.l(activity, "activity");
+        Intrinsics.checkNotNullParameter(activity, "activity");
 
     }
 
     @Override
     public final void onActivityResumed(Activity activity) {
-        i_2.l(activity, "activity");
+        Intrinsics.checkNotNullParameter(activity, "activity");
 
         Log.e("AdsManager", "onActivityResumed, currentActivity: " + this.currentActivity);
         this.currentActivity = activity;
@@ -512,21 +513,21 @@ public final class AdsManager implements LifecycleObserver, Application.Activity
 
     @Override
     public final void onActivitySaveInstanceState(Activity activity, Bundle outState) {
-        i_2.l(activity, "activity");
-        i_2.l(outState, "outState");
+        Intrinsics.checkNotNullParameter(activity, "activity");
+        Intrinsics.checkNotNullParameter(outState, "outState");
 
     }
 
     @Override
     public final void onActivityStarted(Activity activity) {
-        i_2.l(activity, "activity");
+        Intrinsics.checkNotNullParameter(activity, "activity");
         Log.e("AdsManager", "onActivityStarted, currentActivity: " + this.currentActivity);
         this.currentActivity = activity;
     }
 
     @Override
     public final void onActivityStopped(Activity activity) {
-        i_2.l(activity, "activity");
+        Intrinsics.checkNotNullParameter(activity, "activity");
     }
 
     /** The companion under the name some screens declare it by. */

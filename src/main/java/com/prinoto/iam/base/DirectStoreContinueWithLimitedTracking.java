@@ -5,12 +5,12 @@ import pairs.Pair;
 import androidx.annotation.Keep;
 import androidx.lifecycle.r_2;
 
-import com.bumptech.glide.manager.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 @Keep
 public final class DirectStoreContinueWithLimitedTracking extends EventTracking {
     public DirectStoreContinueWithLimitedTracking(String dsName) {
         super("continue_with_limited", r_2.h(new Pair("ds_condition", dsName)));
-        i_2.l(dsName, "dsName");
+        Intrinsics.checkNotNullParameter(dsName, "dsName");
     }
 }

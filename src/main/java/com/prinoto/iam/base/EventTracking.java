@@ -4,10 +4,10 @@ import androidx.annotation.Keep;
 
 import markers.DefaultConstructorMarker;
 
-import com.bumptech.glide.manager.i_2;
-
 import java.util.HashMap;
 import java.util.Map;
+
+import kotlin.jvm.internal.Intrinsics;
 
 @Keep
 public class EventTracking {
@@ -15,8 +15,8 @@ public class EventTracking {
     private final Map<String, String> eventParams;
 
     public EventTracking(String eventType, Map<String, String> eventParams) {
-        i_2.l(eventType, "eventType");
-        i_2.l(eventParams, "eventParams");
+        Intrinsics.checkNotNullParameter(eventType, "eventType");
+        Intrinsics.checkNotNullParameter(eventParams, "eventParams");
         this.eventType = eventType;
         this.eventParams = eventParams;
     }

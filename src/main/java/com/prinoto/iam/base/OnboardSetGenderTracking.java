@@ -5,12 +5,12 @@ import pairs.Pair;
 import androidx.annotation.Keep;
 import androidx.lifecycle.r_2;
 
-import com.bumptech.glide.manager.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 @Keep
 public final class OnboardSetGenderTracking extends EventTracking {
     public OnboardSetGenderTracking(String gender) {
         super("ob_set_gender", r_2.h(new Pair("user_gender", gender)));
-        i_2.l(gender, "gender");
+        Intrinsics.checkNotNullParameter(gender, "gender");
     }
 }

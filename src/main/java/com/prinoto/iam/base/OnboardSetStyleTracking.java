@@ -5,12 +5,12 @@ import pairs.Pair;
 import androidx.annotation.Keep;
 import androidx.lifecycle.r_2;
 
-import com.bumptech.glide.manager.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 @Keep
 public final class OnboardSetStyleTracking extends EventTracking {
     public OnboardSetStyleTracking(String style) {
         super("ob_set_style", r_2.h(new Pair("style", style)));
-        i_2.l(style, "style");
+        Intrinsics.checkNotNullParameter(style, "style");
     }
 }

@@ -5,13 +5,13 @@ import pairs.Pair;
 import androidx.annotation.Keep;
 import androidx.lifecycle.r_2;
 
-import com.bumptech.glide.manager.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 @Keep
 public final class PurchaseTracking extends EventTracking {
     public PurchaseTracking(String purchase, String dsName) {
         super("purchase_" + purchase, r_2.h(new Pair("ds_condition", dsName)));
-        i_2.l(purchase, "purchase");
-        i_2.l(dsName, "dsName");
+        Intrinsics.checkNotNullParameter(purchase, "purchase");
+        Intrinsics.checkNotNullParameter(dsName, "dsName");
     }
 }

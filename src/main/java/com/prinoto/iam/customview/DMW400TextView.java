@@ -10,8 +10,6 @@ import androidx.appcompat.widget.AppCompatTextView;
 
 import app.common.FontManager;
 
-import com.bumptech.glide.manager.i_2;
-
 import koin.Koin;
 
 import component.KoinComponent;
@@ -23,6 +21,8 @@ import java.util.LinkedHashMap;
 
 import internal.Lambda;
 import internal.Reflection;
+
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Uses the DM Serif regular face from the shared FontManager, and drops the built-in font padding.
@@ -44,8 +44,8 @@ public class DMW400TextView extends AppCompatTextView implements KoinComponent {
         super(context, attrs);
         // unused view cache
         new LinkedHashMap<>();
-        i_2.l(context, "context");
-        i_2.l(attrs, "attrs");
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(attrs, "attrs");
         // The lazy is assigned before line 40 reads it. Moving setTypeface above this line would
         // hit a null field.
         this.fontManagementLazy = LazyKt.b(1, new FontManagementInitializer(this));

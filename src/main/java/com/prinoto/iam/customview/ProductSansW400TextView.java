@@ -10,8 +10,6 @@ import androidx.appcompat.widget.AppCompatTextView;
 
 import app.common.FontManager;
 
-import com.bumptech.glide.manager.i_2;
-
 import koin.Koin;
 
 import component.KoinComponent;
@@ -23,6 +21,8 @@ import java.util.LinkedHashMap;
 
 import internal.Lambda;
 import internal.Reflection;
+
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Uses the Product Sans regular face from the shared FontManager, and drops the built-in font
@@ -42,8 +42,8 @@ public class ProductSansW400TextView extends AppCompatTextView implements KoinCo
         super(context, attrs);
         // unused view cache
         new LinkedHashMap<>();
-        i_2.l(context, "context");
-        i_2.l(attrs, "attrs");
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(attrs, "attrs");
         // The lazy is assigned before line 166 reads it. Reordering would dereference a null
         // field.
         this.fontManagementLazy = LazyKt.b(1, new FontManagementInitializer(this));

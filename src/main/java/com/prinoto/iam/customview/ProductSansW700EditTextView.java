@@ -10,8 +10,6 @@ import androidx.appcompat.widget.AppCompatEditText;
 
 import app.common.FontManager;
 
-import com.bumptech.glide.manager.i_2;
-
 import koin.Koin;
 
 import component.KoinComponent;
@@ -23,6 +21,8 @@ import java.util.LinkedHashMap;
 
 import internal.Lambda;
 import internal.Reflection;
+
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * EditText counterpart using the Product Sans bold face from FontManager.
@@ -41,8 +41,8 @@ public class ProductSansW700EditTextView extends AppCompatEditText implements Ko
         super(context, attrs);
         // unused view cache
         new LinkedHashMap<>();
-        i_2.l(context, "context");
-        i_2.l(attrs, "attrs");
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(attrs, "attrs");
         // The lazy is assigned before line 229 reads it. Reordering would dereference a null
         // field.
         this.fontManagementLazy = LazyKt.b(1, new FontManagementInitializer(this));

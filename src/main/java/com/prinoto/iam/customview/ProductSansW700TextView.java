@@ -7,13 +7,13 @@ import android.util.AttributeSet;
 
 import androidx.appcompat.widget.AppCompatTextView;
 
-import com.bumptech.glide.manager.i_2;
-
 import koin.Koin;
 
 import component.KoinComponent;
 
 import java.util.LinkedHashMap;
+
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Loads its face straight from assets instead of through FontManager. It implements KoinComponent
@@ -24,8 +24,8 @@ public class ProductSansW700TextView extends AppCompatTextView implements KoinCo
         super(context, attrs);
         // unused view cache
         new LinkedHashMap<>();
-        i_2.l(context, "context");
-        i_2.l(attrs, "attrs");
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(attrs, "attrs");
         AssetManager asset = context.getAssets();
         // Creates a new Typeface on every construction. The asset path must exist in the APK, or
         // this call throws.

@@ -3,11 +3,11 @@ package com.prinoto.iam.ui;
 import androidx.activity.ComponentActivity;
 import androidx.lifecycle.ViewModelProvider;
 
-import com.bumptech.glide.manager.i_2;
-
 import functions.Producer;
 
 import runtime.BaseLambda;
+
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Supplies the activity's default ViewModel factory to the ViewModelLazy in BaseActivity.
@@ -25,7 +25,7 @@ public final class BaseActivity$ViewModelFactoryProvider extends BaseLambda impl
         // Read on each call, so it reflects the activity state at the time the lazy first
         // resolves.
         ViewModelProvider.Factory defaultViewModelProviderFactory = this.activity.getDefaultViewModelProviderFactory();
-        i_2.k(defaultViewModelProviderFactory, "defaultViewModelProviderFactory");
+        Intrinsics.checkNotNullExpressionValue(defaultViewModelProviderFactory, "defaultViewModelProviderFactory");
         return defaultViewModelProviderFactory;
     }
 }

@@ -3,11 +3,11 @@ package com.prinoto.iam.ui;
 import androidx.activity.ComponentActivity;
 import androidx.lifecycle.ViewModelStore;
 
-import com.bumptech.glide.manager.i_2;
-
 import functions.Producer;
 
 import runtime.BaseLambda;
+
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Supplies the activity's ViewModelStore, which owns the EventViewModel and keeps it across
@@ -26,7 +26,7 @@ public final class BaseActivity$ViewModelStoreProvider extends BaseLambda implem
         // Calling this before the activity is attached to an application throws, so it runs only
         // when the lazy resolves.
         ViewModelStore viewModelStore = this.activity.getViewModelStore();
-        i_2.k(viewModelStore, "viewModelStore");
+        Intrinsics.checkNotNullExpressionValue(viewModelStore, "viewModelStore");
         return viewModelStore;
     }
 }

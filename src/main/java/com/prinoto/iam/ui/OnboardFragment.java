@@ -19,7 +19,6 @@ import androidx.fragment.app.FragmentActivity;
 
 import app.databinding.OnboardingVideoBaseBinding;
 
-import com.bumptech.glide.manager.i_2;
 import com.prinoto.iam.BaseFragment;
 import com.prinoto.iam.R;
 import com.prinoto.iam.base.AdsManager;
@@ -36,6 +35,8 @@ import listeners.OnboardClickHandler;
 import listeners.PlaybackPreparedListener;
 
 import navigation.Navigation;
+
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Onboarding screen that plays a bundled video full size and shows a banner ad unless the user has
@@ -72,7 +73,7 @@ public final class OnboardFragment extends BaseFragment {
 
     @Override
     public final void onConfigurationChanged(Configuration newConfig) {
-        i_2.l(newConfig, "newConfig");
+        Intrinsics.checkNotNullParameter(newConfig, "newConfig");
         super.onConfigurationChanged(newConfig);
 
         if (newConfig.orientation == Configuration.ORIENTATION_LANDSCAPE) {
@@ -110,7 +111,7 @@ public final class OnboardFragment extends BaseFragment {
 
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        i_2.l(inflater, "inflater");
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
 
         // Reads static fields so the binding and mapper classes are initialized before inflating
         int i = OnboardingVideoBaseBinding.viewIds;
@@ -123,7 +124,7 @@ public final class OnboardFragment extends BaseFragment {
                 false,
                 null
         );
-        i_2.k(inflate, "inflate(inflater, container, false)");
+        Intrinsics.checkNotNullExpressionValue(inflate, "inflate(inflater, container, false)");
         this.binding = (OnboardingVideoBaseBinding) inflate;
 
         // With no activity the sizes stay 0, and the video is then forced to 0x0.
@@ -155,7 +156,7 @@ public final class OnboardFragment extends BaseFragment {
 
     @Override
     public final void onViewCreated(View view, Bundle savedState) {
-        i_2.l(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
 
         OnboardingVideoBaseBinding binding = getBinding();
 
@@ -170,7 +171,7 @@ public final class OnboardFragment extends BaseFragment {
             if (activity != null) {
                 AdsManager ads = (AdsManager) this.adsManager.getValue();
                 LinearLayout container = binding.linearLayout;
-                i_2.k(container, "linearAds");
+                Intrinsics.checkNotNullExpressionValue(container, "linearAds");
                 ads.showBannerAd(activity, container);
             }
         }
@@ -206,7 +207,7 @@ public final class OnboardFragment extends BaseFragment {
         if (binding != null) {
             return binding;
         }
-        i_2.r("fragmentOnboardBinding");
+        Intrinsics.throwUninitializedPropertyAccessException("fragmentOnboardBinding");
         throw null;
     }
 

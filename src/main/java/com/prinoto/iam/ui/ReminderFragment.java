@@ -14,7 +14,6 @@ import androidx.fragment.app.FragmentActivity;
 
 import app.databinding.ReminderSettingBindingBase;
 
-import com.bumptech.glide.manager.i_2;
 import com.prinoto.iam.BaseFragment;
 import com.prinoto.iam.R;
 import com.prinoto.iam.base.AdsManager;
@@ -34,6 +33,8 @@ import listeners.ReminderSaveClickListener;
 import navigation.Navigation;
 
 import java.util.LinkedHashMap;
+
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Reminder setup screen with three value pickers (count, start, end), a save button and a banner
@@ -106,7 +107,7 @@ public final class ReminderFragment extends BaseFragment {
 
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        i_2.l(inflater, "inflater");
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
 
         // Reads static fields so the binding and mapper classes are initialized before inflating
         int i = ReminderSettingBindingBase.bindingIndex;
@@ -118,7 +119,7 @@ public final class ReminderFragment extends BaseFragment {
                 false,
                 null
         );
-        i_2.k(inflate, "inflate(inflater, container, false)");
+        Intrinsics.checkNotNullExpressionValue(inflate, "inflate(inflater, container, false)");
 
         this.binding = (ReminderSettingBindingBase) inflate;
         ReminderSettingBindingBase binding = getBinding();
@@ -137,13 +138,13 @@ public final class ReminderFragment extends BaseFragment {
 
     @Override
     public final void onViewCreated(View view, Bundle savedState) {
-        i_2.l(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         ReminderSettingBindingBase reminderSettingBindingBase = getBinding();
         String string;
         ChangeSettingView changeSettingView = reminderSettingBindingBase.reminderHowMany;
         Context context = changeSettingView.getContext();
         string = context.getString(R.string.msg_how_many);
-        i_2.k(string, "context.getString(R.string.msg_how_many)");
+        Intrinsics.checkNotNullExpressionValue(string, "context.getString(R.string.msg_how_many)");
         changeSettingView.setTitle(string);
         km1 km1Var = new km1();
         changeSettingView.setIFormatValue(km1Var);
@@ -154,7 +155,7 @@ public final class ReminderFragment extends BaseFragment {
         ChangeSettingView reminderStartAt = reminderSettingBindingBase.reminderStartAt;
         Context context2 = reminderStartAt.getContext();
         string = context2.getString(R.string.msg_starts_at);
-        i_2.k(string, "context.getString(R.string.msg_starts_at)");
+        Intrinsics.checkNotNullExpressionValue(string, "context.getString(R.string.msg_starts_at)");
         reminderStartAt.setTitle(string);
         ft0 ftVar = new ft0();
         reminderStartAt.setIFormatValue(ftVar);
@@ -166,7 +167,7 @@ public final class ReminderFragment extends BaseFragment {
         ChangeSettingView reminderEnsdAt = reminderSettingBindingBase.reminderEnsdAt;
         Context context3 = reminderEnsdAt.getContext();
         string = context3.getString(R.string.msg_ends_at);
-        i_2.k(string, "context.getString(R.string.msg_ends_at)");
+        Intrinsics.checkNotNullExpressionValue(string, "context.getString(R.string.msg_ends_at)");
         reminderEnsdAt.setTitle(string);
         gt0 gtVar = new gt0();
         reminderEnsdAt.setIFormatValue(gtVar);
@@ -183,7 +184,7 @@ public final class ReminderFragment extends BaseFragment {
             if (activity != null) {
                 AdsManager ads = (AdsManager) this.adsManager.getValue();
                 LinearLayout container = reminderSettingBindingBase.linearAds;
-                i_2.k(container, "linearAds");
+                Intrinsics.checkNotNullExpressionValue(container, "linearAds");
                 ads.showBannerAd(activity, container);
             }
         }
@@ -202,7 +203,7 @@ public final class ReminderFragment extends BaseFragment {
         if (binding != null) {
             return binding;
         }
-        i_2.r("fragmentReminderBinding");
+        Intrinsics.throwUninitializedPropertyAccessException("fragmentReminderBinding");
         throw null;
     }
 }

@@ -13,7 +13,6 @@ import androidx.fragment.app.FragmentActivity;
 
 import app.databinding.GenderSelectBaseBinding;
 
-import com.bumptech.glide.manager.i_2;
 import com.prinoto.iam.BaseFragment;
 import com.prinoto.iam.R;
 import com.prinoto.iam.base.AdsManager;
@@ -33,6 +32,8 @@ import listeners.FragmentClickListener;
 import navigation.Navigation;
 
 import java.util.LinkedHashMap;
+
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Gender choice screen: a skip button, three choice listeners and a banner for users who have not
@@ -68,7 +69,7 @@ public final class SexFragment extends BaseFragment {
 
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        i_2.l(inflater, "inflater");
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
 
         // Reads static fields so the binding and mapper classes are initialized before inflating
         int noneFlag = GenderSelectBaseBinding.VARIABLE_INDEX;
@@ -80,7 +81,7 @@ public final class SexFragment extends BaseFragment {
                 false,
                 null
         );
-        i_2.k(inflate, "inflate(inflater, container, false)");
+        Intrinsics.checkNotNullExpressionValue(inflate, "inflate(inflater, container, false)");
         this.binding = (GenderSelectBaseBinding) inflate;
 
         View rootView = this.binding.getRoot();
@@ -95,12 +96,12 @@ public final class SexFragment extends BaseFragment {
 
     @Override
     public final void onViewCreated(View view, Bundle savedState) {
-        i_2.l(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
 
         GenderSelectBaseBinding binding = this.binding;
         // Throws if called before onCreateView has set the binding.
         if (binding == null) {
-            i_2.r("fragmentSexBinding");
+            Intrinsics.throwUninitializedPropertyAccessException("fragmentSexBinding");
             throw null;
         }
 
@@ -117,7 +118,7 @@ public final class SexFragment extends BaseFragment {
             if (activity != null) {
                 AdsManager adsManager = (AdsManager) this.adsManager.getValue();
                 LinearLayout adsContainer = binding.adsLayout;
-                i_2.k(adsContainer, "linearAds");
+                Intrinsics.checkNotNullExpressionValue(adsContainer, "linearAds");
                 adsManager.showBannerAd(activity, adsContainer);
             }
         }

@@ -13,7 +13,6 @@ import androidx.fragment.app.FragmentActivity;
 
 import app.databinding.ReminderBinding;
 
-import com.bumptech.glide.manager.i_2;
 import com.prinoto.iam.BaseFragment;
 import com.prinoto.iam.R;
 import com.prinoto.iam.base.AdsManager;
@@ -28,6 +27,8 @@ import listeners.WidgetClickListener;
 import navigation.Navigation;
 
 import java.util.LinkedHashMap;
+
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Widget info screen with a confirm button and a banner ad for users who have not paid.
@@ -57,7 +58,7 @@ public final class WidgetFragment extends BaseFragment {
 
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        i_2.l(inflater, "inflater");
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
 
         // Reads static fields so the binding and mapper classes are initialized before inflating
         int noneFlag = ReminderBinding.noneFlag;
@@ -69,7 +70,7 @@ public final class WidgetFragment extends BaseFragment {
                 false,
                 null
         );
-        i_2.k(inflate, "inflate(inflater, container, false)");
+        Intrinsics.checkNotNullExpressionValue(inflate, "inflate(inflater, container, false)");
         this.binding = (ReminderBinding) inflate;
 
         // Not attached to the parent on inflate; the fragment manager adds the root.
@@ -84,12 +85,12 @@ public final class WidgetFragment extends BaseFragment {
 
     @Override
     public final void onViewCreated(View view, Bundle savedState) {
-        i_2.l(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
 
         ReminderBinding binding = this.binding;
         // Throws if called before onCreateView has set the binding.
         if (binding == null) {
-            i_2.r("fragmentWidgetBinding");
+            Intrinsics.throwUninitializedPropertyAccessException("fragmentWidgetBinding");
             throw null;
         }
 
@@ -100,7 +101,7 @@ public final class WidgetFragment extends BaseFragment {
             if (activity != null) {
                 AdsManager ads = (AdsManager) this.adsManager.getValue();
                 LinearLayout container = binding.adsLayout;
-                i_2.k(container, "linearAds");
+                Intrinsics.checkNotNullExpressionValue(container, "linearAds");
                 ads.showBannerAd(activity, container);
             }
         }

@@ -4,8 +4,6 @@ import androidx.activity.ComponentActivity;
 import androidx.lifecycle.ViewModelStore;
 import androidx.lifecycle.p0_2;
 
-import com.bumptech.glide.manager.i_2;
-
 import functions.Function0;
 
 import reflect.KClassRef;
@@ -19,6 +17,8 @@ import scope.Scope;
 import app.settings.listeners.EditReminderViewModel;
 
 import androidx.lifecycle.viewmodel.CreationExtras;
+
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Builds or fetches the EditReminderViewModel in the activity's own ViewModelStore, so it survives
@@ -40,7 +40,7 @@ public final class ViewModelProvider extends Lambda implements Function0 {
         Scope scope = KoinHelper.getKoin(owner);
         KClassRef kClass = Reflect.kClass(EditReminderViewModel.class);
         // Throws if the store is null, before the lookup is attempted.
-        i_2.k(store, "viewModelStore");
+        Intrinsics.checkNotNullExpressionValue(store, "viewModelStore");
         return p0_2.g(kClass, store, extras, scope);
     }
 }

@@ -11,7 +11,6 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.FragmentActivity;
 
-import com.bumptech.glide.manager.i_2;
 import com.prinoto.iam.BaseFragment;
 import com.prinoto.iam.R;
 import com.prinoto.iam.base.AdsManager;
@@ -35,6 +34,8 @@ import runtime.Reflect;
 import app.common.AnalyticsLogger;
 import app.common.PrefsStore;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Onboarding step where the user enters a name. It wires the footer and title clicks and shows a
  * banner ad unless a purchase exists.
@@ -54,17 +55,17 @@ public final class YourNameFragment extends BaseFragment {
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup requireContainer, Bundle savedState) {
         // Guards against a null inflater before inflating.
-        i_2.l(inflater, "inflater");
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
         EditFormBinding binding = (EditFormBinding) DataBindingUtil.inflate(
                 inflater, R.layout.fragment_your_name, requireContainer, false, null);
-        i_2.k(binding, "inflate(inflater, container, false)");
+        Intrinsics.checkNotNullExpressionValue(binding, "inflate(inflater, container, false)");
         this.binding = binding;
         return binding.getRoot();
     }
 
     @Override
     public final void onViewCreated(View view, Bundle savedState) {
-        i_2.l(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         final EditFormBinding binding = this.binding;
         if (binding != null) {
             binding.subtitleText.setOnClickListener(new NavigationClickListener(this, 1));
@@ -78,14 +79,14 @@ public final class YourNameFragment extends BaseFragment {
                 if (activity != null) {
                     AdsManager adsManager = (AdsManager) adsLazy.getValue();
                     LinearLayout layout = binding.footerLayout;
-                    i_2.k(layout, "linearAds");
+                    Intrinsics.checkNotNullExpressionValue(layout, "linearAds");
                     adsManager.showBannerAd(activity, layout);
                 }
             }
         } else {
             // Reports the binding as uninitialized. The call throws, so the following throw is
             // never reached.
-            i_2.r("fragmentYourNameBinding");
+            Intrinsics.throwUninitializedPropertyAccessException("fragmentYourNameBinding");
             throw null;
         }
     }

@@ -21,7 +21,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import collections.ListUtils;
 
-import com.bumptech.glide.manager.i_2;
 import com.prinoto.iam.R;
 import com.prinoto.iam.data.local.SoundItem;
 
@@ -43,6 +42,7 @@ import java.util.List;
 import lang.Lazy;
 import lang.LazyFactory;
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.settings.listeners.CategoriesOrStatsObserver;
 import app.settings.listeners.EditReminderViewModel;
@@ -97,7 +97,7 @@ public final class SoundsDialogFragment extends DialogFragment {
 
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        i_2.l(inflater, "inflater");
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
         // Inflation can yield null, which is why every later use of binding checks for it.
         DataListBaseBinding v = (DataListBaseBinding) DataBindingUtil.inflate(inflater, R.layout.dialog_sounds, container, false, null);
         this.binding = v;
@@ -146,7 +146,7 @@ public final class SoundsDialogFragment extends DialogFragment {
 
     @Override
     public final void onViewCreated(View view, Bundle savedState) {
-        i_2.l(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         SoundChooseAdapter itemController = new SoundChooseAdapter();
         // Selections are observed with the view lifecycle, so row clicks stop reaching this
         // fragment once the view is gone.

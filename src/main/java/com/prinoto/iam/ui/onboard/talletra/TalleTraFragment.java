@@ -13,7 +13,6 @@ import androidx.lifecycle.p0_2;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.bumptech.glide.manager.i_2;
 import com.prinoto.iam.BaseFragment;
 import com.prinoto.iam.R;
 import com.prinoto.iam.base.AdsManager;
@@ -47,6 +46,8 @@ import navigation.Navigation;
 
 import app.common.PrefsStore;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Onboarding grid of life areas in two columns. The list is filled by a coroutine on the view
  * model, and a banner is shown unless a purchase exists.
@@ -78,10 +79,10 @@ public final class TalleTraFragment extends BaseFragment {
 
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup requireContainer, Bundle savedState) {
-        i_2.l(inflater, "inflater");
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
         TalleTraBinding binding = (TalleTraBinding) DataBindingUtil.inflate(
                 inflater, R.layout.fragment_ares_of_life, requireContainer, false, null);
-        i_2.k(binding, "inflate(inflater, container, false)");
+        Intrinsics.checkNotNullExpressionValue(binding, "inflate(inflater, container, false)");
         this.binding = binding;
         // Bound LiveData then follows the view lifecycle, so it stops updating after
         // onDestroyView.
@@ -91,7 +92,7 @@ public final class TalleTraFragment extends BaseFragment {
 
     @Override
     public final void onViewCreated(View view, Bundle savedState) {
-        i_2.l(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         TalleTraBinding binding = this.getBinding();
         binding.continueButton.setOnClickListener(new OnboardClickHandler(this, 1));
         if (!this.getSettings().isPurchased()) {
@@ -99,7 +100,7 @@ public final class TalleTraFragment extends BaseFragment {
             if (activity != null) {
                 AdsManager adsManager = (AdsManager) adsLazy.getValue();
                 LinearLayout layout = binding.adsLayout;
-                i_2.k(layout, "linearAds");
+                Intrinsics.checkNotNullExpressionValue(layout, "linearAds");
                 adsManager.showBannerAd(activity, layout);
             }
         }
@@ -155,7 +156,7 @@ public final class TalleTraFragment extends BaseFragment {
         if (binding != null) {
             return binding;
         } else {
-            i_2.r("fragmentAresOfLifeBinding");
+            Intrinsics.throwUninitializedPropertyAccessException("fragmentAresOfLifeBinding");
             throw null;
         }
     }
@@ -206,10 +207,10 @@ public final class TalleTraFragment extends BaseFragment {
                 return false;
             }
             FinishOnboardNavigation other = (FinishOnboardNavigation) o;
-            if (!i_2.h(categoryId, other.categoryId)) {
+            if (!Intrinsics.areEqual(categoryId, other.categoryId)) {
                 return false;
             }
-            if (!i_2.h(categoryName, other.categoryName)) {
+            if (!Intrinsics.areEqual(categoryName, other.categoryName)) {
                 return false;
             }
             return true;

@@ -5,8 +5,6 @@ import androidx.lifecycle.ViewModelStore;
 import androidx.lifecycle.ViewModelStoreOwner;
 import androidx.lifecycle.p0_2;
 
-import com.bumptech.glide.manager.i_2;
-
 import ui.category.CategoryAllViewModel;
 
 import functions.Function0;
@@ -20,6 +18,8 @@ import runtime.Reflect;
 import scope.Scope;
 
 import androidx.lifecycle.viewmodel.CreationExtras;
+
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Gets or creates the CategoryAllViewModel. The store comes from ownerProvider, while the creation
@@ -43,7 +43,7 @@ public final class ViewModelProvider extends Lambda implements Function0 {
         Scope scope = KoinHelper.getKoin(fragment);
         KClassRef kClass = Reflect.kClass(CategoryAllViewModel.class);
         // Throws on a null store before the lookup is attempted.
-        i_2.k(store, "viewModelStore");
+        Intrinsics.checkNotNullExpressionValue(store, "viewModelStore");
         return p0_2.g(kClass, store, extras, scope);
     }
 }

@@ -21,7 +21,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.search.FavoriteAdapter;
 
-import com.bumptech.glide.manager.i_2;
 import com.prinoto.iam.BaseFragment;
 import com.prinoto.iam.R;
 import com.prinoto.iam.base.AdsManager;
@@ -52,6 +51,8 @@ import app.listeners.MultiActionClickListener;
 
 import navigation.Navigation;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Screen listing favorites, with a back button and a banner ad unless the user has purchased.
  */
@@ -76,7 +77,7 @@ public final class ListFavoriteFragment extends BaseFragment {
 
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        i_2.l(inflater, "inflater");
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
         FavoriteListBindingBase v = (FavoriteListBindingBase) DataBindingUtil.inflate(inflater, R.layout.fragment_list_favorite, container, false, null);
         this.binding = v;
         if (v != null) {
@@ -91,7 +92,7 @@ public final class ListFavoriteFragment extends BaseFragment {
 
     @Override
     public final void onViewCreated(View view, Bundle savedState) {
-        i_2.l(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         FavoriteListBindingBase favoriteListBindingBase = this.binding;
         if (favoriteListBindingBase != null) {
             favoriteListBindingBase.imgBack.setOnClickListener(new MultiActionClickListener(this, 2));
@@ -101,7 +102,7 @@ public final class ListFavoriteFragment extends BaseFragment {
                 if (activity != null) {
                     AdsManager adsManager = (AdsManager) this.adsManagerLazy.getValue();
                     LinearLayout linearAds = favoriteListBindingBase.linearAds;
-                    i_2.k(linearAds, "linearAds");
+                    Intrinsics.checkNotNullExpressionValue(linearAds, "linearAds");
                     adsManager.showBannerAd(activity, linearAds);
                 }
             }

@@ -30,7 +30,6 @@ import app.lazy.LazyValue;
 import navigation.Navigation;
 import app.observers.ListObserver;
 
-import com.bumptech.glide.manager.i_2;
 import com.prinoto.iam.BaseFragment;
 import com.prinoto.iam.R;
 import com.prinoto.iam.base.AdsManager;
@@ -43,6 +42,8 @@ import reminder.list.ListReminderCallbacks;
 import reminder.list.ListReminderViewModel;
 
 import java.util.LinkedHashMap;
+
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Screen that lists reminders. Binding stays null until inflation succeeds, so every step that
@@ -74,7 +75,7 @@ public final class ListReminderFragment extends BaseFragment {
 
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        i_2.l(inflater, "inflater");
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
         int initMarker = SettingsListBindingBase.NO_FLAGS;
         Object mapper = DataBindingUtil.getDefaultComponent();
         // Inflates without attaching to container. The caller attaches the returned root, which is
@@ -90,7 +91,7 @@ public final class ListReminderFragment extends BaseFragment {
 
     @Override
     public final void onViewCreated(View view, Bundle savedState) {
-        i_2.l(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         SettingsListBindingBase settingsListBindingBase = this.binding;
         if (settingsListBindingBase != null) {
             settingsListBindingBase.txtTitle.setOnClickListener(EmptyClickListener.INSTANCE);
@@ -102,7 +103,7 @@ public final class ListReminderFragment extends BaseFragment {
                 if (activity != null) {
                     AdsManager adsManager = (AdsManager) this.adsManager$delegate.getValue();
                     LinearLayout linearAds = settingsListBindingBase.layoutContainer;
-                    i_2.k(linearAds, "linearAds");
+                    Intrinsics.checkNotNullExpressionValue(linearAds, "linearAds");
                     adsManager.showBannerAd(activity, linearAds);
                 }
             }
@@ -184,7 +185,7 @@ public final class ListReminderFragment extends BaseFragment {
         public final EditReminderModel editReminderModel;
 
         public EditReminderNavigation(EditReminderModel editReminderModel) {
-            i_2.l(editReminderModel, "editReminderModel");
+            Intrinsics.checkNotNullParameter(editReminderModel, "editReminderModel");
             this.editReminderModel = editReminderModel;
         }
 
@@ -199,7 +200,7 @@ public final class ListReminderFragment extends BaseFragment {
             if (!(other instanceof EditReminderNavigation)) {
                 return false;
             }
-            if (!i_2.h(this.editReminderModel, ((EditReminderNavigation) other).editReminderModel)) {
+            if (!Intrinsics.areEqual(this.editReminderModel, ((EditReminderNavigation) other).editReminderModel)) {
                 return false;
             }
             return true;

@@ -13,9 +13,9 @@ import app.internal.Reflect;
 import androidx.lifecycle.viewmodel.CreationExtras;
 import app.reflect.KClassRef;
 
-import com.bumptech.glide.manager.i_2;
-
 import reminder.list.ListReminderViewModel;
+
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Gets ListReminderViewModel from the owner's store, using the fragment's extras and Koin scope.
@@ -39,7 +39,7 @@ public final class ViewModelLazy extends Lambda implements Function0 {
         CreationExtras extras = fragment.getDefaultViewModelCreationExtras();
         Scope scope = KoinLocator.getKoin(fragment);
         KClassRef qualifier = Reflect.kotlinClass(ListReminderViewModel.class);
-        i_2.k(owner, "viewModelStore");
+        Intrinsics.checkNotNullExpressionValue(owner, "viewModelStore");
         return p0_2.g(qualifier, owner, extras, scope);
     }
 }

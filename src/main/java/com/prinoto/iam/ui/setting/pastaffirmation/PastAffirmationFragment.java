@@ -34,12 +34,13 @@ import app.lazy.LazyValue;
 import navigation.Navigation;
 import app.search.FavoriteAdapter;
 
-import com.bumptech.glide.manager.i_2;
 import com.prinoto.iam.BaseFragment;
 import com.prinoto.iam.R;
 import com.prinoto.iam.base.AdsManager;
 
 import java.util.LinkedHashMap;
+
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Screen that lists past affirmations. Binding stays null until inflation succeeds, so every view
@@ -71,7 +72,7 @@ public final class PastAffirmationFragment extends BaseFragment {
 
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        i_2.l(inflater, "inflater");
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
         int initMarker = PastAffirmationBaseBinding.viewIds;
         Object mapper = DataBindingUtil.getDefaultComponent();
         // Inflates without attaching to container. The caller attaches the returned root, which is
@@ -87,7 +88,7 @@ public final class PastAffirmationFragment extends BaseFragment {
 
     @Override
     public final void onViewCreated(View view, Bundle savedState) {
-        i_2.l(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         PastAffirmationBaseBinding pastAffirmationBaseBinding = this.binding;
         if (pastAffirmationBaseBinding != null) {
             pastAffirmationBaseBinding.backButton.setOnClickListener(new NavigationClickListener(this, 3));
@@ -97,7 +98,7 @@ public final class PastAffirmationFragment extends BaseFragment {
                 if (activity != null) {
                     AdsManager adsManager = (AdsManager) this.adsManager$delegate.getValue();
                     LinearLayout linearAds = pastAffirmationBaseBinding.linearLayout;
-                    i_2.k(linearAds, "linearAds");
+                    Intrinsics.checkNotNullExpressionValue(linearAds, "linearAds");
                     adsManager.showBannerAd(activity, linearAds);
                 }
             }

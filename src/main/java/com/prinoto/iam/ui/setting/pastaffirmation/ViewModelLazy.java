@@ -14,7 +14,7 @@ import app.internal.Reflect;
 import androidx.lifecycle.viewmodel.CreationExtras;
 import app.reflect.KClassRef;
 
-import com.bumptech.glide.manager.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Gets AffirmationViewModel from the owner's store, using the fragment's extras and Koin scope.
@@ -38,7 +38,7 @@ public final class ViewModelLazy extends Lambda implements Function0 {
         CreationExtras extras = fragment.getDefaultViewModelCreationExtras();
         Scope scope = KoinLocator.getKoin(fragment);
         KClassRef qualifier = Reflect.kotlinClass(AffirmationViewModel.class);
-        i_2.k(owner, "viewModelStore");
+        Intrinsics.checkNotNullExpressionValue(owner, "viewModelStore");
         return p0_2.g(qualifier, owner, extras, scope);
     }
 }
