@@ -15,12 +15,7 @@ public final class b0_2 {
 
     @SuppressWarnings("unchecked")
     public static Object b(e1.z_2 db, Callable<?> callable, Continuation<?> completion) {
-        // the DAOs return ab.m_2, the decompiled code's name for kotlin.Unit
-        Callable<Object> call = () -> {
-            Object result = callable.call();
-            return result == ab.m_2.a ? kotlin.Unit.INSTANCE : result;
-        };
-        return CoroutinesRoom.execute(db, true, call, (Continuation<Object>) completion);
+        return CoroutinesRoom.execute(db, true, (Callable<Object>) callable, (Continuation<Object>) completion);
     }
 
     public static <R> Object a(e1.z_2 db, CancellationSignal signal, Callable<R> callable, Continuation<? super R> completion) {

@@ -6,13 +6,13 @@ import android.content.Intent;
 import com.prinoto.iam.MainActivity;
 import com.prinoto.iam.ui.present.PresentActivity;
 
-import core.Unit;
 import functions.Function1;
 import lambdas.Lambda;
 import ui.present.PresentDialog;
 
 import java.util.Objects;
 
+import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class PresentTimeCallback extends Lambda implements Function1 {

@@ -9,12 +9,12 @@ import com.prinoto.iam.MainActivity;
 import com.prinoto.iam.base.FeatureSetAsWallpaperTracking;
 
 import concurrent.Dispatchers;
-import core.Unit;
 import app.databinding.AbstractMainBinding;
 import functions.Function1;
 import lambdas.Lambda;
 import app.ui.dialog.WallpaperDialog;
 
+import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class WallpaperSetCallback extends Lambda implements Function1 {

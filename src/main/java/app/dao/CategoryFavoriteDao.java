@@ -1,10 +1,11 @@
 package app.dao;
 
-import ab.m_2;
 import coroutines.d_2;
 import model.CategoryFavoriteEntity;
 
 import java.util.List;
+
+import kotlin.Unit;
 
 /**
  * Reads and writes the category_favorite table; each method takes a completion and returns an
@@ -13,5 +14,5 @@ import java.util.List;
 public interface CategoryFavoriteDao {
     Object getAll(d_2<? super List<CategoryFavoriteEntity>> completion);
 
-    Object insert(CategoryFavoriteEntity categoryFavoriteEntity, d_2<? super m_2> completion) throws Exception;
+    Object insert(CategoryFavoriteEntity categoryFavoriteEntity, d_2<? super Unit> completion) throws Exception;
 }

@@ -1,6 +1,6 @@
 package app.dao;
 
-import ab.m_2;
+import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import model.CategoryFavoriteEntity;
 
@@ -31,16 +31,16 @@ public final class CategoryFavoriteDaoImpl implements CategoryFavoriteDao {
             Continuation<? super kotlin.Unit> completion) throws Exception {
         // The insert is wrapped in a Callable and handed over with the completion rather than run
         // on the caller's thread.
-        return a5.b0_2.b(db, new Callable<m_2>() {
+        return a5.b0_2.b(db, new Callable<Unit>() {
             @Override
-            public m_2 call() {
+            public Unit call() {
                 // The insert runs between c() and k(); o() is reached only if the adapter returns
                 // without throwing, so a failed insert skips it.
                 db.c();
                 try {
                     insertionAdapter.f(categoryFavoriteEntity);
                     db.o();
-                    return m_2.a;
+                    return Unit.INSTANCE;
                 } finally {
                     // k() runs in finally so the transaction is always closed, even when the
                     // insert throws.

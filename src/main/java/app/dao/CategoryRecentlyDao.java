@@ -1,10 +1,11 @@
 package app.dao;
 
-import ab.m_2;
 import coroutines.d_2;
 import model.CategoryEntity;
 
 import java.util.List;
+
+import kotlin.Unit;
 
 /**
  * Reads and writes the category_recently table.
@@ -12,5 +13,5 @@ import java.util.List;
 public interface CategoryRecentlyDao {
     Object getAll(d_2<? super List<CategoryEntity>> completion);
 
-    Object insert(CategoryEntity categoryEntity, d_2<? super m_2> completion) throws Exception;
+    Object insert(CategoryEntity categoryEntity, d_2<? super Unit> completion) throws Exception;
 }

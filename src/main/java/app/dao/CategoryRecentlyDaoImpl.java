@@ -1,6 +1,6 @@
 package app.dao;
 
-import ab.m_2;
+import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import model.CategoryEntity;
 
@@ -30,16 +30,16 @@ public final class CategoryRecentlyDaoImpl implements CategoryRecentlyDao {
     public final Object insert(final CategoryEntity categoryEntity,
             Continuation<? super kotlin.Unit> completion) throws Exception {
         // The insert runs as a Callable with the completion instead of inline.
-        return a5.b0_2.b(db, new Callable<m_2>() {
+        return a5.b0_2.b(db, new Callable<Unit>() {
             @Override
-            public m_2 call() {
+            public Unit call() {
                 // o() is reached only after the adapter succeeds; k() in finally closes the
                 // transaction either way.
                 db.c();
                 try {
                     insertionAdapter.f(categoryEntity);
                     db.o();
-                    return m_2.a;
+                    return Unit.INSTANCE;
                 } finally {
                     db.k();
                 }

@@ -1,10 +1,11 @@
 package app.dao;
 
-import ab.m_2;
 import coroutines.d_2;
 import model.FavoriteEntity;
 
 import java.util.List;
+
+import kotlin.Unit;
 
 /**
  * Reads, inserts and deletes rows of the favorite table.
@@ -15,8 +16,8 @@ public interface FavoriteDao {
     /**
      * Deletes every row whose content equals the argument, not one chosen by id.
      */
-    Object deleteByContent(String content, d_2<? super m_2> completion) throws Exception;
+    Object deleteByContent(String content, d_2<? super Unit> completion) throws Exception;
 
-    Object insert(FavoriteEntity favoriteEntity, d_2<? super m_2> completion) throws Exception;
+    Object insert(FavoriteEntity favoriteEntity, d_2<? super Unit> completion) throws Exception;
 
 }

@@ -1,6 +1,6 @@
 package app.dao;
 
-import ab.m_2;
+import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import model.FavoriteEntity;
 
@@ -33,14 +33,14 @@ public final class FavoriteDaoImpl implements FavoriteDao {
     public final Object insert(final FavoriteEntity favoriteEntity,
             Continuation<? super kotlin.Unit> completion) throws Exception {
         // The insert runs in a transaction that is ended in finally whether or not it succeeds.
-        return a5.b0_2.b(db, new Callable<m_2>() {
+        return a5.b0_2.b(db, new Callable<Unit>() {
             @Override
-            public m_2 call() {
+            public Unit call() {
                 db.c();
                 try {
                     insertionAdapter.f(favoriteEntity);
                     db.o();
-                    return m_2.a;
+                    return Unit.INSTANCE;
                 } finally {
                     db.k();
                 }
@@ -50,9 +50,9 @@ public final class FavoriteDaoImpl implements FavoriteDao {
 
     @Override
     public final Object deleteByContent(final String content, Continuation<? super kotlin.Unit> completion) throws Exception {
-        return a5.b0_2.b(db, new Callable<m_2>() {
+        return a5.b0_2.b(db, new Callable<Unit>() {
             @Override
-            public m_2 call() {
+            public Unit call() {
                 // A statement is taken from deleteStatement and must be handed back with d() after
                 // use.
                 final f_2 stmt = deleteStatement.a();
@@ -69,7 +69,7 @@ public final class FavoriteDaoImpl implements FavoriteDao {
                 try {
                     stmt.p();
                     db.o();
-                    return m_2.a;
+                    return Unit.INSTANCE;
                 } finally {
                     db.k();
                     // The statement is returned after k(), so it is handed back even when the

@@ -1,10 +1,11 @@
 package app.dao;
 
-import ab.m_2;
 import coroutines.d_2;
 import model.PastAffirmationEntity;
 
 import java.util.List;
+
+import kotlin.Unit;
 
 /**
  * Reads and writes the past_affirmation table.
@@ -12,5 +13,5 @@ import java.util.List;
 public interface PastAffirmationDao {
     Object getAll(d_2<? super List<PastAffirmationEntity>> completion);
 
-    Object insert(PastAffirmationEntity pastAffirmationEntity, d_2<? super m_2> completion) throws Exception;
+    Object insert(PastAffirmationEntity pastAffirmationEntity, d_2<? super Unit> completion) throws Exception;
 }

@@ -1,6 +1,6 @@
 package app.dao;
 
-import ab.m_2;
+import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import model.PastAffirmationEntity;
 
@@ -31,14 +31,14 @@ public final class PastAffirmationDaoImpl implements PastAffirmationDao {
             Continuation<? super kotlin.Unit> completion) throws Exception {
         // The insert runs in a transaction that is ended in finally, so a throwing adapter leaves
         // no transaction open.
-        return a5.b0_2.b(db, new Callable<m_2>() {
+        return a5.b0_2.b(db, new Callable<Unit>() {
             @Override
-            public m_2 call() {
+            public Unit call() {
                 db.c();
                 try {
                     insertionAdapter.f(pastAffirmationEntity);
                     db.o();
-                    return m_2.a;
+                    return Unit.INSTANCE;
                 } finally {
                     db.k();
                 }

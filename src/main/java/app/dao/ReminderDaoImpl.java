@@ -1,6 +1,7 @@
 package app.dao;
 
 import app.settings.listeners.Weekday;
+import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import model.Converters;
 import model.ReminderEntity;
@@ -91,14 +92,14 @@ public final class ReminderDaoImpl implements ReminderDao {
     public final Object insert(final ReminderEntity reminderEntity,
             Continuation<? super kotlin.Unit> completion) throws Exception {
         // The insert runs in a transaction that is ended in finally whether or not it succeeds.
-        return a5.b0_2.b(db, new Callable<ab.m_2>() {
+        return a5.b0_2.b(db, new Callable<Unit>() {
             @Override
-            public ab.m_2 call() {
+            public Unit call() {
                 db.c();
                 try {
                     insertionAdapter.f(reminderEntity);
                     db.o();
-                    return ab.m_2.a;
+                    return Unit.INSTANCE;
                 } finally {
                     db.k();
                 }
@@ -109,9 +110,9 @@ public final class ReminderDaoImpl implements ReminderDao {
     @Override
     public final Object updateEnable(final int id, final boolean isEnable,
             Continuation<? super kotlin.Unit> continuation) throws Exception {
-        return a5.b0_2.b(db, new Callable<ab.m_2>() {
+        return a5.b0_2.b(db, new Callable<Unit>() {
             @Override
-            public ab.m_2 call() {
+            public Unit call() {
                 // The statement is taken from the shared holder and handed back with d() once the
                 // update ends.
                 final f_2 stmt = enableUpdateStatement.a();
@@ -124,7 +125,7 @@ public final class ReminderDaoImpl implements ReminderDao {
                     // An id with no row matches nothing and updates nothing.
                     stmt.p();
                     db.o();
-                    return ab.m_2.a;
+                    return Unit.INSTANCE;
                 } finally {
                     db.k();
                     // The statement is handed back after k(), so this also happens when the update

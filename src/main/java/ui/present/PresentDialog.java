@@ -7,13 +7,13 @@ import android.view.View;
 import android.view.Window;
 import android.widget.ImageView;
 
-import ab.m_2;
 import app.ui.dialog.DialogClickListener;
 import app.ui.dialog.DialogActionListener;
 import app.ui.dialog.SettingClickListener;
 import com.prinoto.iam.R;
 import jb.l_2;
 
+import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 
 /**

@@ -2,6 +2,8 @@ package app.room.impl;
 
 import java.util.concurrent.Callable;
 
+import kotlin.Unit;
+
 /**
  * Runs the callable and hands its result or failure to $job.
  */
@@ -12,7 +14,7 @@ public final class CallableJobBlock extends eb.h_2 implements jb.p_2 {
 
     @Override
     public final Object k(Object scope, Object continuation) {
-        return ((CallableJobBlock) a(scope, (cb.d_2<?>) continuation)).o(ab.m_2.a);
+        return ((CallableJobBlock) a(scope, (cb.d_2<?>) continuation)).o(Unit.INSTANCE);
     }
 
     public CallableJobBlock(Callable<Object> callable, sb.h_2<Object> job, cb.d_2<? super CallableJobBlock> continuation) {
@@ -22,8 +24,8 @@ public final class CallableJobBlock extends eb.h_2 implements jb.p_2 {
     }
 
     @Override
-    public final cb.d_2<ab.m_2> a(Object obj, cb.d_2<?> continuation) {
-        return (cb.d_2<ab.m_2>) (cb.d_2) new CallableJobBlock(this.callable, this.$job, (cb.d_2) continuation);
+    public final cb.d_2<Unit> a(Object obj, cb.d_2<?> continuation) {
+        return (cb.d_2<Unit>) (cb.d_2) new CallableJobBlock(this.callable, this.$job, (cb.d_2) continuation);
     }
 
     @Override
@@ -36,6 +38,6 @@ public final class CallableJobBlock extends eb.h_2 implements jb.p_2 {
         } catch (Throwable th) {
             this.$job.j(kb.i_2.e(th));
         }
-        return ab.m_2.a;
+        return Unit.INSTANCE;
     }
 }

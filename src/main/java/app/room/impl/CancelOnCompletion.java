@@ -4,6 +4,8 @@ import android.os.CancellationSignal;
 
 import sb.d1_2;
 
+import kotlin.Unit;
+
 /**
  * Completion handler that runs for any cause, which it ignores.
  */
@@ -22,6 +24,6 @@ public final class CancelOnCompletion extends kb.j_2 implements jb.l_2 {
         // The signal is cancelled first, then the job.
         this.$cancellationSignal.cancel();
         d1_2.a_2.a(this.$job, null, 1, null);
-        return ab.m_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -2,6 +2,8 @@ package app.room.impl;
 
 import java.util.concurrent.Callable;
 
+import kotlin.Unit;
+
 /**
  * Coroutine block with no suspension points. It calls the callable directly and returns its
  * result.
@@ -18,15 +20,15 @@ public final class ExecuteCallableSuspend extends eb.h_2 implements jb.p_2 {
     // Each call builds a fresh block bound to the given continuation, so one instance is never
     // resumed twice.
     @Override
-    public final cb.d_2<ab.m_2> a(Object obj, cb.d_2<?> continuation) {
-        return (cb.d_2<ab.m_2>) (cb.d_2) new ExecuteCallableSuspend(this.callable, (cb.d_2) continuation);
+    public final cb.d_2<Unit> a(Object obj, cb.d_2<?> continuation) {
+        return (cb.d_2<Unit>) (cb.d_2) new ExecuteCallableSuspend(this.callable, (cb.d_2) continuation);
     }
 
     // Checked exceptions from the callable propagate as they are, without wrapping.
     @Override
     public final Object k(Object scope, Object continuation) {
         try {
-            return ((ExecuteCallableSuspend) a(scope, (cb.d_2<?>) continuation)).o(ab.m_2.a);
+            return ((ExecuteCallableSuspend) a(scope, (cb.d_2<?>) continuation)).o(Unit.INSTANCE);
         } catch (Throwable thrown) {
             throw rethrow(thrown);
         }

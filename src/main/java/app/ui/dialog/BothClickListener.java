@@ -2,10 +2,9 @@ package app.ui.dialog;
 
 import android.view.View;
 
-import base.Unit;
-
 import functions.Function1;
 
+import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class BothClickListener implements View.OnClickListener {

@@ -11,10 +11,9 @@ import com.prinoto.iam.ui.setting.SettingFragment;
 
 import viewmodel.EventViewModel;
 
-import base.Unit;
-
 import functions.Function1;
 
+import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 
 // Dialog / Fragment

@@ -7,10 +7,9 @@ import app.errorcodes.CancelableDialog;
 
 import ui.present.PresentDialog;
 
-import base.Unit;
-
 import functions.Function1;
 
+import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 
 /**

@@ -4,10 +4,9 @@ import android.view.View;
 
 import com.prinoto.iam.ui.main.share.ShareBottomSheet;
 
-import base.Unit;
-
 import functions.Function1;
 
+import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class FacebookStoriesClickListener implements View.OnClickListener {

@@ -8,10 +8,9 @@ import ui.present.PresentDialog;
 
 import viewmodel.EventViewModel;
 
-import base.Unit;
-
 import functions.Function1;
 
+import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 
 /**

@@ -7,10 +7,9 @@ import androidx.fragment.app.DialogFragment;
 import com.prinoto.iam.ui.main.share.ShareBottomSheet;
 import com.prinoto.iam.ui.setting.SoundsDialogFragment;
 
-import base.Unit;
-
 import functions.Function1;
 
+import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 
 /**

@@ -9,10 +9,9 @@ import android.widget.ImageView;
 
 import com.prinoto.iam.R;
 
-import base.Unit;
-
 import functions.Function1;
 
+import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class WallpaperDialog extends Dialog {

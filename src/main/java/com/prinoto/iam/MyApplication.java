@@ -4,7 +4,6 @@ import a5.c0_2;
 
 import ab.Lazy;
 import ab.LazyKt;
-import ab.Unit;
 
 import android.app.Application;
 import android.content.Context;
@@ -81,6 +80,7 @@ import s1.DelegatingWorkerFactory;
 
 import w7.Tasks;
 
+import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -141,7 +141,7 @@ public final class MyApplication extends Application {
                 } else {
                     koinApplication.a.c(modules, koinApplication.b);
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             }
 
             public StartKoinBlock() {
@@ -246,7 +246,7 @@ public final class MyApplication extends Application {
                     androidx.media.a_2.f(billingClientManager.scope, null, 0,
                             new QueryPurchaseDetailsCoroutine(billingClientManager, null), 3);
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             }
 
             public RemoteConfigFetchedCallback() {

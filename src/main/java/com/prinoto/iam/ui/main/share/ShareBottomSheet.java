@@ -2,7 +2,6 @@ package com.prinoto.iam.ui.main.share;
 
 import ab.e_2;
 import ab.f_2;
-import ab.m_2;
 
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -35,6 +34,8 @@ import app.ui.dialog.FacebookStoriesClickListener;
 import app.ui.dialog.WallpaperClickListener;
 
 import app.common.PrefsStore;
+
+import kotlin.Unit;
 
 /**
  * Share menu shown as a bottom sheet; the chosen action is reported through onActionListener.
