@@ -1,8 +1,5 @@
 package com.prinoto.iam;
 
-import ab.Lazy;
-import ab.LazyKt;
-
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.os.Bundle;
@@ -24,6 +21,9 @@ import app.common.PrefsStore;
 import app.coroutines.LauncherConfigDelay;
 import app.databinding.SimpleBinding;
 
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -31,7 +31,7 @@ import kotlin.jvm.internal.Intrinsics;
  * flag when it has never been set.
  */
 public final class LauncherActivity extends BaseActivity {
-    public final Lazy preferenceManager = LazyKt.b(1, new LauncherPreferencesProvider(this));
+    public final Lazy preferenceManager = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new LauncherPreferencesProvider(this));
 
     public final void navigateToNextScreen() {
         // Both branches finish this activity, so back from the next screen does not return to the

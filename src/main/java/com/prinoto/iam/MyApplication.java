@@ -2,9 +2,6 @@ package com.prinoto.iam;
 
 import a5.c0_2;
 
-import ab.Lazy;
-import ab.LazyKt;
-
 import android.app.Application;
 import android.content.Context;
 import android.content.Intent;
@@ -80,6 +77,9 @@ import s1.DelegatingWorkerFactory;
 
 import w7.Tasks;
 
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -91,11 +91,11 @@ public final class MyApplication extends Application {
      * All lazies resolve from Koin, so none may be touched before the Koin start block below has
      * run.
      */
-    public final Lazy adsManager = LazyKt.b(1, new AdsManagerProvider(this));
-    public final Lazy eventTracker = LazyKt.b(1, new EventTrackerProvider(this));
-    public final Lazy remoteConfig = LazyKt.b(1, new RemoteConfigProvider(this));
-    public final Lazy billingManager = LazyKt.b(1, new BillingManagerProvider(this));
-    public final Lazy preferences = LazyKt.b(1, new PreferencesProvider(this));
+    public final Lazy adsManager = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new AdsManagerProvider(this));
+    public final Lazy eventTracker = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new EventTrackerProvider(this));
+    public final Lazy remoteConfig = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new RemoteConfigProvider(this));
+    public final Lazy billingManager = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new BillingManagerProvider(this));
+    public final Lazy preferences = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new PreferencesProvider(this));
 
     @Override
     public final void onCreate() {

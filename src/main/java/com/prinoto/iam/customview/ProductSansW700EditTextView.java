@@ -1,8 +1,5 @@
 package com.prinoto.iam.customview;
 
-import core.Lazy;
-import core.LazyKt;
-
 import android.content.Context;
 import android.util.AttributeSet;
 
@@ -22,6 +19,9 @@ import java.util.LinkedHashMap;
 import internal.Lambda;
 import internal.Reflection;
 
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -45,7 +45,7 @@ public class ProductSansW700EditTextView extends AppCompatEditText implements Ko
         Intrinsics.checkNotNullParameter(attrs, "attrs");
         // The lazy is assigned before line 229 reads it. Reordering would dereference a null
         // field.
-        this.fontManagementLazy = LazyKt.b(1, new FontManagementInitializer(this));
+        this.fontManagementLazy = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new FontManagementInitializer(this));
         // Forces the lazy inside the constructor, so a missing FontManager binding fails at
         // inflation time.
         setTypeface(getFontManagement().getProductSansBold());

@@ -28,14 +28,14 @@ import app.common.PrefsStore;
 
 import java.util.LinkedHashMap;
 
-import lazy.Lazies;
-import lazy.LazyValue;
-
 import listeners.OnboardClickHandler;
 import listeners.PlaybackPreparedListener;
 
 import navigation.Navigation;
 
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -53,13 +53,13 @@ public final class OnboardFragment extends BaseFragment {
         public static final OnboardNavigation instance = new OnboardNavigation();
     }
 
-    public final LazyValue adsManager;
+    public final Lazy adsManager;
 
     public OnboardingVideoBaseBinding binding;
 
     public LinkedHashMap cachedViews;
 
-    public final LazyValue premiumStatus;
+    public final Lazy premiumStatus;
 
     /**
      * Pixel size read once in onCreateView, before any rotation; the rotation handler swaps width
@@ -69,7 +69,7 @@ public final class OnboardFragment extends BaseFragment {
 
     public int screenWidth;
 
-    public final LazyValue settingsRepository;
+    public final Lazy settingsRepository;
 
     @Override
     public final void onConfigurationChanged(Configuration newConfig) {
@@ -139,9 +139,9 @@ public final class OnboardFragment extends BaseFragment {
     public OnboardFragment() {
         // Each dependency is resolved from the scope on first getValue, not when the fragment is
         // built.
-        this.adsManager = Lazies.create(1, new OnboardFragment$AdsManagerProvider(this));
-        this.premiumStatus = Lazies.create(1, new OnboardFragment$PrefsStoreProvider(this));
-        this.settingsRepository = Lazies.create(1, new OnboardFragment$AnalyticsLoggerProvider(this));
+        this.adsManager = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new OnboardFragment$AdsManagerProvider(this));
+        this.premiumStatus = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new OnboardFragment$PrefsStoreProvider(this));
+        this.settingsRepository = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new OnboardFragment$AnalyticsLoggerProvider(this));
 
         this.cachedViews = new LinkedHashMap();
     }

@@ -25,15 +25,15 @@ import com.google.android.gms.internal.ads.km1;
 import app.common.PrefsStore;
 import app.common.ThemeUtils;
 
-import lazy.Lazies;
-import lazy.LazyValue;
-
 import listeners.ReminderSaveClickListener;
 
 import navigation.Navigation;
 
 import java.util.LinkedHashMap;
 
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -94,14 +94,14 @@ public final class ReminderFragment extends BaseFragment {
         }
     }
 
-    public final LazyValue adsManager;
+    public final Lazy adsManager;
     public ReminderSettingBindingBase binding;
     public LinkedHashMap cachedViews;
-    public final LazyValue premiumStatus;
+    public final Lazy premiumStatus;
 
     public ReminderFragment() {
-        this.premiumStatus = Lazies.create(1, new ReminderFragment$PrefsStoreProvider(this));
-        this.adsManager = Lazies.create(1, new ReminderFragment$AdsManagerProvider(this));
+        this.premiumStatus = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new ReminderFragment$PrefsStoreProvider(this));
+        this.adsManager = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new ReminderFragment$AdsManagerProvider(this));
         this.cachedViews = new LinkedHashMap();
     }
 

@@ -24,15 +24,15 @@ import app.coroutines.DialogOrGenderClickListener;
 import app.coroutines.GenderOrReminderClickListener;
 import app.coroutines.OnboardClickListener;
 
-import lazy.Lazies;
-import lazy.LazyValue;
-
 import listeners.FragmentClickListener;
 
 import navigation.Navigation;
 
 import java.util.LinkedHashMap;
 
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -50,19 +50,19 @@ public final class SexFragment extends BaseFragment {
         public static final SexNavigation instance = new SexNavigation();
     }
 
-    public final LazyValue adsManager;
+    public final Lazy adsManager;
     public GenderSelectBaseBinding binding;
     public LinkedHashMap cachedViews;
-    public final LazyValue premiumStatus;
-    public final LazyValue settingsRepository;
+    public final Lazy premiumStatus;
+    public final Lazy settingsRepository;
 
     public SexFragment() {
         super();
         // The three dependencies stay unresolved until first use; the ones used for ads resolve
         // only in S.
-        this.premiumStatus = Lazies.create(1, new SexFragment$PrefsStoreProvider(this));
-        this.adsManager = Lazies.create(1, new SexFragment$AdsManagerProvider(this));
-        this.settingsRepository = Lazies.create(1, new SexFragment$AnalyticsLoggerProvider(this));
+        this.premiumStatus = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new SexFragment$PrefsStoreProvider(this));
+        this.adsManager = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new SexFragment$AdsManagerProvider(this));
+        this.settingsRepository = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new SexFragment$AnalyticsLoggerProvider(this));
 
         this.cachedViews = new LinkedHashMap();
     }

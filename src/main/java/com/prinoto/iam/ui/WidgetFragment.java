@@ -19,15 +19,15 @@ import com.prinoto.iam.base.AdsManager;
 
 import app.common.PrefsStore;
 
-import lazy.Lazies;
-import lazy.LazyValue;
-
 import listeners.WidgetClickListener;
 
 import navigation.Navigation;
 
 import java.util.LinkedHashMap;
 
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -44,15 +44,15 @@ public final class WidgetFragment extends BaseFragment {
         public static final WidgetNavigation instance = new WidgetNavigation();
     }
 
-    public final LazyValue adsManager;
+    public final Lazy adsManager;
     public ReminderBinding binding;
     public LinkedHashMap cachedViews;
-    public final LazyValue premiumStatus;
+    public final Lazy premiumStatus;
 
     public WidgetFragment() {
         super();
-        this.premiumStatus = Lazies.create(1, new WidgetFragment$PrefsStoreProvider(this));
-        this.adsManager = Lazies.create(1, new WidgetFragment$AdsManagerProvider(this));
+        this.premiumStatus = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new WidgetFragment$PrefsStoreProvider(this));
+        this.adsManager = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new WidgetFragment$AdsManagerProvider(this));
         this.cachedViews = new LinkedHashMap();
     }
 

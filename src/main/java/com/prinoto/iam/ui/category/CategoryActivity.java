@@ -1,8 +1,5 @@
 package com.prinoto.iam.ui.category;
 
-import ab.e_2;
-import ab.f_2;
-
 import android.content.Intent;
 import android.graphics.drawable.Drawable;
 import android.os.Bundle;
@@ -42,35 +39,39 @@ import observers.PurchasedObserver;
 
 import sb.n0_2;
 
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+
 public final class CategoryActivity extends BaseActivity {
     public static final int DEFAULT_STATE = 0;
     public CategoryAllBinding binding;
-    public final e_2 viewModelLazy;
-    public final e_2 adsPolicy;
-    public final e_2 adsManager;
-    public final e_2 categoryStore;
-    public final e_2 navigator;
-    public final e_2 categoryRepository;
-    public final e_2 itemRepository;
+    public final Lazy viewModelLazy;
+    public final Lazy adsPolicy;
+    public final Lazy adsManager;
+    public final Lazy categoryStore;
+    public final Lazy navigator;
+    public final Lazy categoryRepository;
+    public final Lazy itemRepository;
 
     public CategoryActivity() {
         LazyCategoryViewModelProvider extras = new LazyCategoryViewModelProvider(this);
         // Each dependency is resolved on first getValue(), not at construction, so the activity
         // can be built before the DI container is queried.
-        e_2 componentCallbacks = f_2.b(3, extras);
+        Lazy componentCallbacks = LazyKt.lazy(LazyThreadSafetyMode.NONE, extras);
         this.viewModelLazy = componentCallbacks;
-        e_2 componentCallbacks2 = f_2.b(1, new LazyFeatureAccessProvider(this));
+        Lazy componentCallbacks2 = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new LazyFeatureAccessProvider(this));
         this.adsPolicy = componentCallbacks2;
-        e_2 componentCallbacks3 = f_2.b(1, new LazyAdsManagerProvider(this));
+        Lazy componentCallbacks3 = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new LazyAdsManagerProvider(this));
         this.adsManager = componentCallbacks3;
-        e_2 componentCallbacks4 = f_2.b(1, new LazyCategoryStoreProvider(this));
+        Lazy componentCallbacks4 = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new LazyCategoryStoreProvider(this));
         this.categoryStore = componentCallbacks4;
-        e_2 componentCallbacks5 = f_2.b(1, new LazyNavigatorProvider(this));
+        Lazy componentCallbacks5 = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new LazyNavigatorProvider(this));
         this.navigator = componentCallbacks5;
-        e_2 componentCallbacks6 = f_2.b(1, new LazyCategoryRepositoryProvider(this));
+        Lazy componentCallbacks6 = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new LazyCategoryRepositoryProvider(this));
         this.categoryRepository = componentCallbacks6;
         LazyItemRepositoryProvider param1 = new LazyItemRepositoryProvider(this);
-        e_2 componentCallbacks7 = f_2.b(1, param1);
+        Lazy componentCallbacks7 = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, param1);
         this.itemRepository = componentCallbacks7;
     }
 

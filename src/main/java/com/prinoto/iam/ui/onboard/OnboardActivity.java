@@ -16,6 +16,10 @@ import onboarding.OnboardObserver;
 import app.reminder.ReminderScheduler;
 import app.common.PrefsStore;
 
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+
 /**
  * Onboarding host screen. It skips straight to MainActivity when onboarding is already done,
  * otherwise it follows the view model's onboard state.
@@ -23,16 +27,16 @@ import app.common.PrefsStore;
 public final class OnboardActivity extends BaseActivity {
     public static final int DEFAULT_STEP = 0;
 
-    public final lazyinit.LazyValue settingsLazy = lazyinit.Lazies.lazy(
-            1, new SettingsProvider(this));
-    public final lazyinit.LazyValue schedulerLazy = lazyinit.Lazies.lazy(
-            1, new InitializerProvider(this));
-    public final lazyinit.LazyValue repositoryLazy = lazyinit.Lazies.lazy(
-            1, new RepositoryProvider(this));
+    public final Lazy settingsLazy = LazyKt.lazy(
+            LazyThreadSafetyMode.SYNCHRONIZED, new SettingsProvider(this));
+    public final Lazy schedulerLazy = LazyKt.lazy(
+            LazyThreadSafetyMode.SYNCHRONIZED, new InitializerProvider(this));
+    public final Lazy repositoryLazy = LazyKt.lazy(
+            LazyThreadSafetyMode.SYNCHRONIZED, new RepositoryProvider(this));
 
     public EditReminderModel reminder;
-    public final lazyinit.LazyValue viewModelLazy = lazyinit.Lazies.lazy(
-            3, new ViewModelProvider(this));
+    public final Lazy viewModelLazy = LazyKt.lazy(
+            LazyThreadSafetyMode.NONE, new ViewModelProvider(this));
 
     public OnboardActivity() {
         super();

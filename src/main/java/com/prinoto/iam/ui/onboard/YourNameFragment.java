@@ -34,6 +34,8 @@ import runtime.Reflect;
 import app.common.AnalyticsLogger;
 import app.common.PrefsStore;
 
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -45,12 +47,12 @@ public final class YourNameFragment extends BaseFragment {
 
     public EditFormBinding binding;
     public LinkedHashMap cache2 = new LinkedHashMap();
-    public final lazyinit.LazyValue settingsLazy = lazyinit.Lazies.lazy(
-            1, new SettingsProvider(this));
-    public final lazyinit.LazyValue adsLazy = lazyinit.Lazies.lazy(
-            1, new AdsManagerProvider(this));
-    public final lazyinit.LazyValue prefsLazy = lazyinit.Lazies.lazy(
-            1, new RepositoryProvider(this));
+    public final kotlin.Lazy settingsLazy = LazyKt.lazy(
+            LazyThreadSafetyMode.SYNCHRONIZED, new SettingsProvider(this));
+    public final kotlin.Lazy adsLazy = LazyKt.lazy(
+            LazyThreadSafetyMode.SYNCHRONIZED, new AdsManagerProvider(this));
+    public final kotlin.Lazy prefsLazy = LazyKt.lazy(
+            LazyThreadSafetyMode.SYNCHRONIZED, new RepositoryProvider(this));
 
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup requireContainer, Bundle savedState) {

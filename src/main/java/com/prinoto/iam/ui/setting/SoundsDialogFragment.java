@@ -33,14 +33,15 @@ import coroutines.LaunchedJob;
 import app.databinding.DataListBaseBinding;
 
 import functions.Function0;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
 import kotlin.jvm.functions.Function1;
 
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.List;
 
-import lang.Lazy;
-import lang.LazyFactory;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -75,7 +76,7 @@ public final class SoundsDialogFragment extends DialogFragment {
         Function0 owner = new SoundsDialogFragment$ViewModelOwnerProvider(this);
         // The view model is created on first use, so getViewModel must not be called before the
         // fragment can supply its store.
-        this.viewModelLazy = LazyFactory.lazy(3, new SoundsDialogFragment$SoundViewModelFactory(this, owner));
+        this.viewModelLazy = LazyKt.lazy(LazyThreadSafetyMode.NONE, new SoundsDialogFragment$SoundViewModelFactory(this, owner));
     }
 
     @Override

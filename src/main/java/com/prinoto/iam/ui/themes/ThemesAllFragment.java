@@ -49,6 +49,10 @@ import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.Objects;
 
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+
 /**
  * Screen listing every theme, with a close button, an unlock button and an ad slot. The unlock
  * button and ads depend on the purchase flag.
@@ -68,16 +72,16 @@ public final class ThemesAllFragment extends BaseFragment {
      * Holds the PrefsStore that initializeForm casts for the purchase check; the field name does
      * not match that type.
      */
-    public final ab.e_2 subscriptionStatus = ab.f_2.b(1, new PremiumCheckerProvider(this));
-    public final ab.e_2 adsManager = ab.f_2.b(1, new AdsManagerProvider(this));
+    public final Lazy subscriptionStatus = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new PremiumCheckerProvider(this));
+    public final Lazy adsManager = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new AdsManagerProvider(this));
     /**
      * Holds the BillingClientManager whose isPurchasedLiveData is observed in initializeForm.
      */
-    public final ab.e_2 themeRepository = ab.f_2.b(1, new ThemeRepositoryProvider(this));
+    public final Lazy themeRepository = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new ThemeRepositoryProvider(this));
     /**
      * Holds the FontManager handed to ThemeAdapter2.
      */
-    public final ab.e_2 themesState = ab.f_2.b(1, new ThemesStateProvider(this));
+    public final Lazy themesState = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new ThemesStateProvider(this));
 
     static {
         INITIAL_INDEX = 0;

@@ -1,8 +1,5 @@
 package com.prinoto.iam.ui.main.share;
 
-import ab.e_2;
-import ab.f_2;
-
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -35,6 +32,9 @@ import app.ui.dialog.WallpaperClickListener;
 
 import app.common.PrefsStore;
 
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
 import kotlin.Unit;
 
 /**
@@ -42,7 +42,7 @@ import kotlin.Unit;
  */
 public final class ShareBottomSheet extends BottomSheetDialogFragment {
     public static final int DEFAULT_FLAG = 0;
-    public final e_2 adsPolicy;
+    public final Lazy adsPolicy;
     public LinearRowsBindingBase binding;
     /**
      * May be null; then actions, including CLOSE, are not reported.
@@ -51,7 +51,7 @@ public final class ShareBottomSheet extends BottomSheetDialogFragment {
     public LinkedHashMap pendingActions = new LinkedHashMap();
 
     public ShareBottomSheet() {
-        e_2 componentCallbacks = f_2.b(1, new LazyAdsPolicyProvider(this));
+        Lazy componentCallbacks = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new LazyAdsPolicyProvider(this));
         this.adsPolicy = componentCallbacks;
     }
 

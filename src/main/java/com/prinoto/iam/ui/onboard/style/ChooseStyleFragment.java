@@ -34,6 +34,10 @@ import app.theme.support.ThemeStyleAdapter;
 import navigation.Navigation;
 import ui.category.CategoryAllViewModel;
 
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+
 /**
  * Onboarding step where the user picks a style among the built-in themes; the first one starts selected, a tap
  * selects another and stores it as THEME_ID_SELECTED, Continue moves on. A banner shows unless a purchase exists.
@@ -48,10 +52,10 @@ public final class ChooseStyleFragment extends BaseFragment {
 
     public AbstractChooseStyleBinding binding;
     public final ArrayList<ThemeItem> listStyle = new ArrayList<>();
-    public final lazyinit.LazyValue analyticsLogger = lazyinit.Lazies.lazy(1, new RepositoryProvider(this));
-    public final lazyinit.LazyValue settingsLazy = lazyinit.Lazies.lazy(1, new SettingsProvider(this));
-    public final lazyinit.LazyValue adsLazy = lazyinit.Lazies.lazy(1, new AdsManagerProvider(this));
-    public final lazyinit.LazyValue viewModelLazy = lazyinit.Lazies.lazy(3, new ViewModelProvider(this, new FragmentProvider(this)));
+    public final Lazy analyticsLogger = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new RepositoryProvider(this));
+    public final Lazy settingsLazy = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new SettingsProvider(this));
+    public final Lazy adsLazy = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new AdsManagerProvider(this));
+    public final Lazy viewModelLazy = LazyKt.lazy(LazyThreadSafetyMode.NONE, new ViewModelProvider(this, new FragmentProvider(this)));
 
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedState) {

@@ -46,6 +46,9 @@ import navigation.Navigation;
 
 import app.common.PrefsStore;
 
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -56,15 +59,15 @@ public final class TalleTraFragment extends BaseFragment {
     public static final int DEFAULT_STEP = 0;
 
     public TalleTraBinding binding;
-    public final lazyinit.LazyValue viewModelLazy;
-    public final lazyinit.LazyValue settingsLazy = lazyinit.Lazies.lazy(
-            1, new SettingsProvider(this));
-    public final lazyinit.LazyValue adsLazy = lazyinit.Lazies.lazy(
-            1, new AdsManagerProvider(this));
+    public final Lazy viewModelLazy;
+    public final Lazy settingsLazy = LazyKt.lazy(
+            LazyThreadSafetyMode.SYNCHRONIZED, new SettingsProvider(this));
+    public final Lazy adsLazy = LazyKt.lazy(
+            LazyThreadSafetyMode.SYNCHRONIZED, new AdsManagerProvider(this));
     public final ArrayList selectedItems;
     public final ArrayList<Category> categories = new ArrayList();
-    public final lazyinit.LazyValue prefsLazy = lazyinit.Lazies.lazy(
-            1, new RepositoryProvider(this));
+    public final Lazy prefsLazy = LazyKt.lazy(
+            LazyThreadSafetyMode.SYNCHRONIZED, new RepositoryProvider(this));
 
     public LinkedHashMap cache3 = new LinkedHashMap();
 
@@ -74,7 +77,7 @@ public final class TalleTraFragment extends BaseFragment {
         Function0 fragmentProvider = new FragmentProvider(this);
         // The view model is scoped to this fragment's own store, through FragmentProvider, rather
         // than the activity's.
-        viewModelLazy = lazyinit.Lazies.lazy(3, new ViewModelProvider(this, fragmentProvider));
+        viewModelLazy = LazyKt.lazy(LazyThreadSafetyMode.NONE, new ViewModelProvider(this, fragmentProvider));
     }
 
     @Override

@@ -43,14 +43,14 @@ import functions.Function0;
 
 import java.util.LinkedHashMap;
 
-import lang.Lazy;
-import lang.LazyFactory;
-
 import app.listeners.DataLoaderCallback;
 import app.listeners.MultiActionClickListener;
 
 import navigation.Navigation;
 
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -70,9 +70,9 @@ public final class ListFavoriteFragment extends BaseFragment {
         Function0 ownerProvider = new ListFavoriteFragment$ViewModelOwnerProvider(this);
         // View model is built lazily in the fragment's own store; the two providers below resolve
         // shared services from the fragment's scope.
-        this.favoriteViewModelLazy = LazyFactory.lazy(3, new ListFavoriteFragment$FavoriteViewModelFactory(this, ownerProvider));
-        this.settingsLazy = LazyFactory.lazy(1, new ListFavoriteFragment$SettingsProvider(this));
-        this.adsManagerLazy = LazyFactory.lazy(1, new ListFavoriteFragment$AdsManagerProvider(this));
+        this.favoriteViewModelLazy = LazyKt.lazy(LazyThreadSafetyMode.NONE, new ListFavoriteFragment$FavoriteViewModelFactory(this, ownerProvider));
+        this.settingsLazy = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new ListFavoriteFragment$SettingsProvider(this));
+        this.adsManagerLazy = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new ListFavoriteFragment$AdsManagerProvider(this));
     }
 
     @Override

@@ -25,8 +25,6 @@ import app.coroutines.Dispatchers;
 import app.coroutines.Job;
 import app.coroutines.LaunchedJob;
 import app.databinding.SettingsListBindingBase;
-import app.lazy.LazyFactory;
-import app.lazy.LazyValue;
 import navigation.Navigation;
 import app.observers.ListObserver;
 
@@ -43,6 +41,9 @@ import reminder.list.ListReminderViewModel;
 
 import java.util.LinkedHashMap;
 
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -53,9 +54,9 @@ public final class ListReminderFragment extends BaseFragment {
     public static final int INITIAL_STATE = 0;
     public SettingsListBindingBase binding;
     public LinkedHashMap viewCache;
-    public final LazyValue viewModel$delegate;
-    public final LazyValue subscriptionManager$delegate;
-    public final LazyValue adsManager$delegate;
+    public final Lazy viewModel$delegate;
+    public final Lazy subscriptionManager$delegate;
+    public final Lazy adsManager$delegate;
 
 
     /**
@@ -68,9 +69,9 @@ public final class ListReminderFragment extends BaseFragment {
         // fragment's store.
         FragmentProvider provider = new FragmentProvider(this);
         // the first argument selects the lazy mode
-        this.viewModel$delegate = LazyFactory.create(3, new ViewModelLazy(this, provider));
-        this.subscriptionManager$delegate = LazyFactory.create(1, new SubscriptionLazy(this));
-        this.adsManager$delegate = LazyFactory.create(1, new AdsManagerLazy(this));
+        this.viewModel$delegate = LazyKt.lazy(LazyThreadSafetyMode.NONE, new ViewModelLazy(this, provider));
+        this.subscriptionManager$delegate = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new SubscriptionLazy(this));
+        this.adsManager$delegate = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new AdsManagerLazy(this));
     }
 
     @Override

@@ -29,8 +29,6 @@ import app.coroutines.Dispatchers;
 import app.coroutines.Job;
 import app.coroutines.LaunchedJob;
 import app.databinding.PastAffirmationBaseBinding;
-import app.lazy.LazyFactory;
-import app.lazy.LazyValue;
 import navigation.Navigation;
 import app.search.FavoriteAdapter;
 
@@ -40,6 +38,9 @@ import com.prinoto.iam.base.AdsManager;
 
 import java.util.LinkedHashMap;
 
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -50,9 +51,9 @@ public final class PastAffirmationFragment extends BaseFragment {
     public static final int INITIAL_STATE = 0;
     public PastAffirmationBaseBinding binding;
     public LinkedHashMap viewCache;
-    public final LazyValue viewModel$delegate;
-    public final LazyValue subscriptionManager$delegate;
-    public final LazyValue adsManager$delegate;
+    public final Lazy viewModel$delegate;
+    public final Lazy subscriptionManager$delegate;
+    public final Lazy adsManager$delegate;
 
 
     /**
@@ -65,9 +66,9 @@ public final class PastAffirmationFragment extends BaseFragment {
         // fragment's store.
         FragmentProvider fragmentProvider = new FragmentProvider(this);
         // the first argument selects the lazy mode
-        this.viewModel$delegate = LazyFactory.create(3, new ViewModelLazy(this, fragmentProvider));
-        this.subscriptionManager$delegate = LazyFactory.create(1, new SubscriptionLazy(this));
-        this.adsManager$delegate = LazyFactory.create(1, new AdsManagerLazy(this));
+        this.viewModel$delegate = LazyKt.lazy(LazyThreadSafetyMode.NONE, new ViewModelLazy(this, fragmentProvider));
+        this.subscriptionManager$delegate = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new SubscriptionLazy(this));
+        this.adsManager$delegate = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new AdsManagerLazy(this));
     }
 
     @Override
