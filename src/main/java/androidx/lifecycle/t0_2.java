@@ -38,12 +38,12 @@ import measurement.SecondaryFlagValues;
 import measurement.SecondaryFlags;
 import naming.ClassNames;
 import qualifiers.TypeQualifier;
-import reflection.Reflection;
 import suspension.BaseContinuation;
 import suspension.ContinuationImpl;
 import support.Utilities;
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
 
 public class t0_2 implements pr0, com.google.android.gms.measurement.internal.v0_2, com.bumptech.glide.manager.k_2 {
     public static final t0_2 t = new t0_2();
@@ -111,11 +111,11 @@ public class t0_2 implements pr0, com.google.android.gms.measurement.internal.v0
      * give the same string.
      */
     public static final String h(Object obj) {
-        return ClassNames.fullName(Reflection.kotlinClass(obj.getClass())) + "@" + obj.hashCode();
+        return ClassNames.fullName(Reflection.getOrCreateKotlinClass(obj.getClass())) + "@" + obj.hashCode();
     }
 
     public static final TypeQualifier i(Object obj) {
-        return new TypeQualifier(Reflection.kotlinClass(obj.getClass()));
+        return new TypeQualifier(Reflection.getOrCreateKotlinClass(obj.getClass()));
     }
 
     /**

@@ -12,6 +12,8 @@ import java.util.List;
 import java.util.Set;
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KClass;
 
 /**
  * All values share one preferences file named after the package, so keys must be unique app-wide.
@@ -70,19 +72,19 @@ public final class PrefsStore {
             SharedPreferences prefs = getPrefs(this.context);
             // The type is fixed to String, so only the getString branch ever runs; the others are
             // unreachable here.
-            pb.b_2 valueType = kb.q_2.a(String.class);
+            KClass valueType = Reflection.getOrCreateKotlinClass(String.class);
             Object stored;
-            if (Intrinsics.areEqual(valueType, kb.q_2.a(int.class))) {
+            if (Intrinsics.areEqual(valueType, Reflection.getOrCreateKotlinClass(int.class))) {
                 stored = prefs.getInt("CATEGORY_GENERAL_IDS", (Integer) defaultValue);
-            } else if (Intrinsics.areEqual(valueType, kb.q_2.a(long.class))) {
+            } else if (Intrinsics.areEqual(valueType, Reflection.getOrCreateKotlinClass(long.class))) {
                 stored = prefs.getLong("CATEGORY_GENERAL_IDS", (Long) defaultValue);
-            } else if (Intrinsics.areEqual(valueType, kb.q_2.a(boolean.class))) {
+            } else if (Intrinsics.areEqual(valueType, Reflection.getOrCreateKotlinClass(boolean.class))) {
                 stored = prefs.getBoolean("CATEGORY_GENERAL_IDS", (Boolean) defaultValue);
-            } else if (Intrinsics.areEqual(valueType, kb.q_2.a(String.class))) {
+            } else if (Intrinsics.areEqual(valueType, Reflection.getOrCreateKotlinClass(String.class))) {
                 stored = prefs.getString("CATEGORY_GENERAL_IDS", (String) defaultValue);
-            } else if (Intrinsics.areEqual(valueType, kb.q_2.a(float.class))) {
+            } else if (Intrinsics.areEqual(valueType, Reflection.getOrCreateKotlinClass(float.class))) {
                 stored = prefs.getFloat("CATEGORY_GENERAL_IDS", (Float) defaultValue);
-            } else if (Intrinsics.areEqual(valueType, kb.q_2.a(Set.class))) {
+            } else if (Intrinsics.areEqual(valueType, Reflection.getOrCreateKotlinClass(Set.class))) {
                 stored = prefs.getStringSet("CATEGORY_GENERAL_IDS", null);
             } else {
                 stored = defaultValue;
@@ -105,20 +107,20 @@ public final class PrefsStore {
     public final String getSelectedCategory() {
         // Reads the stored value through the getter matching its declared type.
         SharedPreferences prefs = getPrefs(this.context);
-        pb.b_2 valueType = kb.q_2.a(String.class);
+        KClass valueType = Reflection.getOrCreateKotlinClass(String.class);
         Object defaultValue = "";
         Object stored;
-        if (Intrinsics.areEqual(valueType, kb.q_2.a(int.class))) {
+        if (Intrinsics.areEqual(valueType, Reflection.getOrCreateKotlinClass(int.class))) {
             stored = prefs.getInt("CATEGORY_SELECTED", (Integer) defaultValue);
-        } else if (Intrinsics.areEqual(valueType, kb.q_2.a(long.class))) {
+        } else if (Intrinsics.areEqual(valueType, Reflection.getOrCreateKotlinClass(long.class))) {
             stored = prefs.getLong("CATEGORY_SELECTED", (Long) defaultValue);
-        } else if (Intrinsics.areEqual(valueType, kb.q_2.a(boolean.class))) {
+        } else if (Intrinsics.areEqual(valueType, Reflection.getOrCreateKotlinClass(boolean.class))) {
             stored = prefs.getBoolean("CATEGORY_SELECTED", (Boolean) defaultValue);
-        } else if (Intrinsics.areEqual(valueType, kb.q_2.a(String.class))) {
+        } else if (Intrinsics.areEqual(valueType, Reflection.getOrCreateKotlinClass(String.class))) {
             stored = prefs.getString("CATEGORY_SELECTED", (String) defaultValue);
-        } else if (Intrinsics.areEqual(valueType, kb.q_2.a(float.class))) {
+        } else if (Intrinsics.areEqual(valueType, Reflection.getOrCreateKotlinClass(float.class))) {
             stored = prefs.getFloat("CATEGORY_SELECTED", (Float) defaultValue);
-        } else if (Intrinsics.areEqual(valueType, kb.q_2.a(Set.class))) {
+        } else if (Intrinsics.areEqual(valueType, Reflection.getOrCreateKotlinClass(Set.class))) {
             stored = prefs.getStringSet("CATEGORY_SELECTED", null);
         } else {
             stored = defaultValue;
@@ -135,19 +137,19 @@ public final class PrefsStore {
         try {
             Object defaultValue = "";
             SharedPreferences prefs = getPrefs(this.context);
-            pb.b_2 valueType = kb.q_2.a(String.class);
+            KClass valueType = Reflection.getOrCreateKotlinClass(String.class);
             Object stored;
-            if (Intrinsics.areEqual(valueType, kb.q_2.a(int.class))) {
+            if (Intrinsics.areEqual(valueType, Reflection.getOrCreateKotlinClass(int.class))) {
                 stored = prefs.getInt("THEME_ID_SELECTED", (Integer) defaultValue);
-            } else if (Intrinsics.areEqual(valueType, kb.q_2.a(long.class))) {
+            } else if (Intrinsics.areEqual(valueType, Reflection.getOrCreateKotlinClass(long.class))) {
                 stored = prefs.getLong("THEME_ID_SELECTED", (Long) defaultValue);
-            } else if (Intrinsics.areEqual(valueType, kb.q_2.a(boolean.class))) {
+            } else if (Intrinsics.areEqual(valueType, Reflection.getOrCreateKotlinClass(boolean.class))) {
                 stored = prefs.getBoolean("THEME_ID_SELECTED", (Boolean) defaultValue);
-            } else if (Intrinsics.areEqual(valueType, kb.q_2.a(String.class))) {
+            } else if (Intrinsics.areEqual(valueType, Reflection.getOrCreateKotlinClass(String.class))) {
                 stored = prefs.getString("THEME_ID_SELECTED", (String) defaultValue);
-            } else if (Intrinsics.areEqual(valueType, kb.q_2.a(float.class))) {
+            } else if (Intrinsics.areEqual(valueType, Reflection.getOrCreateKotlinClass(float.class))) {
                 stored = prefs.getFloat("THEME_ID_SELECTED", (Float) defaultValue);
-            } else if (Intrinsics.areEqual(valueType, kb.q_2.a(Set.class))) {
+            } else if (Intrinsics.areEqual(valueType, Reflection.getOrCreateKotlinClass(Set.class))) {
                 stored = prefs.getStringSet("THEME_ID_SELECTED", null);
             } else {
                 stored = defaultValue;
@@ -166,19 +168,19 @@ public final class PrefsStore {
         SharedPreferences prefs = getPrefs(this.context);
         // Boolean.class must compare unequal to boolean.class for the getBoolean branch to be
         // skipped, leaving the default; the chain only hits getBoolean if they match.
-        pb.b_2 valueType = kb.q_2.a(Boolean.class);
+        KClass valueType = Reflection.getOrCreateKotlinClass(Boolean.class);
         Object stored;
-        if (Intrinsics.areEqual(valueType, kb.q_2.a(int.class))) {
+        if (Intrinsics.areEqual(valueType, Reflection.getOrCreateKotlinClass(int.class))) {
             stored = prefs.getInt("UNLOCK_PREMIUM_1_MINUTES", (Integer) defaultValue);
-        } else if (Intrinsics.areEqual(valueType, kb.q_2.a(long.class))) {
+        } else if (Intrinsics.areEqual(valueType, Reflection.getOrCreateKotlinClass(long.class))) {
             stored = prefs.getLong("UNLOCK_PREMIUM_1_MINUTES", (Long) defaultValue);
-        } else if (Intrinsics.areEqual(valueType, kb.q_2.a(boolean.class))) {
+        } else if (Intrinsics.areEqual(valueType, Reflection.getOrCreateKotlinClass(boolean.class))) {
             stored = prefs.getBoolean("UNLOCK_PREMIUM_1_MINUTES", false);
-        } else if (Intrinsics.areEqual(valueType, kb.q_2.a(String.class))) {
+        } else if (Intrinsics.areEqual(valueType, Reflection.getOrCreateKotlinClass(String.class))) {
             stored = prefs.getString("UNLOCK_PREMIUM_1_MINUTES", (String) defaultValue);
-        } else if (Intrinsics.areEqual(valueType, kb.q_2.a(float.class))) {
+        } else if (Intrinsics.areEqual(valueType, Reflection.getOrCreateKotlinClass(float.class))) {
             stored = prefs.getFloat("UNLOCK_PREMIUM_1_MINUTES", (Float) defaultValue);
-        } else if (Intrinsics.areEqual(valueType, kb.q_2.a(Set.class))) {
+        } else if (Intrinsics.areEqual(valueType, Reflection.getOrCreateKotlinClass(Set.class))) {
             stored = prefs.getStringSet("UNLOCK_PREMIUM_1_MINUTES", null);
         } else {
             stored = defaultValue;
@@ -240,19 +242,19 @@ public final class PrefsStore {
     public final boolean isOnboardingDone() {
         Object defaultValue = Boolean.FALSE;
         SharedPreferences prefs = getPrefs(this.context);
-        pb.b_2 valueType = kb.q_2.a(Boolean.class);
+        KClass valueType = Reflection.getOrCreateKotlinClass(Boolean.class);
         Object stored;
-        if (Intrinsics.areEqual(valueType, kb.q_2.a(int.class))) {
+        if (Intrinsics.areEqual(valueType, Reflection.getOrCreateKotlinClass(int.class))) {
             stored = prefs.getInt("IS_DONE_ONBOARD", (Integer) defaultValue);
-        } else if (Intrinsics.areEqual(valueType, kb.q_2.a(long.class))) {
+        } else if (Intrinsics.areEqual(valueType, Reflection.getOrCreateKotlinClass(long.class))) {
             stored = prefs.getLong("IS_DONE_ONBOARD", (Long) defaultValue);
-        } else if (Intrinsics.areEqual(valueType, kb.q_2.a(boolean.class))) {
+        } else if (Intrinsics.areEqual(valueType, Reflection.getOrCreateKotlinClass(boolean.class))) {
             stored = prefs.getBoolean("IS_DONE_ONBOARD", false);
-        } else if (Intrinsics.areEqual(valueType, kb.q_2.a(String.class))) {
+        } else if (Intrinsics.areEqual(valueType, Reflection.getOrCreateKotlinClass(String.class))) {
             stored = prefs.getString("IS_DONE_ONBOARD", (String) defaultValue);
-        } else if (Intrinsics.areEqual(valueType, kb.q_2.a(float.class))) {
+        } else if (Intrinsics.areEqual(valueType, Reflection.getOrCreateKotlinClass(float.class))) {
             stored = prefs.getFloat("IS_DONE_ONBOARD", (Float) defaultValue);
-        } else if (Intrinsics.areEqual(valueType, kb.q_2.a(Set.class))) {
+        } else if (Intrinsics.areEqual(valueType, Reflection.getOrCreateKotlinClass(Set.class))) {
             stored = prefs.getStringSet("IS_DONE_ONBOARD", null);
         } else {
             stored = defaultValue;
@@ -266,19 +268,19 @@ public final class PrefsStore {
     public final boolean isPurchased() {
         Object defaultValue = Boolean.FALSE;
         SharedPreferences prefs = getPrefs(this.context);
-        pb.b_2 valueType = kb.q_2.a(Boolean.class);
+        KClass valueType = Reflection.getOrCreateKotlinClass(Boolean.class);
         Object stored;
-        if (Intrinsics.areEqual(valueType, kb.q_2.a(int.class))) {
+        if (Intrinsics.areEqual(valueType, Reflection.getOrCreateKotlinClass(int.class))) {
             stored = prefs.getInt("IS_PURCHASED", (Integer) defaultValue);
-        } else if (Intrinsics.areEqual(valueType, kb.q_2.a(long.class))) {
+        } else if (Intrinsics.areEqual(valueType, Reflection.getOrCreateKotlinClass(long.class))) {
             stored = prefs.getLong("IS_PURCHASED", (Long) defaultValue);
-        } else if (Intrinsics.areEqual(valueType, kb.q_2.a(boolean.class))) {
+        } else if (Intrinsics.areEqual(valueType, Reflection.getOrCreateKotlinClass(boolean.class))) {
             stored = prefs.getBoolean("IS_PURCHASED", false);
-        } else if (Intrinsics.areEqual(valueType, kb.q_2.a(String.class))) {
+        } else if (Intrinsics.areEqual(valueType, Reflection.getOrCreateKotlinClass(String.class))) {
             stored = prefs.getString("IS_PURCHASED", (String) defaultValue);
-        } else if (Intrinsics.areEqual(valueType, kb.q_2.a(float.class))) {
+        } else if (Intrinsics.areEqual(valueType, Reflection.getOrCreateKotlinClass(float.class))) {
             stored = prefs.getFloat("IS_PURCHASED", (Float) defaultValue);
-        } else if (Intrinsics.areEqual(valueType, kb.q_2.a(Set.class))) {
+        } else if (Intrinsics.areEqual(valueType, Reflection.getOrCreateKotlinClass(Set.class))) {
             stored = prefs.getStringSet("IS_PURCHASED", null);
         } else {
             stored = defaultValue;

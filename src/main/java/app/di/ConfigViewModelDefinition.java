@@ -5,10 +5,10 @@ import functions.Function2;
 import parameters.ParametersHolder;
 import repository.MainRepository;
 import runtime.Lambda;
-import runtime.Reflect;
 import scopes.Scope;
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Builds Category2 from the repository alone; unlike the other view models here it takes no prefs
@@ -28,6 +28,6 @@ public final class ConfigViewModelDefinition extends Lambda implements Function2
        Intrinsics.checkNotNullParameter(scope, "$this$viewModel");
        Intrinsics.checkNotNullParameter(it, "it");
        // The repository is resolved by class with no qualifier or parameters.
-       return new Category2((MainRepository) scope.get(Reflect.kClass(MainRepository.class), null, null));
+       return new Category2((MainRepository) scope.get(Reflection.getOrCreateKotlinClass(MainRepository.class), null, null));
    }
 }

@@ -5,11 +5,11 @@ import functions.Function2;
 import parameters.ParametersHolder;
 import repository.MainRepository;
 import runtime.Lambda;
-import runtime.Reflect;
 import scopes.Scope;
 import app.common.PrefsStore;
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Builds a DetailsViewModel from the repository and prefs store resolved in the receiving scope.
@@ -29,6 +29,6 @@ public final class DetailsViewModelDefinition extends Lambda implements Function
         Intrinsics.checkNotNullParameter(it, "it");
         // Both dependencies are looked up by class with no qualifier, so each must have exactly
         // one unqualified definition.
-        return new FavoriteViewModel((MainRepository) scope.get(Reflect.kClass(MainRepository.class), null, null), (PrefsStore) scope.get(Reflect.kClass(PrefsStore.class), null, null));
+        return new FavoriteViewModel((MainRepository) scope.get(Reflection.getOrCreateKotlinClass(MainRepository.class), null, null), (PrefsStore) scope.get(Reflection.getOrCreateKotlinClass(PrefsStore.class), null, null));
     }
 }

@@ -5,11 +5,11 @@ import functions.Function2;
 import parameters.ParametersHolder;
 import repository.MainRepository;
 import runtime.Lambda;
-import runtime.Reflect;
 import scopes.Scope;
 import app.common.PrefsStore;
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Builds an EditReminderViewModel, despite the class name, from the repository and prefs store in
@@ -30,6 +30,6 @@ public final class HistoryViewModelDefinition extends Lambda implements Function
        Intrinsics.checkNotNullParameter(it, "it");
        // The ParametersHolder is only null-checked; changing the view model to need runtime
        // arguments requires reading it here.
-       return new EditReminderViewModel((MainRepository) scope.get(Reflect.kClass(MainRepository.class), null, null), (PrefsStore) scope.get(Reflect.kClass(PrefsStore.class), null, null));
+       return new EditReminderViewModel((MainRepository) scope.get(Reflection.getOrCreateKotlinClass(MainRepository.class), null, null), (PrefsStore) scope.get(Reflection.getOrCreateKotlinClass(PrefsStore.class), null, null));
    }
 }

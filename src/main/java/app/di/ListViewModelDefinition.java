@@ -5,11 +5,11 @@ import functions.Function2;
 import parameters.ParametersHolder;
 import repository.MainRepository;
 import runtime.Lambda;
-import runtime.Reflect;
 import scopes.Scope;
 import app.common.PrefsStore;
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Builds an AffirmationViewModel, despite the class name, from the scope's repository and prefs
@@ -30,6 +30,6 @@ public final class ListViewModelDefinition extends Lambda implements Function2 {
        Intrinsics.checkNotNullParameter(it, "it");
        // Lookups use no qualifier and no parameters; the holder passed in is ignored beyond its
        // null check.
-       return new AffirmationViewModel((MainRepository) scope.get(Reflect.kClass(MainRepository.class), null, null), (PrefsStore) scope.get(Reflect.kClass(PrefsStore.class), null, null));
+       return new AffirmationViewModel((MainRepository) scope.get(Reflection.getOrCreateKotlinClass(MainRepository.class), null, null), (PrefsStore) scope.get(Reflection.getOrCreateKotlinClass(PrefsStore.class), null, null));
    }
 }

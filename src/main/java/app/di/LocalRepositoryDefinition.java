@@ -6,10 +6,10 @@ import providers.ContextProvider;
 import app.reminder.ReminderScheduler;
 import app.reminder.RoutineManager;
 import runtime.Lambda;
-import runtime.Reflect;
 import scopes.Scope;
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Singleton definition that builds a ReminderScheduler, despite the class name, from
@@ -29,6 +29,6 @@ public final class LocalRepositoryDefinition extends Lambda implements Function2
        Intrinsics.checkNotNullParameter(scope, "$this$single");
        Intrinsics.checkNotNullParameter(it, "it");
        // RoutineManager is resolved first, then the context; both must be available in the scope.
-       return new ReminderScheduler((RoutineManager) scope.get(Reflect.kClass(RoutineManager.class), null, null), ContextProvider.context(scope));
+       return new ReminderScheduler((RoutineManager) scope.get(Reflection.getOrCreateKotlinClass(RoutineManager.class), null, null), ContextProvider.context(scope));
    }
 }

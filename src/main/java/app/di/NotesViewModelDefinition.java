@@ -5,11 +5,11 @@ import functions.Function2;
 import parameters.ParametersHolder;
 import repository.MainRepository;
 import runtime.Lambda;
-import runtime.Reflect;
 import scopes.Scope;
 import app.common.PrefsStore;
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Builds a SearchViewModel, despite the class name, from the repository and prefs store resolved
@@ -29,6 +29,6 @@ public final class NotesViewModelDefinition extends Lambda implements Function2 
        Intrinsics.checkNotNullParameter(scope, "$this$viewModel");
        Intrinsics.checkNotNullParameter(it, "it");
        // Argument order must stay repository, then prefs store, matching the constructor.
-       return new SearchViewModel((MainRepository) scope.get(Reflect.kClass(MainRepository.class), null, null), (PrefsStore) scope.get(Reflect.kClass(PrefsStore.class), null, null));
+       return new SearchViewModel((MainRepository) scope.get(Reflection.getOrCreateKotlinClass(MainRepository.class), null, null), (PrefsStore) scope.get(Reflection.getOrCreateKotlinClass(PrefsStore.class), null, null));
    }
 }

@@ -5,11 +5,11 @@ import functions.Function2;
 import parameters.ParametersHolder;
 import repository.MainRepository;
 import runtime.Lambda;
-import runtime.Reflect;
 import scopes.Scope;
 import app.common.PrefsStore;
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Builds a CategoryAllViewModel, despite the class name, from the scope's repository and prefs
@@ -30,6 +30,6 @@ public final class OnboardingViewModelDefinition extends Lambda implements Funct
        Intrinsics.checkNotNullParameter(it, "it");
        // Lookups are unqualified; the parameter holder is checked for null but never used to build
        // the view model.
-       return new CategoryAllViewModel((MainRepository) scope.get(Reflect.kClass(MainRepository.class), null, null), (PrefsStore) scope.get(Reflect.kClass(PrefsStore.class), null, null));
+       return new CategoryAllViewModel((MainRepository) scope.get(Reflection.getOrCreateKotlinClass(MainRepository.class), null, null), (PrefsStore) scope.get(Reflection.getOrCreateKotlinClass(PrefsStore.class), null, null));
    }
 }

@@ -4,10 +4,10 @@ import com.prinoto.iam.data.room.AppDatabase;
 import functions.Function2;
 import parameters.ParametersHolder;
 import runtime.Lambda;
-import runtime.Reflect;
 import scopes.Scope;
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Factory returning pastAffirmationDao, despite the class name, from the shared AppDatabase.
@@ -26,6 +26,6 @@ public final class ProfileDaoDefinition extends Lambda implements Function2 {
        Intrinsics.checkNotNullParameter(scope, "$this$factory");
        Intrinsics.checkNotNullParameter(it, "it");
        // This DAO is what RepositoryDefinition resolves by PastAffirmationDao.
-       return ((AppDatabase) scope.get(Reflect.kClass(AppDatabase.class), null, null)).pastAffirmationDao();
+       return ((AppDatabase) scope.get(Reflection.getOrCreateKotlinClass(AppDatabase.class), null, null)).pastAffirmationDao();
    }
 }

@@ -4,10 +4,10 @@ import com.prinoto.iam.data.room.AppDatabase;
 import functions.Function2;
 import parameters.ParametersHolder;
 import runtime.Lambda;
-import runtime.Reflect;
 import scopes.Scope;
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Factory definition returning the reminder DAO from the single AppDatabase.
@@ -27,6 +27,6 @@ public final class ReminderDaoDefinition extends Lambda implements Function2 {
         Intrinsics.checkNotNullParameter(it, "it");
         // A factory asks the database for the DAO on every lookup; the database itself stays
         // shared.
-        return ((AppDatabase) scope.get(Reflect.kClass(AppDatabase.class), null, null)).reminderDao();
+        return ((AppDatabase) scope.get(Reflection.getOrCreateKotlinClass(AppDatabase.class), null, null)).reminderDao();
     }
 }

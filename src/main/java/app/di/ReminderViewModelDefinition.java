@@ -5,11 +5,11 @@ import parameters.ParametersHolder;
 import reminder.list.ListReminderViewModel;
 import repository.MainRepository;
 import runtime.Lambda;
-import runtime.Reflect;
 import scopes.Scope;
 import app.common.PrefsStore;
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Builds a ReminderViewModel from the repository and prefs store resolved in the receiving scope.
@@ -29,6 +29,6 @@ public final class ReminderViewModelDefinition extends Lambda implements Functio
        Intrinsics.checkNotNullParameter(it, "it");
        // Each lookup is by class alone with null qualifier and parameters, so definitions must be
        // unqualified.
-       return new ListReminderViewModel((MainRepository) scope.get(Reflect.kClass(MainRepository.class), null, null), (PrefsStore) scope.get(Reflect.kClass(PrefsStore.class), null, null));
+       return new ListReminderViewModel((MainRepository) scope.get(Reflection.getOrCreateKotlinClass(MainRepository.class), null, null), (PrefsStore) scope.get(Reflection.getOrCreateKotlinClass(PrefsStore.class), null, null));
    }
 }

@@ -7,10 +7,10 @@ import functions.Function2;
 import parameters.ParametersHolder;
 import providers.ContextProvider;
 import runtime.Lambda;
-import runtime.Reflect;
 import scopes.Scope;
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Definition lambda taking a scope and a parameter holder; it builds a ReminderWorker from the
@@ -31,6 +31,6 @@ public final class ReminderWorkerDefinition extends Lambda implements Function2 
        Intrinsics.checkNotNullParameter(it, "it");
        // WorkerParameters must be resolvable in the scope when the worker is built; the parameter
        // holder is checked but not read.
-       return new ReminderWorker(ContextProvider.context(scope), (WorkerParameters) scope.get(Reflect.kClass(WorkerParameters.class), null, null));
+       return new ReminderWorker(ContextProvider.context(scope), (WorkerParameters) scope.get(Reflection.getOrCreateKotlinClass(WorkerParameters.class), null, null));
    }
 }

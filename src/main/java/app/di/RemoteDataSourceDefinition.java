@@ -4,11 +4,11 @@ import functions.Function2;
 import parameters.ParametersHolder;
 import app.reminder.RoutineManager;
 import runtime.Lambda;
-import runtime.Reflect;
 import scopes.Scope;
 import app.common.PrefsStore;
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Singleton definition that builds a RoutineManager, despite the class name, backed by the prefs
@@ -28,6 +28,6 @@ public final class RemoteDataSourceDefinition extends Lambda implements Function
       Intrinsics.checkNotNullParameter(scope, "$this$single");
       Intrinsics.checkNotNullParameter(it, "it");
       // PrefsStore must be resolvable when this single is first created.
-      return new RoutineManager((PrefsStore) scope.get(Reflect.kClass(PrefsStore.class), null, null));
+      return new RoutineManager((PrefsStore) scope.get(Reflection.getOrCreateKotlinClass(PrefsStore.class), null, null));
    }
 }

@@ -10,13 +10,13 @@ import parameters.ParametersHolder;
 import providers.ContextProvider;
 import repository.MainRepositoryImpl;
 import runtime.Lambda;
-import runtime.Reflect;
 import scopes.Scope;
 import app.common.DirectStoreConfig;
 import app.common.PrefsStore;
 import theme.ThemeCatalog;
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Singleton definition for MainRepositoryImpl; the name passed to the null check marks it as a
@@ -38,6 +38,6 @@ public final class RepositoryDefinition extends Lambda implements Function2 {
        // Nine dependencies are passed positionally: context, theme catalog, five DAOs, store
        // config and prefs. Each cast must match the constructor parameter in this exact order, and
        // every one must already be resolvable, or resolution fails here.
-       return new MainRepositoryImpl(ContextProvider.context(scope), (ThemeCatalog) scope.get(Reflect.kClass(ThemeCatalog.class), null, null), (FavoriteDao) scope.get(Reflect.kClass(FavoriteDao.class), null, null), (ReminderDao) scope.get(Reflect.kClass(ReminderDao.class), null, null), (PastAffirmationDao) scope.get(Reflect.kClass(PastAffirmationDao.class), null, null), (CategoryFavoriteDao) scope.get(Reflect.kClass(CategoryFavoriteDao.class), null, null), (CategoryRecentlyDao) scope.get(Reflect.kClass(CategoryRecentlyDao.class), null, null), (DirectStoreConfig) scope.get(Reflect.kClass(DirectStoreConfig.class), null, null), (PrefsStore) scope.get(Reflect.kClass(PrefsStore.class), null, null));
+       return new MainRepositoryImpl(ContextProvider.context(scope), (ThemeCatalog) scope.get(Reflection.getOrCreateKotlinClass(ThemeCatalog.class), null, null), (FavoriteDao) scope.get(Reflection.getOrCreateKotlinClass(FavoriteDao.class), null, null), (ReminderDao) scope.get(Reflection.getOrCreateKotlinClass(ReminderDao.class), null, null), (PastAffirmationDao) scope.get(Reflection.getOrCreateKotlinClass(PastAffirmationDao.class), null, null), (CategoryFavoriteDao) scope.get(Reflection.getOrCreateKotlinClass(CategoryFavoriteDao.class), null, null), (CategoryRecentlyDao) scope.get(Reflection.getOrCreateKotlinClass(CategoryRecentlyDao.class), null, null), (DirectStoreConfig) scope.get(Reflection.getOrCreateKotlinClass(DirectStoreConfig.class), null, null), (PrefsStore) scope.get(Reflection.getOrCreateKotlinClass(PrefsStore.class), null, null));
    }
 }

@@ -5,11 +5,11 @@ import parameters.ParametersHolder;
 import reminder.list.ListReminderViewModel;
 import repository.MainRepository;
 import runtime.Lambda;
-import runtime.Reflect;
 import scopes.Scope;
 import app.common.PrefsStore;
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Builds a ReminderListViewModel, despite the class name, from the repository and prefs store in
@@ -30,6 +30,6 @@ public final class SettingsViewModelDefinition extends Lambda implements Functio
        Intrinsics.checkNotNullParameter(it, "it");
        // The constructor argument order is repository first, then prefs store; swapping them
        // breaks the casts.
-       return new ListReminderViewModel((MainRepository) scope.get(Reflect.kClass(MainRepository.class), null, null), (PrefsStore) scope.get(Reflect.kClass(PrefsStore.class), null, null));
+       return new ListReminderViewModel((MainRepository) scope.get(Reflection.getOrCreateKotlinClass(MainRepository.class), null, null), (PrefsStore) scope.get(Reflection.getOrCreateKotlinClass(PrefsStore.class), null, null));
    }
 }

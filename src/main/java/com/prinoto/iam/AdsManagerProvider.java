@@ -7,8 +7,9 @@ import com.prinoto.iam.base.AdsManager;
 import jb.Function0;
 
 import kb.Lambda;
-import kb.Reflection;
 import kb.s_2;
+
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Lazy supplier resolving AdsManager from Koin via the given component; nothing is resolved until
@@ -25,6 +26,6 @@ public final class AdsManagerProvider extends Lambda implements Function0 {
     @Override
     public final Object c() {
         // Requires Koin started; called on first access of the owning lazy.
-        return s_2.c(componentCallbacks).b(Reflection.a(AdsManager.class), null, null);
+        return s_2.c(componentCallbacks).b(Reflection.getOrCreateKotlinClass(AdsManager.class), null, null);
     }
 }

@@ -8,9 +8,9 @@ import androidx.lifecycle.ViewModelLazy;
 
 import java.util.LinkedHashMap;
 
-import internal.Reflect;
-
 import viewmodel.EventViewModel;
+
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Fragment base that shares an EventViewModel scoped to the host activity and keeps a per-instance
@@ -46,7 +46,7 @@ public class BaseFragment extends Fragment {
      */
     public final ViewModelLazy viewModel =
             new ViewModelLazy(
-                    Reflect.getOrCreateKotlinClass(EventViewModel.class),
+                    Reflection.getOrCreateKotlinClass(EventViewModel.class),
                     new ViewModelStoreSupplier(this),
                     new ViewModelFactorySupplier(this),
                     new ActivityValueSupplier(this)

@@ -7,8 +7,9 @@ import app.common.AnalyticsLogger;
 import jb.Function0;
 
 import kb.Lambda;
-import kb.Reflection;
 import kb.s_2;
+
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Lazy supplier resolving AnalyticsLogger from Koin via the given component; nothing is resolved
@@ -25,6 +26,6 @@ public final class EventTrackerProvider extends Lambda implements Function0 {
     @Override
     public final Object c() {
         // Requires Koin started; called on first access of the owning lazy.
-        return s_2.c(componentCallbacks).b(Reflection.a(AnalyticsLogger.class), null, null);
+        return s_2.c(componentCallbacks).b(Reflection.getOrCreateKotlinClass(AnalyticsLogger.class), null, null);
     }
 }

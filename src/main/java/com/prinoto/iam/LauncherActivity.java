@@ -13,10 +13,6 @@ import com.prinoto.iam.ui.onboard.OnboardActivity;
 
 import java.util.Set;
 
-import kb.Reflection;
-
-import pb.KClass;
-
 import app.common.PrefsStore;
 import app.coroutines.LauncherConfigDelay;
 import app.databinding.SimpleBinding;
@@ -25,6 +21,8 @@ import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KClass;
 
 /**
  * Entry activity: routes to the main screen or onboarding, waiting first for the remote config
@@ -57,20 +55,20 @@ public final class LauncherActivity extends BaseActivity {
         Object defaultValue = Boolean.FALSE;
         SharedPreferences prefs = preferences.getPrefs(preferences.context);
         // Typed preference read; the stored flag is a Boolean
-        KClass valueType = Reflection.a(Boolean.class);
+        KClass valueType = Reflection.getOrCreateKotlinClass(Boolean.class);
         Object storedValue;
         // The KClass of Boolean equals that of boolean, so the read takes the getBoolean branch.
-        if (Intrinsics.areEqual(valueType, Reflection.a(int.class))) {
+        if (Intrinsics.areEqual(valueType, Reflection.getOrCreateKotlinClass(int.class))) {
             storedValue = prefs.getInt("REMOTE_CONFIG_FETCHED", (Integer) defaultValue);
-        } else if (Intrinsics.areEqual(valueType, Reflection.a(long.class))) {
+        } else if (Intrinsics.areEqual(valueType, Reflection.getOrCreateKotlinClass(long.class))) {
             storedValue = prefs.getLong("REMOTE_CONFIG_FETCHED", (Long) defaultValue);
-        } else if (Intrinsics.areEqual(valueType, Reflection.a(boolean.class))) {
+        } else if (Intrinsics.areEqual(valueType, Reflection.getOrCreateKotlinClass(boolean.class))) {
             storedValue = prefs.getBoolean("REMOTE_CONFIG_FETCHED", false);
-        } else if (Intrinsics.areEqual(valueType, Reflection.a(String.class))) {
+        } else if (Intrinsics.areEqual(valueType, Reflection.getOrCreateKotlinClass(String.class))) {
             storedValue = prefs.getString("REMOTE_CONFIG_FETCHED", (String) defaultValue);
-        } else if (Intrinsics.areEqual(valueType, Reflection.a(float.class))) {
+        } else if (Intrinsics.areEqual(valueType, Reflection.getOrCreateKotlinClass(float.class))) {
             storedValue = prefs.getFloat("REMOTE_CONFIG_FETCHED", (Float) defaultValue);
-        } else if (Intrinsics.areEqual(valueType, Reflection.a(Set.class))) {
+        } else if (Intrinsics.areEqual(valueType, Reflection.getOrCreateKotlinClass(Set.class))) {
             storedValue = prefs.getStringSet("REMOTE_CONFIG_FETCHED", null);
         } else {
             storedValue = defaultValue;

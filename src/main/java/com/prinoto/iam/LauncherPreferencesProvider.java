@@ -7,8 +7,9 @@ import app.common.PrefsStore;
 import jb.Function0;
 
 import kb.Lambda;
-import kb.Reflection;
 import kb.s_2;
+
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Lazy supplier that resolves PrefsStore from Koin through the given component's scope; resolution
@@ -25,6 +26,6 @@ public final class LauncherPreferencesProvider extends Lambda implements Functio
     @Override
     public final Object c() {
         // Fails if Koin has not been started, so the owner must exist after application startup.
-        return s_2.c(componentCallbacks).b(Reflection.a(PrefsStore.class), null, null);
+        return s_2.c(componentCallbacks).b(Reflection.getOrCreateKotlinClass(PrefsStore.class), null, null);
     }
 }

@@ -53,7 +53,6 @@ import ka.FirebaseRemoteConfig;
 import ka.FirebaseRemoteConfigSettings;
 
 import kb.Lambda;
-import kb.Reflection;
 
 import kc.KoinAppAlreadyStartedException;
 
@@ -82,6 +81,7 @@ import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Application entry: starts Koin, initialises ads, applies remote config, and connects billing.
@@ -126,7 +126,7 @@ public final class MyApplication extends Application {
                 Configuration configuration = builder.build();
                 // WorkManager is initialised here with the Koin worker factory; the Context comes
                 // from the module just registered.
-                t1.k_2.d((Context) koinApplication.a.a.d.b(Reflection.a(Context.class), null, null), configuration);
+                t1.k_2.d((Context) koinApplication.a.a.d.b(Reflection.getOrCreateKotlinClass(Context.class), null, null), configuration);
                 Module appModule = AppModule.appModule;
                 Intrinsics.checkNotNullParameter(appModule, "modules");
                 List modules = u4.i_2.h(appModule);

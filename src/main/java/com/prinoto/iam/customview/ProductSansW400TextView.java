@@ -17,12 +17,12 @@ import functions.Function0;
 import java.util.LinkedHashMap;
 
 import internal.Lambda;
-import internal.Reflection;
 
 import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Uses the Product Sans regular face from the shared FontManager, and drops the built-in font

@@ -17,9 +17,9 @@ import compat.ResourceCompat;
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
 
-import runtime.TypeRefs;
-
 import viewmodel.EventViewModel;
+
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Base for screens in this package: resolves a shared EventViewModel, shows toasts, makes system
@@ -43,7 +43,7 @@ public class BaseActivity extends AppCompatActivity {
 
         // Lazily resolves the activity-scoped EventViewModel
         viewModel = new ViewModelLazy(
-                TypeRefs.of(EventViewModel.class),
+                Reflection.getOrCreateKotlinClass(EventViewModel.class),
                 new BaseActivity$ViewModelStoreProvider(this),
                 new BaseActivity$ViewModelFactoryProvider(this),
                 new BaseActivity$ExtrasProvider(this)

@@ -8,7 +8,8 @@ import functions.Producer;
 
 import runtime.BaseLambda;
 import runtime.ScopeLookup;
-import runtime.TypeRefs;
+
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Looks up the AdsManager from the dependency scope tied to the given component.
@@ -25,6 +26,6 @@ public final class OnboardFragment$AdsManagerProvider extends BaseLambda impleme
     public final Object produce() {
         // The nulls mean no qualifier and no parameters; a missing binding fails here, on first
         // use of the lazy.
-        return ScopeLookup.of(this.callbacks).get(TypeRefs.of(AdsManager.class), null, null);
+        return ScopeLookup.of(this.callbacks).get(Reflection.getOrCreateKotlinClass(AdsManager.class), null, null);
     }
 }

@@ -8,7 +8,8 @@ import functions.Producer;
 
 import runtime.BaseLambda;
 import runtime.ScopeLookup;
-import runtime.TypeRefs;
+
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Looks up the AnalyticsLogger from the scope of the given component; it backs the
@@ -26,6 +27,6 @@ public final class OnboardFragment$AnalyticsLoggerProvider extends BaseLambda im
     public final Object produce() {
         // The nulls mean no qualifier and no parameters; it resolves only when the lazy is first
         // read.
-        return ScopeLookup.of(this.callbacks).get(TypeRefs.of(AnalyticsLogger.class), null, null);
+        return ScopeLookup.of(this.callbacks).get(Reflection.getOrCreateKotlinClass(AnalyticsLogger.class), null, null);
     }
 }

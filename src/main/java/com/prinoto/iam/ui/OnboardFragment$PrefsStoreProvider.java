@@ -8,7 +8,8 @@ import functions.Producer;
 
 import runtime.BaseLambda;
 import runtime.ScopeLookup;
-import runtime.TypeRefs;
+
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Looks up the PrefsStore from the scope of the given component; it is used to check purchase
@@ -26,6 +27,6 @@ public final class OnboardFragment$PrefsStoreProvider extends BaseLambda impleme
     public final Object produce() {
         // The nulls mean no qualifier and no parameters; the lookup runs only when the lazy is
         // first read.
-        return ScopeLookup.of(this.callbacks).get(TypeRefs.of(PrefsStore.class), null, null);
+        return ScopeLookup.of(this.callbacks).get(Reflection.getOrCreateKotlinClass(PrefsStore.class), null, null);
     }
 }

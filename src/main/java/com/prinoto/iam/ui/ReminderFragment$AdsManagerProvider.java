@@ -8,7 +8,8 @@ import functions.Producer;
 
 import runtime.BaseLambda;
 import runtime.ScopeLookup;
-import runtime.TypeRefs;
+
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Looks up the AdsManager from the scope of the given component for the banner on the reminder
@@ -25,6 +26,6 @@ public final class ReminderFragment$AdsManagerProvider extends BaseLambda implem
     @Override
     public final Object produce() {
         // The nulls mean no qualifier and no parameters; it runs only for users who have not paid.
-        return ScopeLookup.of(this.callbacks).get(TypeRefs.of(AdsManager.class), null, null);
+        return ScopeLookup.of(this.callbacks).get(Reflection.getOrCreateKotlinClass(AdsManager.class), null, null);
     }
 }

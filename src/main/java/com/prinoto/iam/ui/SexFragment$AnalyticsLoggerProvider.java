@@ -8,7 +8,8 @@ import functions.Producer;
 
 import runtime.BaseLambda;
 import runtime.ScopeLookup;
-import runtime.TypeRefs;
+
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Looks up the AnalyticsLogger from the scope of the given component for getSettingsRepository.
@@ -24,6 +25,6 @@ public final class SexFragment$AnalyticsLoggerProvider extends BaseLambda implem
     @Override
     public final Object produce() {
         // The nulls mean no qualifier and no parameters; it is resolved on first lazy read.
-        return ScopeLookup.of(this.callbacks).get(TypeRefs.of(AnalyticsLogger.class), null, null);
+        return ScopeLookup.of(this.callbacks).get(Reflection.getOrCreateKotlinClass(AnalyticsLogger.class), null, null);
     }
 }

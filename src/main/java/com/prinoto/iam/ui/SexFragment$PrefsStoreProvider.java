@@ -8,7 +8,8 @@ import functions.Producer;
 
 import runtime.BaseLambda;
 import runtime.ScopeLookup;
-import runtime.TypeRefs;
+
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Looks up the PrefsStore from the scope of the given component for the purchase check.
@@ -24,6 +25,6 @@ public final class SexFragment$PrefsStoreProvider extends BaseLambda implements 
     @Override
     public final Object produce() {
         // The nulls mean no qualifier and no parameters; it is resolved on first lazy read.
-        return ScopeLookup.of(this.callbacks).get(TypeRefs.of(PrefsStore.class), null, null);
+        return ScopeLookup.of(this.callbacks).get(Reflection.getOrCreateKotlinClass(PrefsStore.class), null, null);
     }
 }

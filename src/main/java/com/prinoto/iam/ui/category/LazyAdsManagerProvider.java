@@ -7,8 +7,9 @@ import com.prinoto.iam.base.AdsManager;
 import jb.a_2;
 
 import kb.j_2;
-import kb.q_2;
 import kb.s_2;
+
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Lazily resolves AdsManager from the owner's DI scope, with no qualifier and no parameters, on
@@ -24,6 +25,6 @@ public final class LazyAdsManagerProvider extends j_2 implements a_2 {
 
     @Override
     public final Object c() {
-        return s_2.c(this.owner).b(q_2.a(AdsManager.class), null, null);
+        return s_2.c(this.owner).b(Reflection.getOrCreateKotlinClass(AdsManager.class), null, null);
     }
 }

@@ -7,8 +7,9 @@ import app.common.FontManager;
 import jb.a_2;
 
 import kb.j_2;
-import kb.q_2;
 import kb.s_2;
+
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Lazily resolves FontManager from the owner's DI scope, with no qualifier and no parameters, on
@@ -24,6 +25,6 @@ public final class LazyCategoryRepositoryProvider extends j_2 implements a_2 {
 
     @Override
     public final Object c() {
-        return s_2.c(this.owner).b(q_2.a(FontManager.class), null, null);
+        return s_2.c(this.owner).b(Reflection.getOrCreateKotlinClass(FontManager.class), null, null);
     }
 }

@@ -7,8 +7,9 @@ import app.common.BillingClientManager;
 import jb.a_2;
 
 import kb.j_2;
-import kb.q_2;
 import kb.s_2;
+
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Lazily resolves BillingClientManager from the owner's DI scope, with no qualifier or parameters,
@@ -24,6 +25,6 @@ public final class LazyCategoryStoreProvider extends j_2 implements a_2 {
 
     @Override
     public final Object c() {
-        return s_2.c(this.owner).b(q_2.a(BillingClientManager.class), null, null);
+        return s_2.c(this.owner).b(Reflection.getOrCreateKotlinClass(BillingClientManager.class), null, null);
     }
 }

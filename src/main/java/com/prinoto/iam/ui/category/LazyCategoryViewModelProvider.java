@@ -9,10 +9,10 @@ import ui.category.CategoryAllViewModel;
 import jb.a_2;
 
 import kb.j_2;
-import kb.q_2;
 import kb.s_2;
 
-import pb.b_2;
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KClass;
 
 public final class LazyCategoryViewModelProvider extends j_2 implements a_2 {
     public final ComponentActivity owner;
@@ -30,7 +30,7 @@ public final class LazyCategoryViewModelProvider extends j_2 implements a_2 {
         // Default creation extras carry the intent's arguments into the view model.
         androidx.lifecycle.viewmodel.CreationExtras defaultViewModelCreationExtras = owner.getDefaultViewModelCreationExtras();
         rc.a_2 koin = s_2.c(owner);
-        b_2 clazz = q_2.a(CategoryAllViewModel.class);
+        KClass clazz = Reflection.getOrCreateKotlinClass(CategoryAllViewModel.class);
 
         // Using the activity's store means the same instance survives configuration changes and is
         // cleared when the activity finishes.

@@ -8,7 +8,8 @@ import app.reminder.ReminderScheduler;
 
 import runtime.KoinHelper;
 import runtime.Lambda;
-import runtime.Reflect;
+
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Lazy source for the ReminderScheduler from the owner's Koin container. The lookup runs only on
@@ -24,6 +25,6 @@ public final class InitializerProvider extends Lambda implements Function0 {
 
     @Override
     public final Object invoke() {
-        return KoinHelper.getKoin(owner).get(Reflect.kClass(ReminderScheduler.class), null, null);
+        return KoinHelper.getKoin(owner).get(Reflection.getOrCreateKotlinClass(ReminderScheduler.class), null, null);
     }
 }

@@ -6,9 +6,10 @@ import functions.Function0;
 
 import runtime.KoinHelper;
 import runtime.Lambda;
-import runtime.Reflect;
 
 import app.common.AnalyticsLogger;
+
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Despite the name, this resolves an AnalyticsLogger from the owner's Koin container when invoked.
@@ -23,6 +24,6 @@ public final class RepositoryProvider extends Lambda implements Function0 {
 
     @Override
     public final Object invoke() {
-        return KoinHelper.getKoin(owner).get(Reflect.kClass(AnalyticsLogger.class), null, null);
+        return KoinHelper.getKoin(owner).get(Reflection.getOrCreateKotlinClass(AnalyticsLogger.class), null, null);
     }
 }

@@ -6,9 +6,10 @@ import functions.Function0;
 
 import runtime.KoinHelper;
 import runtime.Lambda;
-import runtime.Reflect;
 
 import app.common.PrefsStore;
+
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Lazy source for the PrefsStore from the Koin container reachable through the owner. It resolves
@@ -24,6 +25,6 @@ public final class SettingsProvider extends Lambda implements Function0 {
 
     @Override
     public final Object invoke() {
-        return KoinHelper.getKoin(owner).get(Reflect.kClass(PrefsStore.class), null, null);
+        return KoinHelper.getKoin(owner).get(Reflection.getOrCreateKotlinClass(PrefsStore.class), null, null);
     }
 }

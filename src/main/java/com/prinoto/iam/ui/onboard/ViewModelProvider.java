@@ -6,11 +6,8 @@ import androidx.lifecycle.p0_2;
 
 import functions.Function0;
 
-import reflect.KClassRef;
-
 import runtime.KoinHelper;
 import runtime.Lambda;
-import runtime.Reflect;
 
 import scope.Scope;
 
@@ -19,6 +16,8 @@ import app.settings.listeners.EditReminderViewModel;
 import androidx.lifecycle.viewmodel.CreationExtras;
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KClass;
 
 /**
  * Builds or fetches the EditReminderViewModel in the activity's own ViewModelStore, so it survives
@@ -38,7 +37,7 @@ public final class ViewModelProvider extends Lambda implements Function0 {
         CreationExtras extras = owner.getDefaultViewModelCreationExtras();
         // The Koin scope supplies the view model's dependencies.
         Scope scope = KoinHelper.getKoin(owner);
-        KClassRef kClass = Reflect.kClass(EditReminderViewModel.class);
+        KClass kClass = Reflection.getOrCreateKotlinClass(EditReminderViewModel.class);
         // Throws if the store is null, before the lookup is attempted.
         Intrinsics.checkNotNullExpressionValue(store, "viewModelStore");
         return p0_2.g(kClass, store, extras, scope);

@@ -29,7 +29,6 @@ import onboarding.YourNameClickListener;
 
 import runtime.KoinHelper;
 import runtime.Lambda;
-import runtime.Reflect;
 
 import app.common.AnalyticsLogger;
 import app.common.PrefsStore;
@@ -37,6 +36,7 @@ import app.common.PrefsStore;
 import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Onboarding step where the user enters a name. It wires the footer and title clicks and shows a
@@ -118,7 +118,7 @@ public final class YourNameFragment extends BaseFragment {
 
         @Override
         public final Object invoke() {
-            return KoinHelper.getKoin(owner).get(Reflect.kClass(PrefsStore.class), null, null);
+            return KoinHelper.getKoin(owner).get(Reflection.getOrCreateKotlinClass(PrefsStore.class), null, null);
         }
     }
 
@@ -135,7 +135,7 @@ public final class YourNameFragment extends BaseFragment {
 
         @Override
         public final Object invoke() {
-            return KoinHelper.getKoin(owner).get(Reflect.kClass(AnalyticsLogger.class), null, null);
+            return KoinHelper.getKoin(owner).get(Reflection.getOrCreateKotlinClass(AnalyticsLogger.class), null, null);
         }
     }
 

@@ -11,7 +11,8 @@ import app.settings.listeners.EditReminderViewModel;
 
 import runtime.ComponentScopes;
 import runtime.Lambda;
-import runtime.Reflect;
+
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Looks up or creates the EditReminderViewModel in the store of the owner given by ownerProvider,
@@ -32,6 +33,6 @@ public final class SoundsDialogFragment$SoundViewModelFactory extends Lambda imp
         Fragment fragment = this.owner;
         ViewModelStore viewModelStore = ((ViewModelStoreOwner) this.ownerProvider.invoke()).getViewModelStore();
         // The fragment's scope supplies the view model's dependencies.
-        return p0_2.g(Reflect.classOf(EditReminderViewModel.class), viewModelStore, fragment.getDefaultViewModelCreationExtras(), ComponentScopes.scopeOf(fragment));
+        return p0_2.g(Reflection.getOrCreateKotlinClass(EditReminderViewModel.class), viewModelStore, fragment.getDefaultViewModelCreationExtras(), ComponentScopes.scopeOf(fragment));
     }
 }

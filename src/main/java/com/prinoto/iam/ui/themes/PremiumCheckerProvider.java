@@ -7,8 +7,9 @@ import app.common.PrefsStore;
 import jb.a_2;
 
 import kb.j_2;
-import kb.q_2;
 import kb.s_2;
+
+import kotlin.jvm.internal.Reflection;
 
 public final class PremiumCheckerProvider extends j_2 implements a_2 {
     public final ComponentCallbacks component;
@@ -22,6 +23,6 @@ public final class PremiumCheckerProvider extends j_2 implements a_2 {
     public final Object c() {
         // Supplies the PrefsStore field of ThemesAllFragment. The component passed in is that
         // fragment.
-        return s_2.c(component).b(q_2.a(PrefsStore.class), null, null);
+        return s_2.c(component).b(Reflection.getOrCreateKotlinClass(PrefsStore.class), null, null);
     }
 }

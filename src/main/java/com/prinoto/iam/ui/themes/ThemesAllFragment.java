@@ -43,8 +43,6 @@ import category.Category2;
 import viewmodels.PurchaseStateObserver;
 import viewmodels.ThemeItemClickHandler;
 
-import kb.q_2;
-
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.Objects;
@@ -52,6 +50,7 @@ import java.util.Objects;
 import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Screen listing every theme, with a close button, an unlock button and an ad slot. The unlock
@@ -66,7 +65,7 @@ public final class ThemesAllFragment extends BaseFragment {
      * with the activity. It must not be read before the fragment is attached.
      */
     public final ViewModelLazy viewModel = new ViewModelLazy(
-            q_2.a(Category2.class), new ViewModelStoreProvider(this),
+            Reflection.getOrCreateKotlinClass(Category2.class), new ViewModelStoreProvider(this),
             new DefaultFactoryProvider(this), new ActivityRetainedProvider(this));
     /**
      * Holds the PrefsStore that initializeForm casts for the purchase check; the field name does

@@ -8,7 +8,8 @@ import functions.Function0;
 
 import runtime.KoinHelper;
 import runtime.Lambda;
-import runtime.Reflect;
+
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Lazy source for the AdsManager, resolved through the owner's Koin container when first invoked.
@@ -23,6 +24,6 @@ public final class AdsManagerProvider extends Lambda implements Function0 {
 
     @Override
     public final Object invoke() {
-        return KoinHelper.getKoin(owner).get(Reflect.kClass(AdsManager.class), null, null);
+        return KoinHelper.getKoin(owner).get(Reflection.getOrCreateKotlinClass(AdsManager.class), null, null);
     }
 }

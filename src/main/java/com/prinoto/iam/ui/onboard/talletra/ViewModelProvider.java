@@ -9,17 +9,16 @@ import ui.category.CategoryAllViewModel;
 
 import functions.Function0;
 
-import reflect.KClassRef;
-
 import runtime.KoinHelper;
 import runtime.Lambda;
-import runtime.Reflect;
 
 import scope.Scope;
 
 import androidx.lifecycle.viewmodel.CreationExtras;
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KClass;
 
 /**
  * Gets or creates the CategoryAllViewModel. The store comes from ownerProvider, while the creation
@@ -41,7 +40,7 @@ public final class ViewModelProvider extends Lambda implements Function0 {
         ViewModelStore store = ((ViewModelStoreOwner) ownerProvider.invoke()).getViewModelStore();
         CreationExtras extras = fragment.getDefaultViewModelCreationExtras();
         Scope scope = KoinHelper.getKoin(fragment);
-        KClassRef kClass = Reflect.kClass(CategoryAllViewModel.class);
+        KClass kClass = Reflection.getOrCreateKotlinClass(CategoryAllViewModel.class);
         // Throws on a null store before the lookup is attempted.
         Intrinsics.checkNotNullExpressionValue(store, "viewModelStore");
         return p0_2.g(kClass, store, extras, scope);

@@ -8,7 +8,8 @@ import functions.Function0;
 
 import runtime.ComponentScopes;
 import runtime.Lambda;
-import runtime.Reflect;
+
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Resolves the AdsManager from the scope of the given component, only when the banner is first
@@ -26,6 +27,6 @@ public final class ListFavoriteFragment$AdsManagerProvider extends Lambda implem
     public final Object invoke() {
         // Called through a lazy holder, so unpurchased users trigger this lookup at most once per
         // fragment.
-        return ComponentScopes.scopeOf(this.callbacks).get(Reflect.classOf(AdsManager.class), null, null);
+        return ComponentScopes.scopeOf(this.callbacks).get(Reflection.getOrCreateKotlinClass(AdsManager.class), null, null);
     }
 }

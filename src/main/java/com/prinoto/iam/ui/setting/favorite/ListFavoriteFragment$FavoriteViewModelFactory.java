@@ -11,7 +11,8 @@ import functions.Function0;
 
 import runtime.ComponentScopes;
 import runtime.Lambda;
-import runtime.Reflect;
+
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Looks up or creates the FavoriteViewModel in the store of the owner given by ownerProvider, so
@@ -32,6 +33,6 @@ public final class ListFavoriteFragment$FavoriteViewModelFactory extends Lambda 
         Fragment fragment = this.owner;
         ViewModelStore viewModelStore = ((ViewModelStoreOwner) this.ownerProvider.invoke()).getViewModelStore();
         // The fragment's scope supplies the view model's dependencies.
-        return p0_2.g(Reflect.classOf(FavoriteViewModel.class), viewModelStore, fragment.getDefaultViewModelCreationExtras(), ComponentScopes.scopeOf(fragment));
+        return p0_2.g(Reflection.getOrCreateKotlinClass(FavoriteViewModel.class), viewModelStore, fragment.getDefaultViewModelCreationExtras(), ComponentScopes.scopeOf(fragment));
     }
 }

@@ -8,7 +8,8 @@ import functions.Function0;
 
 import runtime.ComponentScopes;
 import runtime.Lambda;
-import runtime.Reflect;
+
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Resolves the PrefsStore from the scope of the given component.
@@ -25,6 +26,6 @@ public final class ListFavoriteFragment$SettingsProvider extends Lambda implemen
     public final Object invoke() {
         // Called once through the lazy holder, so the store is looked up a single time per
         // fragment.
-        return ComponentScopes.scopeOf(this.callbacks).get(Reflect.classOf(PrefsStore.class), null, null);
+        return ComponentScopes.scopeOf(this.callbacks).get(Reflection.getOrCreateKotlinClass(PrefsStore.class), null, null);
     }
 }

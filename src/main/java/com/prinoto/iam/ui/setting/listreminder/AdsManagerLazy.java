@@ -5,9 +5,10 @@ import android.content.ComponentCallbacks;
 import app.functions.Function0;
 import app.internal.KoinLocator;
 import app.internal.Lambda;
-import app.internal.Reflect;
 
 import com.prinoto.iam.base.AdsManager;
+
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Looks up AdsManager in the component's Koin container on the first read. No qualifier or
@@ -23,6 +24,6 @@ public final class AdsManagerLazy extends Lambda implements Function0 {
 
     @Override
     public final Object invoke() {
-        return KoinLocator.getKoin(this.callbacks).get(Reflect.kotlinClass(AdsManager.class), null, null);
+        return KoinLocator.getKoin(this.callbacks).get(Reflection.getOrCreateKotlinClass(AdsManager.class), null, null);
     }
 }

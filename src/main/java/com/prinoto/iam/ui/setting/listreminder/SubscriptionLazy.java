@@ -6,7 +6,8 @@ import app.common.PrefsStore;
 import app.functions.Function0;
 import app.internal.KoinLocator;
 import app.internal.Lambda;
-import app.internal.Reflect;
+
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Looks up PrefsStore in the component's Koin container on the first read. No qualifier or
@@ -22,6 +23,6 @@ public final class SubscriptionLazy extends Lambda implements Function0 {
 
     @Override
     public final Object invoke() {
-        return KoinLocator.getKoin(this.callbacks).get(Reflect.kotlinClass(PrefsStore.class), null, null);
+        return KoinLocator.getKoin(this.callbacks).get(Reflection.getOrCreateKotlinClass(PrefsStore.class), null, null);
     }
 }

@@ -9,13 +9,13 @@ import app.di.Scope;
 import app.functions.Function0;
 import app.internal.KoinLocator;
 import app.internal.Lambda;
-import app.internal.Reflect;
 import androidx.lifecycle.viewmodel.CreationExtras;
-import app.reflect.KClassRef;
 
 import reminder.list.ListReminderViewModel;
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KClass;
 
 /**
  * Gets ListReminderViewModel from the owner's store, using the fragment's extras and Koin scope.
@@ -38,7 +38,7 @@ public final class ViewModelLazy extends Lambda implements Function0 {
         ViewModelStore owner = ((ViewModelStoreOwner) this.ownerProducer.invoke()).getViewModelStore();
         CreationExtras extras = fragment.getDefaultViewModelCreationExtras();
         Scope scope = KoinLocator.getKoin(fragment);
-        KClassRef qualifier = Reflect.kotlinClass(ListReminderViewModel.class);
+        KClass qualifier = Reflection.getOrCreateKotlinClass(ListReminderViewModel.class);
         Intrinsics.checkNotNullExpressionValue(owner, "viewModelStore");
         return p0_2.g(qualifier, owner, extras, scope);
     }

@@ -10,11 +10,11 @@ import app.di.Scope;
 import app.functions.Function0;
 import app.internal.KoinLocator;
 import app.internal.Lambda;
-import app.internal.Reflect;
 import androidx.lifecycle.viewmodel.CreationExtras;
-import app.reflect.KClassRef;
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KClass;
 
 /**
  * Gets AffirmationViewModel from the owner's store, using the fragment's extras and Koin scope.
@@ -37,7 +37,7 @@ public final class ViewModelLazy extends Lambda implements Function0 {
         ViewModelStore owner = ((ViewModelStoreOwner) this.ownerProducer.invoke()).getViewModelStore();
         CreationExtras extras = fragment.getDefaultViewModelCreationExtras();
         Scope scope = KoinLocator.getKoin(fragment);
-        KClassRef qualifier = Reflect.kotlinClass(AffirmationViewModel.class);
+        KClass qualifier = Reflection.getOrCreateKotlinClass(AffirmationViewModel.class);
         Intrinsics.checkNotNullExpressionValue(owner, "viewModelStore");
         return p0_2.g(qualifier, owner, extras, scope);
     }
