@@ -62,8 +62,8 @@ import ui.category.CategoryAllViewModel
 
 /** Runs one of the app/di definitions (a Function2 of the decompiled Koin aliases) inside a real Koin definition. */
 @Suppress("UNCHECKED_CAST")
-private fun <T> Scope.run(definition: Function2<Any, Any, Any>, holder: ParametersHolder): T =
-    definition.invoke(scopes.ScopeRef(this), parameters.ParametersHolder(holder)) as T
+private fun <T> Scope.run(definition: Function2<*, *, *>, holder: ParametersHolder): T =
+    (definition as Function2<Any, Any, Any>).invoke(scopes.ScopeRef(this), parameters.ParametersHolder(holder)) as T
 
 /** The Koin module that MyApplication loads: every definition of app/di, and the app services they and the screens resolve. */
 object AppModule {

@@ -24,7 +24,6 @@ import coroutines.Continuation;
 import continuations.ContinuationInterceptor;
 import continuations.CoroutineContext;
 import coroutines.EmptyCoroutineContext;
-import functions.Function2;
 import internals.SystemProps;
 import intrinsics.RestrictedStartContinuation;
 import intrinsics.StartContinuation;
@@ -42,6 +41,7 @@ import suspension.BaseContinuation;
 import suspension.ContinuationImpl;
 import support.Utilities;
 
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
 

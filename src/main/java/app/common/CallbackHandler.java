@@ -19,6 +19,7 @@ import java.util.concurrent.ExecutorService;
 import n9.i0_2;
 import app.choosedialog.SoundChooseAdapter;
 
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -78,12 +79,12 @@ public final class CallbackHandler implements w7.d_2, a0_2, w7.a_2 {
 
     @Override
     public final void i(w7.i_2 task) {
-        jb.l_2 resultCallback = (jb.l_2) target;
+        Function1 resultCallback = (Function1) target;
         Intrinsics.checkNotNullParameter(resultCallback, "$resultCallback");
         Intrinsics.checkNotNullParameter(task, "task");
         // The result callback receives the success flag before the log line is written, whether or
         // not the task succeeded.
-        resultCallback.l(Boolean.valueOf(task.n()));
+        resultCallback.invoke(Boolean.valueOf(task.n()));
         String message;
         if (task.n()) {
             message = "Config params updated: " + (Boolean) task.k();

@@ -6,14 +6,14 @@ import android.content.Intent;
 import com.prinoto.iam.MainActivity;
 import com.prinoto.iam.ui.present.PresentActivity;
 
-import functions.Function1;
-import lambdas.Lambda;
 import ui.present.PresentDialog;
 
 import java.util.Objects;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 public final class PresentTimeCallback extends Lambda implements Function1 {
     public final MainActivity activity;

@@ -10,12 +10,12 @@ import com.prinoto.iam.base.FeatureSetAsWallpaperTracking;
 
 import concurrent.Dispatchers;
 import app.databinding.AbstractMainBinding;
-import functions.Function1;
-import lambdas.Lambda;
 import app.ui.dialog.WallpaperDialog;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 public final class WallpaperSetCallback extends Lambda implements Function1 {
     public final MainActivity activity;

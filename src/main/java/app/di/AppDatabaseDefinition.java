@@ -4,13 +4,13 @@ import android.content.Context;
 
 import com.prinoto.iam.data.room.AppDatabase;
 import database.DatabaseFactory;
-import functions.Function2;
 import parameters.ParametersHolder;
 import providers.ContextProvider;
-import runtime.Lambda;
 import scopes.Scope;
 
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Singleton database definition; the DAO factories below all resolve this instance.

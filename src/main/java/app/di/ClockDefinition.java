@@ -1,12 +1,12 @@
 package app.di;
 
-import functions.Function2;
 import parameters.ParametersHolder;
-import runtime.Lambda;
 import scopes.Scope;
 import app.common.EventChannel;
 
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Singleton definition that builds an EventChannel, despite the class name, with no dependencies.

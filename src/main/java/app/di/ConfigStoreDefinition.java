@@ -1,12 +1,12 @@
 package app.di;
 
-import functions.Function2;
 import parameters.ParametersHolder;
-import runtime.Lambda;
 import scopes.Scope;
 import theme.ThemeCatalog;
 
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Singleton definition that builds a ThemeCatalog, despite the class name, taking no dependencies.

@@ -1,13 +1,13 @@
 package app.di;
 
 import category.Category2;
-import functions.Function2;
 import parameters.ParametersHolder;
 import repository.MainRepository;
-import runtime.Lambda;
 import scopes.Scope;
 
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 
 /**

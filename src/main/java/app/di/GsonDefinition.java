@@ -1,12 +1,12 @@
 package app.di;
 
 import com.google.gson.Gson;
-import functions.Function2;
 import parameters.ParametersHolder;
-import runtime.Lambda;
 import scopes.Scope;
 
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Factory definition, so every resolution returns a new Gson with default settings.

@@ -1,12 +1,12 @@
 package app.di;
 
 import com.prinoto.iam.data.room.AppDatabase;
-import functions.Function2;
 import parameters.ParametersHolder;
-import runtime.Lambda;
 import scopes.Scope;
 
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 
 /**

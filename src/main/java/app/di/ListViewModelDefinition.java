@@ -1,14 +1,14 @@
 package app.di;
 
 import app.affirmation.AffirmationViewModel;
-import functions.Function2;
 import parameters.ParametersHolder;
 import repository.MainRepository;
-import runtime.Lambda;
 import scopes.Scope;
 import app.common.PrefsStore;
 
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 
 /**

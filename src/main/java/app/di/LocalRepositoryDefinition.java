@@ -1,14 +1,14 @@
 package app.di;
 
-import functions.Function2;
 import parameters.ParametersHolder;
 import providers.ContextProvider;
 import app.reminder.ReminderScheduler;
 import app.reminder.RoutineManager;
-import runtime.Lambda;
 import scopes.Scope;
 
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 
 /**

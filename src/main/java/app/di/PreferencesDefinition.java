@@ -1,13 +1,13 @@
 package app.di;
 
-import functions.Function2;
 import parameters.ParametersHolder;
 import providers.ContextProvider;
-import runtime.Lambda;
 import scopes.Scope;
 import app.common.PrefsStore;
 
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Singleton prefs store; every consumer in these definitions resolves this one instance.

@@ -3,13 +3,13 @@ package app.di;
 import androidx.work.WorkerParameters;
 
 import com.prinoto.iam.worker.ReminderWorker;
-import functions.Function2;
 import parameters.ParametersHolder;
 import providers.ContextProvider;
-import runtime.Lambda;
 import scopes.Scope;
 
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 
 /**

@@ -1,13 +1,13 @@
 package app.di;
 
-import functions.Function2;
 import parameters.ParametersHolder;
 import app.reminder.RoutineManager;
-import runtime.Lambda;
 import scopes.Scope;
 import app.common.PrefsStore;
 
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 
 /**

@@ -5,17 +5,17 @@ import app.dao.CategoryRecentlyDao;
 import app.dao.FavoriteDao;
 import app.dao.PastAffirmationDao;
 import app.dao.ReminderDao;
-import functions.Function2;
 import parameters.ParametersHolder;
 import providers.ContextProvider;
 import repository.MainRepositoryImpl;
-import runtime.Lambda;
 import scopes.Scope;
 import app.common.DirectStoreConfig;
 import app.common.PrefsStore;
 import theme.ThemeCatalog;
 
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 
 /**

@@ -1,9 +1,9 @@
 package app.lifecycle;
 
 import androidx.lifecycle.ViewModel;
-import androidx.lifecycle.i0_2$d;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
+import androidx.lifecycle.i0_2$d;
 
 public final class ViewModelInitializer<T extends ViewModel> {
     public final Class<T> clazz;

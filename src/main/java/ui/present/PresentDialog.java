@@ -11,9 +11,9 @@ import app.ui.dialog.DialogClickListener;
 import app.ui.dialog.DialogActionListener;
 import app.ui.dialog.SettingClickListener;
 import com.prinoto.iam.R;
-import jb.l_2;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -23,7 +23,7 @@ import kotlin.jvm.internal.Intrinsics;
 public final class PresentDialog extends Dialog {
     public static final int $r8$clinit;
 
-    public functions.Function1 onOptionSelected;
+    public Function1 onOptionSelected;
 
     static {
         $r8$clinit = 0;

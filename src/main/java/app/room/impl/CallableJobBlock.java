@@ -3,17 +3,18 @@ package app.room.impl;
 import java.util.concurrent.Callable;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Runs the callable and hands its result or failure to $job.
  */
 @eb.e_2(c = "androidx.room.CoroutinesRoom$Companion$execute$4$job$1", f = "CoroutinesRoom.kt", l = {}, m = "invokeSuspend")
-public final class CallableJobBlock extends eb.h_2 implements jb.p_2 {
+public final class CallableJobBlock extends eb.h_2 implements Function2 {
     public final Callable<Object> callable;
     public final sb.h_2<Object> $job;
 
     @Override
-    public final Object k(Object scope, Object continuation) {
+    public final Object invoke(Object scope, Object continuation) {
         return ((CallableJobBlock) a(scope, (cb.d_2<?>) continuation)).o(Unit.INSTANCE);
     }
 

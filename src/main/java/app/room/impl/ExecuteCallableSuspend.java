@@ -3,13 +3,14 @@ package app.room.impl;
 import java.util.concurrent.Callable;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Coroutine block with no suspension points. It calls the callable directly and returns its
  * result.
  */
 @eb.e_2(c = "androidx.room.CoroutinesRoom$Companion$execute$2", f = "CoroutinesRoom.kt", l = {}, m = "invokeSuspend")
-public final class ExecuteCallableSuspend extends eb.h_2 implements jb.p_2 {
+public final class ExecuteCallableSuspend extends eb.h_2 implements Function2 {
     public final Callable<Object> callable;
 
     public ExecuteCallableSuspend(Callable<Object> callable, cb.d_2<? super ExecuteCallableSuspend> continuation) {
@@ -26,7 +27,7 @@ public final class ExecuteCallableSuspend extends eb.h_2 implements jb.p_2 {
 
     // Checked exceptions from the callable propagate as they are, without wrapping.
     @Override
-    public final Object k(Object scope, Object continuation) {
+    public final Object invoke(Object scope, Object continuation) {
         try {
             return ((ExecuteCallableSuspend) a(scope, (cb.d_2<?>) continuation)).o(Unit.INSTANCE);
         } catch (Throwable thrown) {

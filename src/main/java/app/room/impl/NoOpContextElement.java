@@ -1,5 +1,7 @@
 package app.room.impl;
 
+import kotlin.jvm.functions.Function2;
+
 /**
  * Its key is always the shared KEY. Lookup, fold, removal and combination use the default element
  * behaviour.
@@ -13,8 +15,8 @@ public final class NoOpContextElement implements cb.f_2.a_2 {
     }
 
     @Override
-    public final <R> R l(R initial, jb.p_2<? super R, ? super cb.f_2.a_2, ? extends R> operation) {
-        return operation.k(initial, this);
+    public final <R> R l(R initial, Function2<? super R, ? super cb.f_2.a_2, ? extends R> operation) {
+        return operation.invoke(initial, this);
     }
 
     @Override

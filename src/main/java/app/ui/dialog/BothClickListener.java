@@ -2,9 +2,8 @@ package app.ui.dialog;
 
 import android.view.View;
 
-import functions.Function1;
-
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class BothClickListener implements View.OnClickListener {

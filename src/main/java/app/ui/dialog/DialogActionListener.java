@@ -11,9 +11,8 @@ import com.prinoto.iam.ui.setting.SettingFragment;
 
 import viewmodel.EventViewModel;
 
-import functions.Function1;
-
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
 // Dialog / Fragment

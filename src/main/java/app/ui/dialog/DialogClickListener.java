@@ -7,9 +7,8 @@ import app.errorcodes.CancelableDialog;
 
 import ui.present.PresentDialog;
 
-import functions.Function1;
-
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
 /**

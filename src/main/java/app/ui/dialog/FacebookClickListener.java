@@ -4,9 +4,8 @@ import android.view.View;
 
 import com.prinoto.iam.ui.main.share.ShareBottomSheet;
 
-import functions.Function1;
-
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class FacebookClickListener implements View.OnClickListener {

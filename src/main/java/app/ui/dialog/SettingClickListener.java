@@ -8,9 +8,8 @@ import ui.present.PresentDialog;
 
 import viewmodel.EventViewModel;
 
-import functions.Function1;
-
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
 /**

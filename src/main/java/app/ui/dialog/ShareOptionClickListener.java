@@ -7,9 +7,8 @@ import androidx.fragment.app.DialogFragment;
 import com.prinoto.iam.ui.main.share.ShareBottomSheet;
 import com.prinoto.iam.ui.search.ResultSearchAffirmationsDialogFragment;
 
-import functions.Function1;
-
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
 /**

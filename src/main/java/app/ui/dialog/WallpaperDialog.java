@@ -9,9 +9,8 @@ import android.widget.ImageView;
 
 import com.prinoto.iam.R;
 
-import functions.Function1;
-
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class WallpaperDialog extends Dialog {

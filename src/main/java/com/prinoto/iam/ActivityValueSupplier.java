@@ -2,9 +2,8 @@ package com.prinoto.iam;
 
 import androidx.fragment.app.Fragment;
 
-import functions.Function0;
-
-import internal.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Supplies the activity's default creation extras for the shared view model.

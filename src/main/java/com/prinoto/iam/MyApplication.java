@@ -47,12 +47,8 @@ import java.util.Map;
 import java.util.Objects;
 import java.util.concurrent.ExecutorService;
 
-import jb.Function1;
-
 import ka.FirebaseRemoteConfig;
 import ka.FirebaseRemoteConfigSettings;
-
-import kb.Lambda;
 
 import kc.KoinAppAlreadyStartedException;
 
@@ -80,7 +76,9 @@ import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 
 /**
@@ -103,7 +101,7 @@ public final class MyApplication extends Application {
         // Starts Koin with the Android context, the Koin worker factory and the app module
         final class StartKoinBlock extends Lambda implements Function1 {
             @Override
-            public final Object l(Object receiver) {
+            public final Object invoke(Object receiver) {
                 KoinApplication koinApplication = (KoinApplication) receiver;
                 Intrinsics.checkNotNullParameter(koinApplication, "$this$startKoin");
                 MyApplication application = MyApplication.this;
@@ -157,7 +155,7 @@ public final class MyApplication extends Application {
                 throw new KoinAppAlreadyStartedException();
             }
             com.bumptech.glide.manager.b_2.A = koinApplication.a;
-            startKoinBlock.l(koinApplication);
+            startKoinBlock.invoke(koinApplication);
             koinApplication.a();
         }
         ((PrefsStore) preferences.getValue()).setStartupFlag(false);
@@ -168,7 +166,7 @@ public final class MyApplication extends Application {
         // Runs once the remote config fetch has succeeded
         final class RemoteConfigFetchedCallback extends Lambda implements Function1 {
             @Override
-            public final Object l(Object fetched) {
+            public final Object invoke(Object fetched) {
                 if ((Boolean) fetched) {
                     ((PrefsStore) MyApplication.this.preferences.getValue()).putValue("REMOTE_CONFIG_FETCHED", Boolean.TRUE);
                     AnalyticsLogger analyticsLogger = (AnalyticsLogger) MyApplication.this.eventTracker.getValue();
@@ -377,7 +375,7 @@ public final class MyApplication extends Application {
         }
         // A last fetch status of -1 means the previous fetch succeeded
         if (lastFetchStatus == -1) {
-            onConfigFetched.l(Boolean.TRUE);
+            onConfigFetched.invoke(Boolean.TRUE);
         }
         FirebaseRemoteConfig fetchTarget = remoteConfigManager.remoteConfig;
         ConfigFetchHandler fetchHandler = fetchTarget.g;

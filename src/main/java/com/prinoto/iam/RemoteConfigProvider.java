@@ -4,11 +4,10 @@ import android.content.ComponentCallbacks;
 
 import app.common.DirectStoreConfig;
 
-import jb.Function0;
-
-import kb.Lambda;
 import kb.s_2;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 
 /**
@@ -24,7 +23,7 @@ public final class RemoteConfigProvider extends Lambda implements Function0 {
     }
 
     @Override
-    public final Object c() {
+    public final Object invoke() {
         // Requires Koin started; called on first access of the owning lazy.
         return s_2.c(componentCallbacks).b(Reflection.getOrCreateKotlinClass(DirectStoreConfig.class), null, null);
     }

@@ -12,16 +12,14 @@ import koin.Koin;
 import component.KoinComponent;
 import component.KoinScopeComponent;
 
-import functions.Function0;
-
 import java.util.LinkedHashMap;
-
-import internal.Lambda;
 
 import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 
 /**

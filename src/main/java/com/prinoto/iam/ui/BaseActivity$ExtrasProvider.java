@@ -2,14 +2,13 @@ package com.prinoto.iam.ui;
 
 import androidx.activity.ComponentActivity;
 
-import functions.Producer;
-
-import runtime.BaseLambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Supplies the default creation extras, such as the saved state, used when the ViewModel is built.
  */
-public final class BaseActivity$ExtrasProvider extends BaseLambda implements Producer {
+public final class BaseActivity$ExtrasProvider extends Lambda implements Function0 {
     public final ComponentActivity activity;
 
     public BaseActivity$ExtrasProvider(ComponentActivity activity) {
@@ -18,7 +17,7 @@ public final class BaseActivity$ExtrasProvider extends BaseLambda implements Pro
     }
 
     @Override
-    public final Object produce() {
+    public final Object invoke() {
         return this.activity.getDefaultViewModelCreationExtras();
     }
 }

@@ -3,16 +3,14 @@ package com.prinoto.iam.ui;
 import androidx.activity.ComponentActivity;
 import androidx.lifecycle.ViewModelProvider;
 
-import functions.Producer;
-
-import runtime.BaseLambda;
-
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Supplies the activity's default ViewModel factory to the ViewModelLazy in BaseActivity.
  */
-public final class BaseActivity$ViewModelFactoryProvider extends BaseLambda implements Producer {
+public final class BaseActivity$ViewModelFactoryProvider extends Lambda implements Function0 {
     public final ComponentActivity activity;
 
     public BaseActivity$ViewModelFactoryProvider(ComponentActivity activity) {
@@ -21,7 +19,7 @@ public final class BaseActivity$ViewModelFactoryProvider extends BaseLambda impl
     }
 
     @Override
-    public final Object produce() {
+    public final Object invoke() {
         // Read on each call, so it reflects the activity state at the time the lazy first
         // resolves.
         ViewModelProvider.Factory defaultViewModelProviderFactory = this.activity.getDefaultViewModelProviderFactory();

@@ -3,17 +3,15 @@ package com.prinoto.iam.ui;
 import androidx.activity.ComponentActivity;
 import androidx.lifecycle.ViewModelStore;
 
-import functions.Producer;
-
-import runtime.BaseLambda;
-
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Supplies the activity's ViewModelStore, which owns the EventViewModel and keeps it across
  * configuration changes.
  */
-public final class BaseActivity$ViewModelStoreProvider extends BaseLambda implements Producer {
+public final class BaseActivity$ViewModelStoreProvider extends Lambda implements Function0 {
     public final ComponentActivity activity;
 
     public BaseActivity$ViewModelStoreProvider(ComponentActivity activity) {
@@ -22,7 +20,7 @@ public final class BaseActivity$ViewModelStoreProvider extends BaseLambda implem
     }
 
     @Override
-    public final Object produce() {
+    public final Object invoke() {
         // Calling this before the activity is attached to an application throws, so it runs only
         // when the lazy resolves.
         ViewModelStore viewModelStore = this.activity.getViewModelStore();

@@ -4,17 +4,16 @@ import android.content.ComponentCallbacks;
 
 import com.prinoto.iam.base.AdsManager;
 
-import functions.Producer;
-
-import runtime.BaseLambda;
 import runtime.ScopeLookup;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 
 /**
  * Looks up the AdsManager from the dependency scope tied to the given component.
  */
-public final class OnboardFragment$AdsManagerProvider extends BaseLambda implements Producer {
+public final class OnboardFragment$AdsManagerProvider extends Lambda implements Function0 {
     public final ComponentCallbacks callbacks;
 
     public OnboardFragment$AdsManagerProvider(ComponentCallbacks callbacks) {
@@ -23,7 +22,7 @@ public final class OnboardFragment$AdsManagerProvider extends BaseLambda impleme
     }
 
     @Override
-    public final Object produce() {
+    public final Object invoke() {
         // The nulls mean no qualifier and no parameters; a missing binding fails here, on first
         // use of the lazy.
         return ScopeLookup.of(this.callbacks).get(Reflection.getOrCreateKotlinClass(AdsManager.class), null, null);

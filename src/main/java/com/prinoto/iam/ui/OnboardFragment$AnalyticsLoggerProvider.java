@@ -4,18 +4,17 @@ import android.content.ComponentCallbacks;
 
 import app.common.AnalyticsLogger;
 
-import functions.Producer;
-
-import runtime.BaseLambda;
 import runtime.ScopeLookup;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 
 /**
  * Looks up the AnalyticsLogger from the scope of the given component; it backs the
  * settingsRepository lazy.
  */
-public final class OnboardFragment$AnalyticsLoggerProvider extends BaseLambda implements Producer {
+public final class OnboardFragment$AnalyticsLoggerProvider extends Lambda implements Function0 {
     public final ComponentCallbacks callbacks;
 
     public OnboardFragment$AnalyticsLoggerProvider(ComponentCallbacks callbacks) {
@@ -24,7 +23,7 @@ public final class OnboardFragment$AnalyticsLoggerProvider extends BaseLambda im
     }
 
     @Override
-    public final Object produce() {
+    public final Object invoke() {
         // The nulls mean no qualifier and no parameters; it resolves only when the lazy is first
         // read.
         return ScopeLookup.of(this.callbacks).get(Reflection.getOrCreateKotlinClass(AnalyticsLogger.class), null, null);

@@ -4,18 +4,17 @@ import android.content.ComponentCallbacks;
 
 import com.prinoto.iam.base.AdsManager;
 
-import functions.Producer;
-
-import runtime.BaseLambda;
 import runtime.ScopeLookup;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 
 /**
  * Looks up the AdsManager from the scope of the given component for the banner on the reminder
  * screen.
  */
-public final class ReminderFragment$AdsManagerProvider extends BaseLambda implements Producer {
+public final class ReminderFragment$AdsManagerProvider extends Lambda implements Function0 {
     public final ComponentCallbacks callbacks;
 
     public ReminderFragment$AdsManagerProvider(ComponentCallbacks callbacks) {
@@ -24,7 +23,7 @@ public final class ReminderFragment$AdsManagerProvider extends BaseLambda implem
     }
 
     @Override
-    public final Object produce() {
+    public final Object invoke() {
         // The nulls mean no qualifier and no parameters; it runs only for users who have not paid.
         return ScopeLookup.of(this.callbacks).get(Reflection.getOrCreateKotlinClass(AdsManager.class), null, null);
     }

@@ -4,18 +4,17 @@ import android.content.ComponentCallbacks;
 
 import app.common.PrefsStore;
 
-import functions.Producer;
-
-import runtime.BaseLambda;
 import runtime.ScopeLookup;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 
 /**
  * Looks up the PrefsStore from the scope of the given component; it is used for the purchase
  * check.
  */
-public final class ReminderFragment$PrefsStoreProvider extends BaseLambda implements Producer {
+public final class ReminderFragment$PrefsStoreProvider extends Lambda implements Function0 {
     public final ComponentCallbacks callbacks;
 
     public ReminderFragment$PrefsStoreProvider(ComponentCallbacks callbacks) {
@@ -24,7 +23,7 @@ public final class ReminderFragment$PrefsStoreProvider extends BaseLambda implem
     }
 
     @Override
-    public final Object produce() {
+    public final Object invoke() {
         // The nulls mean no qualifier and no parameters; the lookup is deferred until the lazy is
         // first read.
         return ScopeLookup.of(this.callbacks).get(Reflection.getOrCreateKotlinClass(PrefsStore.class), null, null);

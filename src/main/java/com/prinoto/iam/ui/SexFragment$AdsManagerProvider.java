@@ -4,17 +4,16 @@ import android.content.ComponentCallbacks;
 
 import com.prinoto.iam.base.AdsManager;
 
-import functions.Producer;
-
-import runtime.BaseLambda;
 import runtime.ScopeLookup;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 
 /**
  * Looks up the AdsManager from the scope of the given component for this screen's banner.
  */
-public final class SexFragment$AdsManagerProvider extends BaseLambda implements Producer {
+public final class SexFragment$AdsManagerProvider extends Lambda implements Function0 {
     public final ComponentCallbacks callbacks;
 
     public SexFragment$AdsManagerProvider(ComponentCallbacks callbacks) {
@@ -23,7 +22,7 @@ public final class SexFragment$AdsManagerProvider extends BaseLambda implements 
     }
 
     @Override
-    public final Object produce() {
+    public final Object invoke() {
         // The nulls mean no qualifier and no parameters; it is resolved only when an ad is to be
         // shown.
         return ScopeLookup.of(this.callbacks).get(Reflection.getOrCreateKotlinClass(AdsManager.class), null, null);

@@ -4,17 +4,16 @@ import android.content.ComponentCallbacks;
 
 import app.common.PrefsStore;
 
-import functions.Producer;
-
-import runtime.BaseLambda;
 import runtime.ScopeLookup;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 
 /**
  * Looks up the PrefsStore from the scope of the given component for the purchase check.
  */
-public final class WidgetFragment$PrefsStoreProvider extends BaseLambda implements Producer {
+public final class WidgetFragment$PrefsStoreProvider extends Lambda implements Function0 {
     public final ComponentCallbacks callbacks;
 
     public WidgetFragment$PrefsStoreProvider(ComponentCallbacks callbacks) {
@@ -23,7 +22,7 @@ public final class WidgetFragment$PrefsStoreProvider extends BaseLambda implemen
     }
 
     @Override
-    public final Object produce() {
+    public final Object invoke() {
         // The nulls mean no qualifier and no parameters; it is resolved on first lazy read.
         return ScopeLookup.of(this.callbacks).get(Reflection.getOrCreateKotlinClass(PrefsStore.class), null, null);
     }

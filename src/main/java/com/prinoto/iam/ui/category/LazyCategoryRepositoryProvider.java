@@ -4,18 +4,17 @@ import android.content.ComponentCallbacks;
 
 import app.common.FontManager;
 
-import jb.a_2;
-
-import kb.j_2;
 import kb.s_2;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 
 /**
  * Lazily resolves FontManager from the owner's DI scope, with no qualifier and no parameters, on
  * first use.
  */
-public final class LazyCategoryRepositoryProvider extends j_2 implements a_2 {
+public final class LazyCategoryRepositoryProvider extends Lambda implements Function0 {
     public final ComponentCallbacks owner;
 
     public LazyCategoryRepositoryProvider(ComponentCallbacks owner) {
@@ -24,7 +23,7 @@ public final class LazyCategoryRepositoryProvider extends j_2 implements a_2 {
     }
 
     @Override
-    public final Object c() {
+    public final Object invoke() {
         return s_2.c(this.owner).b(Reflection.getOrCreateKotlinClass(FontManager.class), null, null);
     }
 }

@@ -6,15 +6,14 @@ import androidx.lifecycle.p0_2;
 
 import ui.category.CategoryAllViewModel;
 
-import jb.a_2;
-
-import kb.j_2;
 import kb.s_2;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 import kotlin.reflect.KClass;
 
-public final class LazyCategoryViewModelProvider extends j_2 implements a_2 {
+public final class LazyCategoryViewModelProvider extends Lambda implements Function0 {
     public final ComponentActivity owner;
 
     public LazyCategoryViewModelProvider(ComponentActivity owner) {
@@ -24,7 +23,7 @@ public final class LazyCategoryViewModelProvider extends j_2 implements a_2 {
 
     // Resolves CategoryAllViewModel against the activity's ViewModelStore
     @Override
-    public final Object c() {
+    public final Object invoke() {
         ComponentActivity owner = this.owner;
         ViewModelStore viewModelStore = owner.getViewModelStore();
         // Default creation extras carry the intent's arguments into the view model.

@@ -4,18 +4,17 @@ import android.content.ComponentCallbacks;
 
 import app.common.AnalyticsLogger;
 
-import jb.a_2;
-
-import kb.j_2;
 import kb.s_2;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 
 /**
  * Lazily resolves AnalyticsLogger from the owner's DI scope, with no qualifier and no parameters,
  * on first use.
  */
-public final class LazyNavigatorProvider extends j_2 implements a_2 {
+public final class LazyNavigatorProvider extends Lambda implements Function0 {
     public final ComponentCallbacks owner;
 
     public LazyNavigatorProvider(ComponentCallbacks owner) {
@@ -24,7 +23,7 @@ public final class LazyNavigatorProvider extends j_2 implements a_2 {
     }
 
     @Override
-    public final Object c() {
+    public final Object invoke() {
         return s_2.c(this.owner).b(Reflection.getOrCreateKotlinClass(AnalyticsLogger.class), null, null);
     }
 }

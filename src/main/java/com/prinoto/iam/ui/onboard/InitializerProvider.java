@@ -2,13 +2,12 @@ package com.prinoto.iam.ui.onboard;
 
 import android.content.ComponentCallbacks;
 
-import functions.Function0;
-
 import app.reminder.ReminderScheduler;
 
 import runtime.KoinHelper;
-import runtime.Lambda;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 
 /**

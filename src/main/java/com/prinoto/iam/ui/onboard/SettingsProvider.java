@@ -2,13 +2,12 @@ package com.prinoto.iam.ui.onboard;
 
 import android.content.ComponentCallbacks;
 
-import functions.Function0;
-
 import runtime.KoinHelper;
-import runtime.Lambda;
 
 import app.common.PrefsStore;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 
 /**

@@ -4,10 +4,7 @@ import androidx.activity.ComponentActivity;
 import androidx.lifecycle.ViewModelStore;
 import androidx.lifecycle.p0_2;
 
-import functions.Function0;
-
 import runtime.KoinHelper;
-import runtime.Lambda;
 
 import scope.Scope;
 
@@ -15,7 +12,9 @@ import app.settings.listeners.EditReminderViewModel;
 
 import androidx.lifecycle.viewmodel.CreationExtras;
 
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 import kotlin.reflect.KClass;
 

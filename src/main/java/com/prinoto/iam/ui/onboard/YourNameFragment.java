@@ -19,8 +19,6 @@ import app.clicklisteners.NavigationClickListener;
 
 import app.databinding.EditFormBinding;
 
-import functions.Function0;
-
 import java.util.LinkedHashMap;
 
 import navigation.Navigation;
@@ -28,14 +26,15 @@ import navigation.Navigation;
 import onboarding.YourNameClickListener;
 
 import runtime.KoinHelper;
-import runtime.Lambda;
 
 import app.common.AnalyticsLogger;
 import app.common.PrefsStore;
 
 import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 
 /**

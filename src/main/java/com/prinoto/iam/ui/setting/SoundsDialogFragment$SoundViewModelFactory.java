@@ -5,13 +5,12 @@ import androidx.lifecycle.ViewModelStore;
 import androidx.lifecycle.ViewModelStoreOwner;
 import androidx.lifecycle.p0_2;
 
-import functions.Function0;
-
 import app.settings.listeners.EditReminderViewModel;
 
 import runtime.ComponentScopes;
-import runtime.Lambda;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 
 /**

@@ -32,10 +32,10 @@ import coroutines.LaunchedJob;
 
 import app.databinding.DataListBaseBinding;
 
-import functions.Function0;
 import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
 import java.util.ArrayList;

@@ -2,11 +2,10 @@ package com.prinoto.iam.ui.themes;
 
 import androidx.fragment.app.Fragment;
 
-import jb.a_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
-import kb.j_2;
-
-public final class ActivityRetainedProvider extends j_2 implements a_2 {
+public final class ActivityRetainedProvider extends Lambda implements Function0 {
     public final Fragment fragment;
 
     public ActivityRetainedProvider(Fragment fragment) {
@@ -15,7 +14,7 @@ public final class ActivityRetainedProvider extends j_2 implements a_2 {
     }
 
     @Override
-    public final Object c() {
+    public final Object invoke() {
         // Reads from the host activity, so this only works while the fragment is attached.
         return fragment.requireActivity().getDefaultViewModelCreationExtras();
     }

@@ -4,14 +4,13 @@ import android.content.ComponentCallbacks;
 
 import com.prinoto.iam.base.AdsManager;
 
-import jb.a_2;
-
-import kb.j_2;
 import kb.s_2;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 
-public final class AdsManagerProvider extends j_2 implements a_2 {
+public final class AdsManagerProvider extends Lambda implements Function0 {
     public final ComponentCallbacks component;
 
     public AdsManagerProvider(ComponentCallbacks component) {
@@ -20,7 +19,7 @@ public final class AdsManagerProvider extends j_2 implements a_2 {
     }
 
     @Override
-    public final Object c() {
+    public final Object invoke() {
         // Supplies the AdsManager field of ThemesAllFragment. The component passed in is that
         // fragment.
         return s_2.c(component).b(Reflection.getOrCreateKotlinClass(AdsManager.class), null, null);

@@ -3,11 +3,10 @@ package com.prinoto.iam.ui.themes;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
 
-import jb.a_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
-import kb.j_2;
-
-public final class DefaultFactoryProvider extends j_2 implements a_2 {
+public final class DefaultFactoryProvider extends Lambda implements Function0 {
     public final Fragment fragment;
 
     public DefaultFactoryProvider(Fragment fragment) {
@@ -16,7 +15,7 @@ public final class DefaultFactoryProvider extends j_2 implements a_2 {
     }
 
     @Override
-    public final Object c() {
+    public final Object invoke() {
         // Uses the activity's default factory, to match the activity-scoped store from
         // ViewModelStoreProvider.
         ViewModelProvider.Factory factory = fragment.requireActivity().getDefaultViewModelProviderFactory();

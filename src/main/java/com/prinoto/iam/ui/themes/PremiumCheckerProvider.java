@@ -4,14 +4,13 @@ import android.content.ComponentCallbacks;
 
 import app.common.PrefsStore;
 
-import jb.a_2;
-
-import kb.j_2;
 import kb.s_2;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 
-public final class PremiumCheckerProvider extends j_2 implements a_2 {
+public final class PremiumCheckerProvider extends Lambda implements Function0 {
     public final ComponentCallbacks component;
 
     public PremiumCheckerProvider(ComponentCallbacks component) {
@@ -20,7 +19,7 @@ public final class PremiumCheckerProvider extends j_2 implements a_2 {
     }
 
     @Override
-    public final Object c() {
+    public final Object invoke() {
         // Supplies the PrefsStore field of ThemesAllFragment. The component passed in is that
         // fragment.
         return s_2.c(component).b(Reflection.getOrCreateKotlinClass(PrefsStore.class), null, null);

@@ -4,14 +4,13 @@ import android.content.ComponentCallbacks;
 
 import app.common.BillingClientManager;
 
-import jb.a_2;
-
-import kb.j_2;
 import kb.s_2;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 
-public final class ThemeRepositoryProvider extends j_2 implements a_2 {
+public final class ThemeRepositoryProvider extends Lambda implements Function0 {
     public final ComponentCallbacks component;
 
     public ThemeRepositoryProvider(ComponentCallbacks component) {
@@ -20,7 +19,7 @@ public final class ThemeRepositoryProvider extends j_2 implements a_2 {
     }
 
     @Override
-    public final Object c() {
+    public final Object invoke() {
         // Supplies the BillingClientManager held in the themeRepository field. The component is
         // that fragment.
         return s_2.c(component).b(Reflection.getOrCreateKotlinClass(BillingClientManager.class), null, null);

@@ -4,14 +4,13 @@ import android.content.ComponentCallbacks;
 
 import app.common.FontManager;
 
-import jb.a_2;
-
-import kb.j_2;
 import kb.s_2;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 
-public final class ThemesStateProvider extends j_2 implements a_2 {
+public final class ThemesStateProvider extends Lambda implements Function0 {
     public final ComponentCallbacks component;
 
     public ThemesStateProvider(ComponentCallbacks component) {
@@ -20,7 +19,7 @@ public final class ThemesStateProvider extends j_2 implements a_2 {
     }
 
     @Override
-    public final Object c() {
+    public final Object invoke() {
         // Supplies the FontManager held in the themesState field. The component passed in is that
         // fragment.
         return s_2.c(component).b(Reflection.getOrCreateKotlinClass(FontManager.class), null, null);

@@ -3,11 +3,10 @@ package com.prinoto.iam.ui.themes;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelStore;
 
-import jb.a_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
-import kb.j_2;
-
-public final class ViewModelStoreProvider extends j_2 implements a_2 {
+public final class ViewModelStoreProvider extends Lambda implements Function0 {
     public final Fragment fragment;
 
     public ViewModelStoreProvider(Fragment fragment) {
@@ -16,7 +15,7 @@ public final class ViewModelStoreProvider extends j_2 implements a_2 {
     }
 
     @Override
-    public final Object c() {
+    public final Object invoke() {
         // Returns the activity's store, so the view model outlives this fragment. requireActivity
         // throws if the fragment is not attached.
         ViewModelStore store = fragment.requireActivity().getViewModelStore();

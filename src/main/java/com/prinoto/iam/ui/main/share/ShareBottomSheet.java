@@ -12,8 +12,6 @@ import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 
 import java.util.LinkedHashMap;
 
-import jb.l_2;
-
 import app.databinding.LinearRowsBindingBase;
 
 import app.listeners.PrivacyLinkClickListener;
@@ -36,6 +34,7 @@ import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Share menu shown as a bottom sheet; the chosen action is reported through onActionListener.
@@ -47,7 +46,7 @@ public final class ShareBottomSheet extends BottomSheetDialogFragment {
     /**
      * May be null; then actions, including CLOSE, are not reported.
      */
-    public functions.Function1 onActionListener;
+    public Function1 onActionListener;
     public LinkedHashMap pendingActions = new LinkedHashMap();
 
     public ShareBottomSheet() {
@@ -132,7 +131,7 @@ public final class ShareBottomSheet extends BottomSheetDialogFragment {
     public final void onDestroyView() {
         // CLOSE is sent on every view teardown, whether or not another action was chosen first, so
         // listeners must tolerate it after a real action.
-        functions.Function1 onAction = this.onActionListener;
+        Function1 onAction = this.onActionListener;
         if (onAction != null) {
             onAction.invoke(Enum.valueOf(ShareAction.class, "CLOSE"));
         }

@@ -35,8 +35,6 @@ import app.databinding.TalleTraBinding;
 
 import decoration.SpacingItemDecoration;
 
-import functions.Function0;
-
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
 
@@ -49,6 +47,7 @@ import app.common.PrefsStore;
 import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 
 /**

@@ -7,16 +7,15 @@ import androidx.lifecycle.p0_2;
 
 import ui.category.CategoryAllViewModel;
 
-import functions.Function0;
-
 import runtime.KoinHelper;
-import runtime.Lambda;
 
 import scope.Scope;
 
 import androidx.lifecycle.viewmodel.CreationExtras;
 
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 import kotlin.reflect.KClass;
 

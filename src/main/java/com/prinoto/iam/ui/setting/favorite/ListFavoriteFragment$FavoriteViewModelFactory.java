@@ -7,11 +7,10 @@ import androidx.lifecycle.p0_2;
 
 import favorites.FavoriteViewModel;
 
-import functions.Function0;
-
 import runtime.ComponentScopes;
-import runtime.Lambda;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 
 /**

@@ -4,11 +4,10 @@ import android.content.ComponentCallbacks;
 
 import app.common.PrefsStore;
 
-import functions.Function0;
-
 import runtime.ComponentScopes;
-import runtime.Lambda;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 
 /**

@@ -2,9 +2,8 @@ package com.prinoto.iam.ui.setting.favorite;
 
 import androidx.fragment.app.Fragment;
 
-import functions.Function0;
-
-import runtime.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Supplies the fragment itself as the owner whose store holds the view model.

@@ -39,8 +39,6 @@ import favorites.FavoriteItemListener;
 import favorites.FavoriteViewModel;
 import favorites.LoadFavoritesCoroutine;
 
-import functions.Function0;
-
 import java.util.LinkedHashMap;
 
 import app.listeners.DataLoaderCallback;
@@ -51,6 +49,7 @@ import navigation.Navigation;
 import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 
 /**

@@ -2,12 +2,12 @@ package com.prinoto.iam.ui.setting.listreminder;
 
 import android.content.ComponentCallbacks;
 
-import app.functions.Function0;
 import app.internal.KoinLocator;
-import app.internal.Lambda;
 
 import com.prinoto.iam.base.AdsManager;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 
 /**

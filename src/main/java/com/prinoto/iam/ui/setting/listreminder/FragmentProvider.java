@@ -2,8 +2,8 @@ package com.prinoto.iam.ui.setting.listreminder;
 
 import androidx.fragment.app.Fragment;
 
-import app.functions.Function0;
-import app.internal.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Returns the wrapped fragment, which then serves as the ViewModelStoreOwner.

@@ -6,14 +6,14 @@ import androidx.lifecycle.ViewModelStoreOwner;
 import androidx.lifecycle.p0_2;
 
 import app.di.Scope;
-import app.functions.Function0;
 import app.internal.KoinLocator;
-import app.internal.Lambda;
 import androidx.lifecycle.viewmodel.CreationExtras;
 
 import reminder.list.ListReminderViewModel;
 
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 import kotlin.reflect.KClass;
 

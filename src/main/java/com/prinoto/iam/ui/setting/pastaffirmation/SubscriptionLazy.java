@@ -3,10 +3,10 @@ package com.prinoto.iam.ui.setting.pastaffirmation;
 import android.content.ComponentCallbacks;
 
 import app.common.PrefsStore;
-import app.functions.Function0;
 import app.internal.KoinLocator;
-import app.internal.Lambda;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 
 /**

@@ -7,12 +7,12 @@ import androidx.lifecycle.p0_2;
 
 import app.affirmation.AffirmationViewModel;
 import app.di.Scope;
-import app.functions.Function0;
 import app.internal.KoinLocator;
-import app.internal.Lambda;
 import androidx.lifecycle.viewmodel.CreationExtras;
 
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 import kotlin.reflect.KClass;
 
