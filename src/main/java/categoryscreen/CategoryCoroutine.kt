@@ -3,7 +3,6 @@ package categoryscreen
 import app.common.EventChannel
 import com.prinoto.iam.data.entities.Category
 import com.prinoto.iam.ui.category.CategoryActivity
-import core.Pair
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext

@@ -10,7 +10,7 @@ import com.prinoto.iam.data.entities.Category;
 import com.prinoto.iam.directstore.DirectStoreOneActivity;
 import com.prinoto.iam.ui.category.CategoryActivity;
 
-import tuples.Pair;
+import kotlin.Pair;
 
 /**
  * A category picked on the category screen, as (id, category): a blocked one opens the store; any other becomes
@@ -28,7 +28,7 @@ public final class CategoryListObserver implements Observer<Object> {
     @Override
     public final void onChanged(Object value) {
         CategoryActivity activity = (CategoryActivity) this.target;
-        Category category = (Category) ((Pair) value).second;
+        Category category = (Category) ((Pair) value).getSecond();
         if (category.isBlock()) {
             Intent intent = new Intent(activity, DirectStoreOneActivity.class);
             intent.putExtra("EXTRA_DS_FROM_ACTION", DirectStoreEntry.UNLOCK_FEATURE);

@@ -5,7 +5,7 @@ import androidx.lifecycle.Observer;
 import com.prinoto.iam.data.entities.ThemeItem;
 import com.prinoto.iam.ui.themes.ThemesAllFragment;
 
-import tuples.Pair;
+import kotlin.Pair;
 
 /** A theme tapped on the all-themes page, as (category id, theme): a locked one asks for premium, any other is chosen. */
 public final class ItemClickObserver implements Observer<Object> {
@@ -20,7 +20,7 @@ public final class ItemClickObserver implements Observer<Object> {
     @Override
     public final void onChanged(Object value) {
         ThemesAllFragment fragment = (ThemesAllFragment) this.target;
-        ThemeItem theme = (ThemeItem) ((Pair) value).second;
+        ThemeItem theme = (ThemeItem) ((Pair) value).getSecond();
         fragment.getViewModel().navigation.j(theme.isBLock()
                 ? new ThemesAllFragment.PremiumNavigation(theme)
                 : new ThemesAllFragment.ChooseThemeNavigation(theme));

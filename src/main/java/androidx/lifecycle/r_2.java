@@ -41,8 +41,8 @@ import scheduling.DefaultScheduler;
 import scopes.Scope;
 import support.Utilities;
 import transcoding.Transcoder;
-import tuples.Pair;
 
+import kotlin.Pair;
 import kotlin.jvm.internal.Intrinsics;
 
 public class r_2 implements com.bumptech.glide.manager.q_2, nw2, com.google.android.gms.measurement.internal.v0_2, com.google.gson.internal.k_2, Transcoder {
@@ -120,7 +120,7 @@ public class r_2 implements com.bumptech.glide.manager.q_2, nw2, com.google.andr
      */
     public static final Map h(Pair pair) {
         Intrinsics.checkNotNullParameter(pair, "pair");
-        Map singletonMap = Collections.singletonMap(pair.first, pair.second);
+        Map singletonMap = Collections.singletonMap(pair.getFirst(), pair.getSecond());
         Intrinsics.checkNotNullExpressionValue(singletonMap, "singletonMap(pair.first, pair.second)");
         return singletonMap;
     }

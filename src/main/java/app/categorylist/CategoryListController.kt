@@ -16,7 +16,6 @@ import com.drakeet.multitype.ItemViewBinder
 import com.drakeet.multitype.MultiTypeAdapter
 import com.prinoto.iam.R
 import com.prinoto.iam.data.entities.Category
-import core.Pair
 
 /**
  * One row of the category list (item_category_all): the tag's name over a grid of its categories. A tap on any

@@ -12,6 +12,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.concurrent.TimeUnit;
 
+import kotlin.Pair;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class DirectStoreConfig {
@@ -167,12 +168,12 @@ public final class DirectStoreConfig {
     }
 
     static {
-        ab.h_2[] pairArr = new ab.h_2[2];
+        Pair[] pairArr = new Pair[2];
         AdsManager.AdsManagerCompanion companion1 = AdsManager.COMPANION;
         AdsManager.AdsManagerCompanion companion2 = AdsManager.COMPANION;
         // Both ad event defaults are 3.
-        pairArr[0] = new ab.h_2<String, Integer>("screen_switch", 3);
-        pairArr[1] = new ab.h_2<String, Integer>("click_item", 3);
+        pairArr[0] = new Pair<String, Integer>("screen_switch", 3);
+        pairArr[1] = new Pair<String, Integer>("click_item", 3);
         defaults = bb.r_2.n(pairArr);
     }
 }

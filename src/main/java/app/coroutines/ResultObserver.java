@@ -13,12 +13,12 @@ import com.prinoto.iam.ui.category.CategoryAllFragment;
 import com.prinoto.iam.ui.themes.ThemesCategoryFragment;
 
 import app.common.PrefsStore;
-import core.Pair;
 import app.databinding.CategoryThemesBinding;
 import providers.Provider;
 import registry.Registry;
 import tasks.TaskHost;
 
+import kotlin.Pair;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class ResultObserver implements androidx.activity.result.b_2, a0_2, Registry.Callback, Provider.Factory {
@@ -75,7 +75,7 @@ public final class ResultObserver implements androidx.activity.result.b_2, a0_2,
                 int initialIndex = CategoryAllFragment.INITIAL_INDEX;
                 Intrinsics.checkNotNullParameter(categoryAllFragment, "this$0");
                 // Only the pair's second element, the Category, is used.
-                final Category category = (Category) pair.second;
+                final Category category = (Category) pair.getSecond();
                 final PrefsStore prefsStore = (PrefsStore) categoryAllFragment.repository.getValue();
                 final String id = category.getId();
                 // A null id is stored as an empty string.

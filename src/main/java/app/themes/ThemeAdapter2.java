@@ -1,7 +1,5 @@
 package app.themes;
 
-import tuple.ValuePair;
-
 import android.content.Context;
 import android.graphics.drawable.Drawable;
 import android.view.LayoutInflater;
@@ -31,6 +29,7 @@ import app.settings.listeners.SettingsOrStatsObserver;
 import com.prinoto.iam.R;
 import com.prinoto.iam.data.entities.ThemeItem;
 
+import kotlin.Pair;
 import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
@@ -43,7 +42,7 @@ public final class ThemeAdapter2 extends ItemBinder {
 
     public final LifecycleOwner lifecycle;
     public final FontManager fontManagement;
-    public final z_2<ValuePair<String, ThemeItem>> itemClickLiveData;
+    public final z_2<Pair<String, ThemeItem>> itemClickLiveData;
     public ItemSelectListener itemClickListener;
 
     public ThemeAdapter2(LifecycleOwner lifecycle, FontManager fontManagement) {
@@ -61,10 +60,10 @@ public final class ThemeAdapter2 extends ItemBinder {
     public static final class ThemeViewHolder extends RecyclerView.ViewHolder {
         public static final int DEFAULT_VALUE = 0;
         public final PickerBindingBase binding;
-        public final z_2<ValuePair<String, ThemeItem>> clickLiveData;
+        public final z_2<Pair<String, ThemeItem>> clickLiveData;
         public final LifecycleOwner lifecycle;
 
-        public ThemeViewHolder(PickerBindingBase pickerBindingBase, z_2<ValuePair<String, ThemeItem>> itemClickLiveData, LifecycleOwner lifecycle, FontManager fontManager) {
+        public ThemeViewHolder(PickerBindingBase pickerBindingBase, z_2<Pair<String, ThemeItem>> itemClickLiveData, LifecycleOwner lifecycle, FontManager fontManager) {
             super(pickerBindingBase.getRoot());
             Intrinsics.checkNotNullParameter(itemClickLiveData, "itemClickLiveData");
             Intrinsics.checkNotNullParameter(lifecycle, "lifecycle");
@@ -166,9 +165,9 @@ public final class ThemeAdapter2 extends ItemBinder {
      */
     public static final class ViewBinderModel {
         public final ItemModel itemModel;
-        public final z_2<ValuePair<String, ThemeItem>> itemClickLiveData;
+        public final z_2<Pair<String, ThemeItem>> itemClickLiveData;
 
-        public ViewBinderModel(ItemModel itemModel, z_2<ValuePair<String, ThemeItem>> itemClickLiveData) {
+        public ViewBinderModel(ItemModel itemModel, z_2<Pair<String, ThemeItem>> itemClickLiveData) {
             Intrinsics.checkNotNullParameter(itemModel, "itemModel");
             Intrinsics.checkNotNullParameter(itemClickLiveData, "itemClickLiveData");
             this.itemModel = itemModel;

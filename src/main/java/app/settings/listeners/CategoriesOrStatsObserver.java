@@ -9,8 +9,7 @@ import java.util.List;
 import app.themes.ThemeAdapter2;
 import app.themes.VideoThemeAdapter;
 
-import util.Pair;
-
+import kotlin.Pair;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -37,7 +36,7 @@ public final class CategoriesOrStatsObserver implements Observer {
         ThemeAdapter2.ThemeViewHolder holder = (ThemeAdapter2.ThemeViewHolder) this.owner;
         VideoThemeAdapter.VideoItemModel item = (VideoThemeAdapter.VideoItemModel) value;
         Intrinsics.checkNotNullParameter(holder, "this$0");
-        holder.clickLiveData.j(new tuple.ValuePair<>(item.getTagId(), item.themeItem));
+        holder.clickLiveData.j(new Pair<>(item.getTagId(), item.themeItem));
         break;
       }
     }

@@ -24,8 +24,7 @@ import crashlytics.ReportingCoordinator;
 import tasks.Continuation;
 import tasks.Task;
 
-import util.Pair;
-
+import kotlin.Pair;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -97,7 +96,7 @@ public final class SettingsOrStatsObserver implements Observer, Continuation {
         ThemeAdapter2.ThemeViewHolder holder = (ThemeAdapter2.ThemeViewHolder) this.owner;
         SubThemeAdapter.SubThemeItemModel item = (SubThemeAdapter.SubThemeItemModel) value;
         Intrinsics.checkNotNullParameter(holder, "this$0");
-        holder.clickLiveData.j(new tuple.ValuePair<>(item.getTagId(), item.getThemeItem()));
+        holder.clickLiveData.j(new Pair<>(item.getTagId(), item.getThemeItem()));
         break;
       }
     }

@@ -1,11 +1,10 @@
 package com.prinoto.iam.base;
 
-import pairs.Pair;
-
 import androidx.annotation.Keep;
 
 import maps.MapsKt;
 
+import kotlin.Pair;
 import kotlin.jvm.internal.Intrinsics;
 
 @Keep

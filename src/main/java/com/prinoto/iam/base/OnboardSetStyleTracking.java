@@ -1,10 +1,9 @@
 package com.prinoto.iam.base;
 
-import pairs.Pair;
-
 import androidx.annotation.Keep;
 import androidx.lifecycle.r_2;
 
+import kotlin.Pair;
 import kotlin.jvm.internal.Intrinsics;
 
 @Keep
