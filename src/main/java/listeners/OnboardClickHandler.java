@@ -3,8 +3,6 @@ package listeners;
 import android.app.Dialog;
 import android.view.View;
 
-import collections.CollectionUtils;
-
 import com.prinoto.iam.R;
 import com.prinoto.iam.base.OnboardSetTopicTracking;
 import com.prinoto.iam.base.OnboardStartJourneyTracking;
@@ -25,6 +23,7 @@ import java.util.Objects;
 
 import app.settings.listeners.Weekday;
 
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -74,7 +73,7 @@ public final class OnboardClickHandler implements View.OnClickListener {
                     // Ids are kept as a JSON array string, for example ["a","b"], so readers must
                     // parse that string back with Gson.
                     settings.putValue("CATEGORY_GENERAL_IDS", new Gson().toJson(selectedItems));
-                    ((AnalyticsLogger) fragment.prefsLazy.getValue()).logEvent(new OnboardSetTopicTracking(CollectionUtils.joinToString(fragment.selectedItems, null, null, null, null, 63)));
+                    ((AnalyticsLogger) fragment.prefsLazy.getValue()).logEvent(new OnboardSetTopicTracking(CollectionsKt.joinToString(fragment.selectedItems, ", ", "", "", -1, "...", null)));
                     fragment.getViewModel().navigation.post(new TalleTraFragment.FinishOnboardNavigation());
                 }else{
                     String message = fragment.getString(R.string.msg_choose_category);

@@ -19,6 +19,7 @@ import java.util.concurrent.ExecutorService;
 import n9.i0_2;
 import app.choosedialog.SoundChooseAdapter;
 
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -46,7 +47,7 @@ public final class CallbackHandler implements w7.d_2, a0_2, w7.a_2 {
         fragment.rawSoundId = phoneSoundItem.getRawId();
         List<SoundItem> sound = fragment.getViewModel().sounds.getValue();
         if (sound == null) {
-            sound = bb.n_2.t;
+            sound = CollectionsKt.emptyList();
         }
         fragment.updateSounds(sound);
         int selectedSoundRawId = it.getSoundItem().getRawId();

@@ -13,7 +13,11 @@ import java.util.Map;
 import java.util.concurrent.TimeUnit;
 
 import kotlin.Pair;
+import kotlin.collections.ArraysKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 public final class DirectStoreConfig {
     @Deprecated
@@ -102,7 +106,7 @@ public final class DirectStoreConfig {
             String c = this.remoteConfig.c(ConfigKeys.intValue(key));
             // A blank string is treated as absent, so null is returned instead of parsing an empty
             // value.
-            if (!(!rb.h_2.p(c))) {
+            if (!(!StringsKt.isBlank(c))) {
                 c = null;
             }
             if (c != null) {
@@ -121,13 +125,13 @@ public final class DirectStoreConfig {
             String obj = (String) getConfigValue(4, String.class);
             String[] array = gson.fromJson(obj, String[].class);
             Intrinsics.checkNotNullExpressionValue(array, "gson.fromJson(str, Array<String>::class.java)");
-            List<String> c = bb.e_2.c(array);
-            ArrayList<DirectStoreProductBenefit> arrayList = new ArrayList<>(bb.g_2.p(c, 10));
+            List<String> c = ArraysKt.asList(array);
+            ArrayList<DirectStoreProductBenefit> arrayList = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(c, 10));
             int index = 0;
             for (Object obj2 : c) {
                 int nextIndex = index + 1;
                 if (index < 0) {
-                    u4.i_2.n();
+                    CollectionsKt.throwIndexOverflow();
                     throw null;
                 }
                 String str = (String) obj2;
@@ -149,7 +153,7 @@ public final class DirectStoreConfig {
             }
             return arrayList;
         } catch (Exception e) {
-            return bb.n_2.t;
+            return CollectionsKt.emptyList();
         }
     }
 
@@ -161,9 +165,9 @@ public final class DirectStoreConfig {
             String obj = (String) getConfigValue(3, String.class);
             DirectStoreConfigValue[] array = gson.fromJson(obj, DirectStoreConfigValue[].class);
             Intrinsics.checkNotNullExpressionValue(array, "gson.fromJson(str, Array…ConfigValue>::class.java)");
-            return bb.e_2.c(array);
+            return ArraysKt.asList(array);
         } catch (Exception e) {
-            return bb.n_2.t;
+            return CollectionsKt.emptyList();
         }
     }
 
@@ -174,6 +178,6 @@ public final class DirectStoreConfig {
         // Both ad event defaults are 3.
         pairArr[0] = new Pair<String, Integer>("screen_switch", 3);
         pairArr[1] = new Pair<String, Integer>("click_item", 3);
-        defaults = bb.r_2.n(pairArr);
+        defaults = MapsKt.mapOf(pairArr);
     }
 }

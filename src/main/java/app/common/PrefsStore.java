@@ -11,6 +11,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Set;
 
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
 import kotlin.reflect.KClass;
@@ -97,7 +98,7 @@ public final class PrefsStore {
             }
             return list;
         } catch (Exception e) {
-            return bb.n_2.t;
+            return CollectionsKt.emptyList();
         }
     }
 

@@ -23,6 +23,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Objects;
 
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class ThemeUtils {
@@ -229,7 +230,7 @@ public final class ThemeUtils {
     }
 
     public static final List<Integer> getSampleIds() {
-        return u4.i_2.i(new Integer[]{1, 2, 3, 4, 5, 6, 7, 8, 9, 10});
+        return CollectionsKt.listOf(new Integer[]{1, 2, 3, 4, 5, 6, 7, 8, 9, 10});
     }
 
     /**

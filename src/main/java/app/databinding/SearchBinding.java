@@ -19,7 +19,6 @@ import app.callback.ItemsHandler;
 import app.models.ThemeModels;
 import app.search.SearchAffirmationAdapter;
 import app.search.SearchViewModel;
-import app.util.ListUtils;
 
 import com.prinoto.iam.R;
 import com.prinoto.iam.customview.ProductSansW700EditTextView;
@@ -28,6 +27,8 @@ import com.prinoto.iam.ui.search.SearchActivity;
 
 import java.util.ArrayList;
 import java.util.List;
+
+import kotlin.collections.CollectionsKt;
 
 /**
  * Binding for the search screen: it observes the suggestions, keyword and search state of
@@ -178,7 +179,7 @@ implements ItemClickListener.BenefitClickCallback,
             // search state value throws here.
             Iterable<Category> categories = modelSearchStateGetValue2.categories;
             ArrayList<ThemeModels.CategoryItem> categoryItems = new ArrayList<>(
-                    ListUtils.sizeOrDefault(categories, 0xa));
+                    CollectionsKt.collectionSizeOrDefault(categories, 0xa));
             for (Category element : categories) {
                 Category category = element;
                 boolean selected = category.getSelected();

@@ -14,7 +14,6 @@ import com.prinoto.iam.ui.setting.favorite.ListFavoriteFragment;
 import com.google.android.gms.internal.ads.sc2;
 
 import app.adapter.CategoryAdapter;
-import app.collections.ListUtils;
 import app.databinding.FavoriteListBindingBase;
 import app.ml.Model;
 import app.ml.ModelManager;
@@ -36,6 +35,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
 
+import kotlin.collections.CollectionsKt;
 import kotlin.text.Charsets;
 
 import org.json.JSONArray;
@@ -238,7 +238,7 @@ public final class DataLoaderCallback implements Observer, FileDownloadTask.Call
                     RecyclerView.Adapter adapter = favoriteListBindingBase.rvListFavorite.getAdapter();
                     CategoryAdapter categoryAdapter = adapter instanceof CategoryAdapter ? (CategoryAdapter) adapter : null;
                     if (categoryAdapter != null) {
-                        ArrayList arrayList = new ArrayList(ListUtils.collectionSizeOrDefault(items, 10));
+                        ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(items, 10));
                         for (ContentItem contentItem : items) {
                             arrayList.add(new FavoriteAdapter.FavoriteModel(contentItem.getContent(), contentItem.getFavorite()));
                         }

@@ -8,11 +8,8 @@ import com.prinoto.iam.ui.widget.ChangeSettingView;
 
 import java.util.Iterator;
 
-import app.collections.CollectionUtils;
-
-import app.utils.ArrayUtilsKt;
-
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
 
 /**
@@ -65,7 +62,7 @@ public final class DismissCopyPrevClickListener implements View.OnClickListener 
                 }
                 // Moves to the previous entry; at index 0 getOrNull returns null, so the first
                 // value stays put instead of wrapping.
-                if (index != -1 && ArrayUtilsKt.indices(settingView.range).contains(index) && (num = (Integer) CollectionUtils.getOrNull(settingView.range, index - 1)) != null) {
+                if (index != -1 && CollectionsKt.getIndices(settingView.range).contains(index) && (num = (Integer) CollectionsKt.getOrNull(settingView.range, index - 1)) != null) {
                     // Stores the new value before refreshing so the views show it.
                     settingView.refreshViews(settingView.currentValue = num.intValue());
                     return;

@@ -10,11 +10,8 @@ import com.prinoto.iam.ui.widget.ChangeSettingView;
 
 import java.util.Iterator;
 
-import app.collections.CollectionUtils;
-
-import app.utils.ArrayUtilsKt;
-
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
 
 /**
@@ -81,7 +78,7 @@ public final class NavigationClickListener implements View.OnClickListener {
                 }
                 // Moves to the next entry; on the last index getOrNull yields null, so the value
                 // stops at the end rather than wrapping.
-                if (index != -1 && ArrayUtilsKt.indices(settingView.range).contains(index) && (num = (Integer) CollectionUtils.getOrNull(settingView.range, index + 1)) != null) {
+                if (index != -1 && CollectionsKt.getIndices(settingView.range).contains(index) && (num = (Integer) CollectionsKt.getOrNull(settingView.range, index + 1)) != null) {
                     settingView.refreshViews(settingView.currentValue = num.intValue());
                     return;
                 }

@@ -19,9 +19,9 @@ class ProductListCollector(private val configValues: List<DirectStoreConfigValue
             value.forEach { productPurchase ->
                 val productDetails = productPurchase.productDetails
 
-                // Only the offer picked by bb.l_2.w is used, so a product shows at most one
+                // Only the offer picked by firstOrNull is used, so a product shows at most one
                 // subscription entry.
-                val productDetails2SubscriptionOfferDetails = productDetails.subscriptionOfferDetails?.let { bb.l_2.w(it) as ProductDetails.SubscriptionOfferDetails? }
+                val productDetails2SubscriptionOfferDetails = productDetails.subscriptionOfferDetails?.firstOrNull()
                 val productDetails2OneTimePurchaseOfferDetails = productDetails.oneTimePurchaseOfferDetails
 
                 productDetails2SubscriptionOfferDetails?.let { subscriptionOfferDetails ->
@@ -32,7 +32,7 @@ class ProductListCollector(private val configValues: List<DirectStoreConfigValue
                         item.id == productDetails.productId
                     })
 
-                    val firstPhaseHasDiscount = bb.l_2.B(pricingPhases) as ProductDetails.PricingPhase?
+                    val firstPhaseHasDiscount = pricingPhases.lastOrNull()
                     val introPhase = pricingPhases.firstOrNull({ item ->
                         item.priceAmountMicros > 0L && item !== firstPhaseHasDiscount
                     })
@@ -50,7 +50,7 @@ class ProductListCollector(private val configValues: List<DirectStoreConfigValue
 
                     // Replaces "@" in the configured description with the shown price; the same
                     // view is overwritten for every subscription product, so the last one wins.
-                    activity.binding.trialText.text = rb.h_2.r(productDetails2?.description.orEmpty(), "@", firstPhasePrice)
+                    activity.binding.trialText.text = productDetails2?.description.orEmpty().replace("@", firstPhasePrice)
                     // Config title wins over the store name; with no matching config entry the
                     // item is not promoted and has an empty description.
                     activity.items.add(DirectStoreItem(productDetails.productId, productDetails2?.title ?: productDetails.name, productDetails2?.description.orEmpty(), firstPhasePrice, false, productDetails2?.isPromoted ?: false, lastPhaseNoDiscount != null, productDetails2?.isPromoted ?: false, productDetails))

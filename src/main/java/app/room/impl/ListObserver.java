@@ -19,6 +19,7 @@ import app.choosedialog.MenuModels;
 
 import n9.i0_2;
 
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -59,7 +60,7 @@ public final class ListObserver implements m.a_2, androidx.lifecycle.a0_2, w7.a_
                 }
                 if (categoryAdapter != null) {
                     Intrinsics.checkNotNullExpressionValue(iterable, "categories");
-                    ArrayList selectionItems = new ArrayList(bb.g_2.p(iterable, 10));
+                    ArrayList selectionItems = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable, 10));
                     Iterator it = iterable.iterator();
                     while (it.hasNext()) {
                         Category category = (Category) it.next();

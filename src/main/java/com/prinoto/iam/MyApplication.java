@@ -76,6 +76,7 @@ import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
@@ -115,7 +116,7 @@ public final class MyApplication extends Application {
                 bc.b_2 contextDefinition = new bc.b_2(application);
                 Module contextModule = new Module(false);
                 contextDefinition.l(contextModule);
-                koin.c(u4.i_2.h(contextModule), true);
+                koin.c(CollectionsKt.listOf(contextModule), true);
                 DelegatingWorkerFactory workerFactory = new DelegatingWorkerFactory();
                 KoinWorkerFactory koinWorkerFactory = new KoinWorkerFactory();
                 workerFactory.u.add(koinWorkerFactory);
@@ -127,7 +128,7 @@ public final class MyApplication extends Application {
                 t1.k_2.d((Context) koinApplication.a.a.d.b(Reflection.getOrCreateKotlinClass(Context.class), null, null), configuration);
                 Module appModule = AppModule.appModule;
                 Intrinsics.checkNotNullParameter(appModule, "modules");
-                List modules = u4.i_2.h(appModule);
+                List modules = CollectionsKt.listOf(appModule);
                 // Timing only happens when INFO is enabled; both branches load the same modules.
                 if (koinApplication.a.c.d(infoLevel)) {
                     long nanoTime = System.nanoTime();

@@ -15,8 +15,6 @@ import android.view.ViewGroup;
 
 import androidx.lifecycle.LifecycleObserver;
 
-import maps.EmptyMap;
-
 import com.prinoto.iam.R;
 import com.google.android.gms.internal.ads.f82;
 import com.google.android.gms.internal.ads.gr;
@@ -62,6 +60,7 @@ import interstitial.InterstitialAdLoadCallback;
 import rewarded.RewardedAd;
 import rewarded.RewardedAdLoadCallback;
 
+import kotlin.collections.MapsKt;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -131,7 +130,7 @@ public final class AdsManager implements LifecycleObserver, Application.Activity
 
 
         this.screenSwitchCounts = new HashMap();
-        this.screenSwitchLimits = EmptyMap.INSTANCE;
+        this.screenSwitchLimits = MapsKt.emptyMap();
 
         this.appOpenState = 1;
 

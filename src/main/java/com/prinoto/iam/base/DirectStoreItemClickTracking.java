@@ -2,9 +2,8 @@ package com.prinoto.iam.base;
 
 import androidx.annotation.Keep;
 
-import maps.MapsKt;
-
 import kotlin.Pair;
+import kotlin.collections.MapsKt;
 import kotlin.jvm.internal.Intrinsics;
 
 @Keep

@@ -19,8 +19,6 @@ import androidx.media.a_2;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import collections.ListUtils;
-
 import com.prinoto.iam.R;
 import com.prinoto.iam.data.local.SoundItem;
 
@@ -35,6 +33,7 @@ import app.databinding.DataListBaseBinding;
 import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
@@ -200,7 +199,7 @@ public final class SoundsDialogFragment extends DialogFragment {
             CategoryAdapter adapter = (CategoryAdapter) itemController;
             if (adapter != null) {
                 // Presizes to the list size, or 10 if the size is unknown.
-                ArrayList rows = new ArrayList<>(ListUtils.collectionSizeOrDefault(sounds, 10));
+                ArrayList rows = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(sounds, 10));
                 for (SoundItem soundItem : sounds) {
                     int soundId = soundItem.getRawId();
                     Integer soundRawId2 = rawSoundId;
