@@ -3,6 +3,8 @@ package app.ml;
 import java.util.HashMap;
 import java.util.Map;
 
+import kotlin.jvm.internal.DefaultConstructorMarker;
+
 /** Stand-in for Facebook's on-device ML Model, for a merged callback's library branch (no model runs here). */
 public final class Model {
     public static final Companion Companion = new Companion();
@@ -11,7 +13,7 @@ public final class Model {
 
     public final Map<String, Tensor> weights;
 
-    public Model(Map<String, Tensor> weights, markers.DefaultConstructorMarker marker) {
+    public Model(Map<String, Tensor> weights, DefaultConstructorMarker marker) {
         this.weights = weights;
     }
 

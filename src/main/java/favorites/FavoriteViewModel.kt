@@ -20,7 +20,7 @@ class FavoriteViewModel(
 ) : ViewModel() {
     @JvmField val favorites: MutableLiveData<List<ContentItem>> = MutableLiveData(arrayListOf())
 
-    @JvmField var loadFavoritesJob: coroutines.LaunchedJob? = null
+    @JvmField var loadFavoritesJob: Job? = null
 
     private var removeJob: Job? = null
 

@@ -5,7 +5,6 @@ import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
 
-import com.google.android.gms.internal.ads.f82;
 import com.google.android.gms.internal.ads.ni0;
 import com.google.android.gms.internal.ads.nw2;
 import com.google.android.gms.internal.ads.rw2;
@@ -19,13 +18,6 @@ import java.util.concurrent.Executor;
 
 import org.koin.androidx.scope.ComponentActivityExtKt$registerScopeForLifecycle$1;
 
-import continuations.CoroutineContext;
-import coroutines.CompletableJob;
-import coroutines.CoroutineDispatcher;
-import coroutines.Dispatchers;
-import coroutines.Job;
-import coroutines.MainCoroutineDispatcher;
-import internals.MainDispatcherLoader;
 import measurement.PrimaryFlagValues;
 import measurement.PrimaryFlags;
 import navigation.NavAction;
@@ -37,13 +29,22 @@ import options.DecodeOptions;
 import persistence.Database;
 import app.room.impl.SerialExecutor;
 import resources.ResourceHandle;
-import scheduling.DefaultScheduler;
 import scopes.Scope;
 import support.Utilities;
 import transcoding.Transcoder;
 
 import kotlin.Pair;
+import kotlin.coroutines.CoroutineContext;
 import kotlin.jvm.internal.Intrinsics;
+
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CompletableJob;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.ExecutorsKt;
+import kotlinx.coroutines.MainCoroutineDispatcher;
+import kotlinx.coroutines.SupervisorKt;
 
 public class r_2 implements com.bumptech.glide.manager.q_2, nw2, com.google.android.gms.measurement.internal.v0_2, com.google.gson.internal.k_2, Transcoder {
     public static final r_2 v = new r_2();
@@ -66,17 +67,17 @@ public class r_2 implements com.bumptech.glide.manager.q_2, nw2, com.google.andr
             if (existing != null) {
                 return existing;
             }
-            CompletableJob job = com.android.billingclient.api.a0_2.e();
-            DefaultScheduler defaultDispatcher = Dispatchers.DEFAULT;
-            mainDispatcher = MainDispatcherLoader.dispatcher;
+            CompletableJob job = SupervisorKt.SupervisorJob(null);
+            CoroutineDispatcher defaultDispatcher = Dispatchers.getDefault();
+            mainDispatcher = Dispatchers.getMain();
             MainCoroutineDispatcher immediate = mainDispatcher.getImmediate();
             // The scope's context is a fresh job plus the main immediate dispatcher.
-            CoroutineContext context = CoroutineContext.Combiner.INSTANCE.plus((Job) job, immediate);
+            CoroutineContext context = job.plus(immediate);
             newScope = new LifecycleCoroutineScopeImpl(lifecycle, context);
         } while (!lifecycle.a_5.compareAndSet(null, newScope));
         // Launched only after a successful publish, so p_2 starts once per lifecycle and never on
         // a discarded candidate.
-        androidx.media.a_2.f(newScope, mainDispatcher.getImmediate(), 0, new p_2(newScope, null), 2);
+        BuildersKt.launch(newScope, mainDispatcher.getImmediate(), CoroutineStart.DEFAULT, new p_2(newScope, null));
         return newScope;
     }
 
@@ -92,7 +93,7 @@ public class r_2 implements com.bumptech.glide.manager.q_2, nw2, com.google.andr
         if (obj == null) {
             Executor executor = database.queryExecutor;
             Intrinsics.checkNotNullExpressionValue(executor, "queryExecutor");
-            obj = f82.i(executor);
+            obj = ExecutorsKt.from(executor);
             map.put("QueryDispatcher", obj);
         }
         return (CoroutineDispatcher) obj;
@@ -109,7 +110,7 @@ public class r_2 implements com.bumptech.glide.manager.q_2, nw2, com.google.andr
         if (obj == null) {
             SerialExecutor serialExecutor = database.transactionExecutor;
             Intrinsics.checkNotNullExpressionValue(serialExecutor, "transactionExecutor");
-            obj = f82.i(serialExecutor);
+            obj = ExecutorsKt.from(serialExecutor);
             map.put("TransactionDispatcher", obj);
         }
         return (CoroutineDispatcher) obj;

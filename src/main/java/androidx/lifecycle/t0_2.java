@@ -22,7 +22,6 @@ import channels.LinkedListChannel;
 import channels.RendezvousChannel;
 import coroutines.Continuation;
 import continuations.ContinuationInterceptor;
-import continuations.CoroutineContext;
 import coroutines.EmptyCoroutineContext;
 import internals.SystemProps;
 import intrinsics.RestrictedStartContinuation;
@@ -41,6 +40,7 @@ import suspension.BaseContinuation;
 import suspension.ContinuationImpl;
 import support.Utilities;
 
+import kotlin.coroutines.CoroutineContext;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;

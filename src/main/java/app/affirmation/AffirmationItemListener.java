@@ -12,11 +12,12 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Objects;
 
-import sb.i1_2;
-import sb.n0_2;
-import sb.t1_2;
-
 import kotlin.jvm.internal.Intrinsics;
+
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.Job;
 
 public final class AffirmationItemListener implements FavoriteAdapter.FavoriteListener {
     public final PastAffirmationFragment fragment;
@@ -69,22 +70,22 @@ public final class AffirmationItemListener implements FavoriteAdapter.FavoriteLi
                 Objects.requireNonNull(viewModel9);
                 // Any earlier job of the same kind is cancelled first, so quick repeated taps
                 // leave only the latest request running.
-                i1_2 previousJob = viewModel9.favoriteJob;
+                Job previousJob = viewModel9.favoriteJob;
                 if (previousJob != null) {
-                    previousJob.b(null);
+                    previousJob.cancel(null);
                 }
                 // Started on the view model's scope, so the work is cancelled when the view model
                 // is cleared.
-                viewModel9.favoriteJob = (t1_2) androidx.media.a_2.f(p0_2.c(viewModel9), n0_2.b, 0, new DeleteAffirmationCoroutine(viewModel9, content, null), 2);
+                viewModel9.favoriteJob = BuildersKt.launch(p0_2.c(viewModel9), Dispatchers.getIO(), CoroutineStart.DEFAULT, new DeleteAffirmationCoroutine(viewModel9, content, null));
                 return;
             }
             AffirmationViewModel viewModel92 = this.fragment.getViewModel9();
             Objects.requireNonNull(viewModel92);
-            i1_2 previousJob2 = viewModel92.unfavoriteJob;
+            Job previousJob2 = viewModel92.unfavoriteJob;
             if (previousJob2 != null) {
-                previousJob2.b(null);
+                previousJob2.cancel(null);
             }
-            viewModel92.unfavoriteJob = (t1_2) androidx.media.a_2.f(p0_2.c(viewModel92), n0_2.b, 0, new FavoriteAffirmationCoroutine(viewModel92, content, null), 2);
+            viewModel92.unfavoriteJob = BuildersKt.launch(p0_2.c(viewModel92), Dispatchers.getIO(), CoroutineStart.DEFAULT, new FavoriteAffirmationCoroutine(viewModel92, content, null));
         }
     }
 }

@@ -11,10 +11,9 @@ import repository.MainRepository;
 import java.util.ArrayList;
 import java.util.List;
 
-import sb.t1_2;
-import app.coroutines.LaunchedJob;
-
 import kotlin.jvm.internal.Intrinsics;
+
+import kotlinx.coroutines.Job;
 
 /**
  * Holds the content list shown on screen plus the running coroutine jobs, so earlier ones can be
@@ -22,10 +21,10 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class AffirmationViewModel extends o0_2 {
     public final z_2<List<ContentItem>> contents;
-    public t1_2 favoriteJob;
-    public LaunchedJob loadJob;
+    public Job favoriteJob;
+    public Job loadJob;
     public final MainRepository repository;
-    public t1_2 unfavoriteJob;
+    public Job unfavoriteJob;
 
     public AffirmationViewModel(MainRepository mainRepository, PrefsStore prefsStore) {
         Intrinsics.checkNotNullParameter(mainRepository, "mainRepository");

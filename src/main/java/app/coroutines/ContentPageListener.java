@@ -13,15 +13,17 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.Objects;
 
-import concurrent.Dispatchers;
-import concurrent.Job;
-import concurrent.LaunchedJob;
 import app.databinding.AbstractMainBinding;
 import ui.main.MainPagerAdapter;
 import ui.main.MainViewModel;
 import ui.main.AffirmationInserter;
 
 import kotlin.jvm.internal.Intrinsics;
+
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.Job;
 
 public final class ContentPageListener extends ViewPager2.OnPageChangeCallback {
     public final MainPagerAdapter adapter;
@@ -57,7 +59,7 @@ public final class ContentPageListener extends ViewPager2.OnPageChangeCallback {
                 // Cancelling the previous job keeps a stale page from finishing after this one.
                 previousJob.cancel(null);
             }
-            viewModel.contentJob = (LaunchedJob) androidx.media.a_2.f(p0_2.c(viewModel), Dispatchers.BACKGROUND, 0, new AffirmationInserter(viewModel, content, category, null), 2);
+            viewModel.contentJob = BuildersKt.launch(p0_2.c(viewModel), Dispatchers.getIO(), CoroutineStart.DEFAULT, new AffirmationInserter(viewModel, content, category, null));
             final ArrayList contents = this.activity.getMainViewModel().contents;
             final ContentPageListener contentPageListener = this;
             final Iterator iterator = contents.iterator();

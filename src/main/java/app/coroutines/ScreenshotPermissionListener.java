@@ -10,8 +10,6 @@ import android.provider.MediaStore;
 import android.util.Log;
 import android.view.View;
 
-import androidx.activity.k_2;
-
 import com.prinoto.iam.MainActivity;
 import com.prinoto.iam.R;
 import com.karumi.dexter.MultiplePermissionsReport;
@@ -23,6 +21,8 @@ import java.io.File;
 import java.io.FileOutputStream;
 import java.io.OutputStream;
 import java.util.List;
+
+import kotlin.io.CloseableKt;
 
 /**
  * Once every requested permission is granted, saves a JPEG of the activity's root view to the
@@ -93,10 +93,10 @@ public final class ScreenshotPermissionListener implements MultiplePermissionsLi
                             } finally {
                                 // The stream is closed on both paths; on failure the original
                                 // throwable is passed along with it.
-                                k_2.c(outputStream, e);
+                                CloseableKt.closeFinally(outputStream, e);
                             }
                         }
-                        k_2.c(outputStream, null);
+                        CloseableKt.closeFinally(outputStream, null);
                     }
                 }
             } else {

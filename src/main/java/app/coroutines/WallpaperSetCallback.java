@@ -8,7 +8,6 @@ import androidx.lifecycle.u_2;
 import com.prinoto.iam.MainActivity;
 import com.prinoto.iam.base.FeatureSetAsWallpaperTracking;
 
-import concurrent.Dispatchers;
 import app.databinding.AbstractMainBinding;
 import app.ui.dialog.WallpaperDialog;
 
@@ -16,6 +15,10 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
+
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
 
 public final class WallpaperSetCallback extends Lambda implements Function1 {
     public final MainActivity activity;
@@ -42,7 +45,7 @@ public final class WallpaperSetCallback extends Lambda implements Function1 {
         txtMainWatermark.setVisibility(mainActivity.getSettingsManager().isPurchased() ^ true ? 0 : 8);
         // The wallpaper is set in a coroutine on the background dispatcher, tied to the activity's
         // lifecycle.
-        androidx.media.a_2.f(u_2.e(mainActivity), Dispatchers.BACKGROUND, 0, new SetWallpaperCoroutine(mainActivity, wallpaperTarget, null), 2);
+        BuildersKt.launch(u_2.e(mainActivity), Dispatchers.getIO(), CoroutineStart.DEFAULT, new SetWallpaperCoroutine(mainActivity, wallpaperTarget, null));
         return Unit.INSTANCE;
     }
 }

@@ -1,7 +1,6 @@
 package app.lifecycle;
 
-import internal.DefaultConstructorMarker;
-
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class MutableExtras extends Extras {

@@ -5,9 +5,10 @@ import androidx.lifecycle.p0_2;
 import com.prinoto.iam.ui.setting.EditReminderModel;
 import com.prinoto.iam.ui.setting.listreminder.ListReminderFragment;
 
-import sb.i1_2;
-import sb.n0_2;
-import sb.t1_2;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.Job;
 
 /**
  * Routes adapter events for edit and enable toggles to the fragment's view models.
@@ -30,11 +31,11 @@ public final class ListReminderCallbacks implements ListReminderAdapter.Reminder
         int i2 = ListReminderFragment.INITIAL_STATE;
         ListReminderViewModel viewModel = listReminderFragment.getListReminderViewModel();
         // Cancel the previous update before launching a new one.
-        i1_2 job = viewModel.pendingJob;
+        Job job = viewModel.pendingJob;
         if (job != null) {
-            job.b(null);
+            job.cancel(null);
         }
         // The new job is stored so the next toggle can cancel it.
-        viewModel.pendingJob = (t1_2) androidx.media.a_2.f(p0_2.c(viewModel), n0_2.b, 0, new UpdateReminderEnabledTask(viewModel, z, i, null), 2);
+        viewModel.pendingJob = BuildersKt.launch(p0_2.c(viewModel), Dispatchers.getIO(), CoroutineStart.DEFAULT, new UpdateReminderEnabledTask(viewModel, z, i, null));
     }
 }

@@ -10,8 +10,8 @@ import java.util.List;
 
 import repository.MainRepository;
 import app.common.PrefsStore;
-import sb.t1_2;
-import app.coroutines.LaunchedJob;
+
+import kotlinx.coroutines.Job;
 
 /**
  * Holds the reminder list, which starts empty, and the job handles for reminder work.
@@ -19,12 +19,12 @@ import app.coroutines.LaunchedJob;
 public final class ListReminderViewModel extends ViewModel {
     public final MainRepository repository;
     public final z_2<List<EditReminderModel>> reminders;
-    public LaunchedJob loadJob;
+    public Job loadJob;
 
     /**
      * Replaced by ListReminderCallbacks on every enable toggle.
      */
-    public t1_2 pendingJob;
+    public Job pendingJob;
 
     public ListReminderViewModel(MainRepository mainRepository2, PrefsStore prefsStore) {
         super();

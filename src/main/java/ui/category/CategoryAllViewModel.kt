@@ -19,7 +19,7 @@ class CategoryAllViewModel(private val mainRepository: MainRepository, val appPr
     ViewModel() {
 
     private var categoryJob: Job? = null
-    @JvmField var areasJob: coroutines.Job? = null
+    @JvmField var areasJob: Job? = null
     private var insertJob: Job? = null
 
     data class CategoryModel(

@@ -13,6 +13,7 @@ import com.google.gson.Gson
 import kotlinx.coroutines.*
 import repository.MainRepository
 
+import kotlinx.coroutines.Job
 class MainViewModel(
     val mainRepository: MainRepository,
     val appPreference: PrefsStore
@@ -29,7 +30,7 @@ class MainViewModel(
     @JvmField val stateLive = MutableLiveData(state)
     @JvmField val titleLive = MutableLiveData<String>("")
     @JvmField val contents = ArrayList<ContentItem>()
-    @JvmField var contentJob: concurrent.Job? = null
+    @JvmField var contentJob: Job? = null
     val loadingLive = MutableLiveData(false)
     private val tag = "MainViewModel"
 

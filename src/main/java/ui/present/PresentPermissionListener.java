@@ -3,7 +3,6 @@ package ui.present;
 import android.widget.Toast;
 
 import androidx.lifecycle.u_2;
-import androidx.media.a_2;
 
 import com.prinoto.iam.ui.present.PresentActivity;
 import com.karumi.dexter.MultiplePermissionsReport;
@@ -14,9 +13,11 @@ import com.karumi.dexter.listener.multi.MultiplePermissionsListener;
 import java.util.List;
 import java.util.Objects;
 
-import sb.n0_2;
-
 import kotlin.jvm.internal.Intrinsics;
+
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
 
 /**
  * Handles the storage permission result for the present screen. Only when every permission is
@@ -47,7 +48,7 @@ public final class PresentPermissionListener implements MultiplePermissionsListe
             presentActivity.setPermissionGranted(true);
             // Launches the granted task on the activity's lifecycle scope, so it is cancelled when
             // the activity is destroyed.
-            a_2.f(u_2.e(presentActivity), n0_2.b, 0, new ShareImageTask(presentActivity, null), 2);
+            BuildersKt.launch(u_2.e(presentActivity), Dispatchers.getIO(), CoroutineStart.DEFAULT, new ShareImageTask(presentActivity, null));
             return;
         }
         PresentActivity presentActivity2 = this.activity;

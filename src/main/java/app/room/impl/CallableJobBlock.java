@@ -2,6 +2,7 @@ package app.room.impl;
 
 import java.util.concurrent.Callable;
 
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
@@ -31,13 +32,13 @@ public final class CallableJobBlock extends eb.h_2 implements Function2 {
 
     @Override
     public final Object o(Object obj) {
-        kb.i_2.u(obj);
+        ResultKt.throwOnFailure(obj);
         // Every Throwable is caught and passed to $job, so o always returns normally.
         try {
             Object result = this.callable.call();
             this.$job.j(result);
         } catch (Throwable th) {
-            this.$job.j(kb.i_2.e(th));
+            this.$job.j(ResultKt.createFailure(th));
         }
         return Unit.INSTANCE;
     }

@@ -2,6 +2,7 @@ package app.room.impl;
 
 import java.util.concurrent.Callable;
 
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
@@ -37,7 +38,7 @@ public final class ExecuteCallableSuspend extends eb.h_2 implements Function2 {
 
     @Override
     public final Object o(Object obj) throws Exception {
-        kb.i_2.u(obj);
+        ResultKt.throwOnFailure(obj);
         return this.callable.call();
     }
 

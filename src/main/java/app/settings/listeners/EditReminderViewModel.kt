@@ -21,7 +21,7 @@ class EditReminderViewModel(
     @JvmField val sounds: MutableLiveData<List<SoundItem>> = MutableLiveData(arrayListOf())
 
     private var loadCategoriesJob: Job? = null
-    @JvmField var loadSoundsJob: coroutines.LaunchedJob? = null
+    @JvmField var loadSoundsJob: Job? = null
 
     private var updateJob: Job? = null
 

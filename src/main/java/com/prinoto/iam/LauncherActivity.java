@@ -20,9 +20,13 @@ import app.databinding.SimpleBinding;
 import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
 import kotlin.reflect.KClass;
+
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Entry activity: routes to the main screen or onboarding, waiting first for the remote config
@@ -79,7 +83,7 @@ public final class LauncherActivity extends BaseActivity {
         } else {
             // The launcher coroutine is tied to this activity's lifecycle scope and stops if the
             // activity is destroyed.
-            androidx.media.a_2.f(u_2.e(this), null, 0, new LauncherConfigDelay(this, null), 3);
+            BuildersKt.launch(u_2.e(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LauncherConfigDelay(this, null));
         }
     }
 }

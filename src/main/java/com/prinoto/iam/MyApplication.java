@@ -77,10 +77,14 @@ import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
+
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Application entry: starts Koin, initialises ads, applies remote config, and connects billing.
@@ -242,8 +246,8 @@ public final class MyApplication extends Application {
                     // Clears earlier purchases and publishes the empty list before querying again.
                     ArrayList purchases = billingClientManager.purchases = new ArrayList<>();
                     billingClientManager.purchasesLiveData.postValue(purchases);
-                    androidx.media.a_2.f(billingClientManager.scope, null, 0,
-                            new QueryPurchaseDetailsCoroutine(billingClientManager, null), 3);
+                    BuildersKt.launch(billingClientManager.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                            new QueryPurchaseDetailsCoroutine(billingClientManager, null));
                 }
                 return Unit.INSTANCE;
             }

@@ -2,11 +2,10 @@ package com.prinoto.iam.base;
 
 import androidx.annotation.Keep;
 
-import markers.DefaultConstructorMarker;
-
 import java.util.HashMap;
 import java.util.Map;
 
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 
 @Keep

@@ -37,11 +37,13 @@ import categoryscreen.CategoryCoroutine;
 import observers.CategoryListObserver;
 import observers.PurchasedObserver;
 
-import sb.n0_2;
-
 import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
+
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
 
 public final class CategoryActivity extends BaseActivity {
     public static final int DEFAULT_STATE = 0;
@@ -162,8 +164,8 @@ public final class CategoryActivity extends BaseActivity {
 
         // Launched on the activity's lifecycle scope so the coroutine is cancelled when the
         // activity is destroyed.
-        androidx.media.a_2.f(u_2.e(this), n0_2.b
-                , 0, new CategoryCoroutine(this, null), 2);
+        BuildersKt.launch(u_2.e(this), Dispatchers.getIO()
+                , CoroutineStart.DEFAULT, new CategoryCoroutine(this, null));
         ((BillingClientManager) this.categoryStore.getValue()).isPurchasedLiveData().observe(this, new PurchasedObserver(this, 2));
         // Loading is started last, after observers are attached, so the first result is not
         // missed.

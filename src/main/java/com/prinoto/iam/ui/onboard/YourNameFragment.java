@@ -30,6 +30,7 @@ import runtime.KoinHelper;
 import app.common.AnalyticsLogger;
 import app.common.PrefsStore;
 
+import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
 import kotlin.jvm.functions.Function0;
@@ -46,11 +47,11 @@ public final class YourNameFragment extends BaseFragment {
 
     public EditFormBinding binding;
     public LinkedHashMap cache2 = new LinkedHashMap();
-    public final kotlin.Lazy settingsLazy = LazyKt.lazy(
+    public final Lazy settingsLazy = LazyKt.lazy(
             LazyThreadSafetyMode.SYNCHRONIZED, new SettingsProvider(this));
-    public final kotlin.Lazy adsLazy = LazyKt.lazy(
+    public final Lazy adsLazy = LazyKt.lazy(
             LazyThreadSafetyMode.SYNCHRONIZED, new AdsManagerProvider(this));
-    public final kotlin.Lazy prefsLazy = LazyKt.lazy(
+    public final Lazy prefsLazy = LazyKt.lazy(
             LazyThreadSafetyMode.SYNCHRONIZED, new RepositoryProvider(this));
 
     @Override

@@ -15,7 +15,6 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.DialogFragment;
 import androidx.lifecycle.p0_2;
-import androidx.media.a_2;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -23,10 +22,6 @@ import com.prinoto.iam.R;
 import com.prinoto.iam.data.local.SoundItem;
 
 import app.common.CallbackHandler;
-
-import coroutines.Dispatchers;
-import coroutines.Job;
-import coroutines.LaunchedJob;
 
 import app.databinding.DataListBaseBinding;
 
@@ -49,6 +44,11 @@ import app.settings.listeners.EditReminderViewModel;
 import app.settings.listeners.LoadSoundsCoroutine;
 
 import app.choosedialog.SoundChooseAdapter;
+
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.Job;
 
 /**
  * Dialog that lists sounds and reports the one picked through onSoundSelected when its view is
@@ -181,7 +181,7 @@ public final class SoundsDialogFragment extends DialogFragment {
         }
         // The load runs in the view model's scope, so it survives a view recreation but is
         // replaced by the next S call.
-        editReminderViewModel.loadSoundsJob = (LaunchedJob) a_2.f(p0_2.c(editReminderViewModel), Dispatchers.background, 0, new LoadSoundsCoroutine(editReminderViewModel, null), 2);
+        editReminderViewModel.loadSoundsJob = BuildersKt.launch(p0_2.c(editReminderViewModel), Dispatchers.getIO(), CoroutineStart.DEFAULT, new LoadSoundsCoroutine(editReminderViewModel, null));
 
     }
 

@@ -27,10 +27,6 @@ import app.talletra.TalleTraObserver;
 import ui.category.TalleTraCoroutine;
 import ui.category.CategoryAllViewModel;
 
-import coroutines.Dispatchers;
-import coroutines.Job;
-import coroutines.LaunchedJob;
-
 import app.databinding.TalleTraBinding;
 
 import decoration.SpacingItemDecoration;
@@ -49,6 +45,11 @@ import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
+
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.Job;
 
 /**
  * Onboarding grid of life areas in two columns. The list is filled by a coroutine on the view
@@ -131,7 +132,7 @@ public final class TalleTraFragment extends BaseFragment {
 
         // A new load is started on the IO dispatcher in the view model's scope and kept so the
         // next call can cancel it.
-        viewModel.areasJob = (LaunchedJob) androidx.media.a_2.f(p0_2.c(viewModel), Dispatchers.IO, 0, new TalleTraCoroutine(viewModel, null), 2);
+        viewModel.areasJob = BuildersKt.launch(p0_2.c(viewModel), Dispatchers.getIO(), CoroutineStart.DEFAULT, new TalleTraCoroutine(viewModel, null));
     }
 
     @Override

@@ -14,7 +14,6 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.p0_2;
-import androidx.media.a_2;
 import androidx.recyclerview.widget.DividerItemDecoration;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -28,10 +27,6 @@ import com.prinoto.iam.base.AdsManager;
 import app.common.PrefsStore;
 
 import compat.ContextResources;
-
-import coroutines.Dispatchers;
-import coroutines.Job;
-import coroutines.LaunchedJob;
 
 import app.databinding.FavoriteListBindingBase;
 
@@ -51,6 +46,11 @@ import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
+
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.Job;
 
 /**
  * Screen listing favorites, with a back button and a banner ad unless the user has purchased.
@@ -144,7 +144,7 @@ public final class ListFavoriteFragment extends BaseFragment {
         }
         // The load runs in the view model's scope; a running one is cancelled first so two loads
         // never write the list at once.
-        favoriteViewModel.loadFavoritesJob = (LaunchedJob) a_2.f(p0_2.c(favoriteViewModel), Dispatchers.background, 0, new LoadFavoritesCoroutine(favoriteViewModel, null), 2);
+        favoriteViewModel.loadFavoritesJob = BuildersKt.launch(p0_2.c(favoriteViewModel), Dispatchers.getIO(), CoroutineStart.DEFAULT, new LoadFavoritesCoroutine(favoriteViewModel, null));
     }
 
     @Override

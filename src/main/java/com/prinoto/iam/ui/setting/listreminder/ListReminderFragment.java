@@ -21,9 +21,6 @@ import app.adapter.CategoryAdapter;
 import app.clicklisteners.ActionClickListener;
 import app.common.PrefsStore;
 import app.compat.ContextHelper;
-import app.coroutines.Dispatchers;
-import app.coroutines.Job;
-import app.coroutines.LaunchedJob;
 import app.databinding.SettingsListBindingBase;
 import navigation.Navigation;
 import app.observers.ListObserver;
@@ -45,6 +42,11 @@ import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
 import kotlin.jvm.internal.Intrinsics;
+
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.Job;
 
 /**
  * Screen that lists reminders. Binding stays null until inflation succeeds, so every step that
@@ -148,8 +150,8 @@ public final class ListReminderFragment extends BaseFragment {
             loadJob.cancel(null);
         }
         // The job is stored so the next call can cancel it. The work runs on
-        // Dispatchers.background.
-        viewModel.loadJob = (LaunchedJob) androidx.media.a_2.f(p0_2.c(viewModel), Dispatchers.background, 0, new GetListReminderCoroutine(viewModel, null), 2);
+        // Dispatchers.getIO().
+        viewModel.loadJob = BuildersKt.launch(p0_2.c(viewModel), Dispatchers.getIO(), CoroutineStart.DEFAULT, new GetListReminderCoroutine(viewModel, null));
     }
 
     @Override

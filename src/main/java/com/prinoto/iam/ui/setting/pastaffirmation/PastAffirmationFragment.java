@@ -25,9 +25,6 @@ import app.clicklisteners.NavigationClickListener;
 import app.clicklisteners.ObserverAdapter;
 import app.common.PrefsStore;
 import app.compat.ContextHelper;
-import app.coroutines.Dispatchers;
-import app.coroutines.Job;
-import app.coroutines.LaunchedJob;
 import app.databinding.PastAffirmationBaseBinding;
 import navigation.Navigation;
 import app.search.FavoriteAdapter;
@@ -42,6 +39,11 @@ import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
 import kotlin.jvm.internal.Intrinsics;
+
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.Job;
 
 /**
  * Screen that lists past affirmations. Binding stays null until inflation succeeds, so every view
@@ -139,8 +141,8 @@ public final class PastAffirmationFragment extends BaseFragment {
             loadJob.cancel(null);
         }
         // The job is stored so the next call can cancel it. The work runs on
-        // Dispatchers.background.
-        viewModel.loadJob = (LaunchedJob) androidx.media.a_2.f(p0_2.c(viewModel), Dispatchers.background, 0, new LoadAffirmationListCoroutine(viewModel, null), 2);
+        // Dispatchers.getIO().
+        viewModel.loadJob = BuildersKt.launch(p0_2.c(viewModel), Dispatchers.getIO(), CoroutineStart.DEFAULT, new LoadAffirmationListCoroutine(viewModel, null));
     }
 
     @Override
