@@ -1,22 +1,28 @@
 package app.common;
 
-import com.google.android.gms.internal.ads.zt0;
-
-import vb.j_2;
-import vb.l_2;
-import vb.p_2;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.channels.BufferOverflow;
+import kotlinx.coroutines.channels.Channel;
+import kotlinx.coroutines.channels.ChannelKt;
+import kotlinx.coroutines.channels.SendChannel;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.flow.SharingStarted;
 
 /**
  * One channel exposed twice: a sender wrapper and the raw receiver.
  */
 public final class EventChannel {
-    public final p_2 receiver;
-    public final l_2 sender;
+    public final SendChannel receiver;
+    public final Flow sender;
 
     public EventChannel() {
         // Both ends share this channel, so sends reach the receiver.
-        j_2 channel = zt0.a(0, null, 7);
-        this.sender = new l_2<>(channel);
-        this.receiver = (p_2) channel;
+        Channel channel = ChannelKt.Channel(0, BufferOverflow.SUSPEND, null);
+        // Shared, so that every screen collecting it sees each element (each takes the events it
+        // wants and lets the others pass).
+        this.sender = FlowKt.shareIn(FlowKt.receiveAsFlow(channel), CoroutineScopeKt.CoroutineScope(Dispatchers.getUnconfined()), SharingStarted.Companion.getEagerly(), 0);
+        this.receiver = channel;
     }
 }

@@ -1,14 +1,14 @@
 package app.search
 
-import androidx.lifecycle.u_2
-import com.google.android.gms.measurement.internal.z_2
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.async
+import kotlinx.coroutines.coroutineScope
+import kotlinx.coroutines.delay
 import kotlinx.coroutines.withContext
 
 suspend fun searchCategoryCoroutine(viewModel: SearchViewModel, query: String) {
-    u_2.b(300L)
-    z_2.d {
+    delay(300L)
+    coroutineScope {
         // Both requests start before either await, so the category and content loads run at the
         // same time.
         val categoryJob = async { viewModel.repository.getAllCategories() }
