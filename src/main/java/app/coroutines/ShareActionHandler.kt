@@ -20,7 +20,6 @@ import com.facebook.share.widget.ShareDialog
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
-import kotlin.jvm.functions.Function1
 /**
  * Maps each share-sheet action to its side effect, so it can be passed anywhere a (ShareAction) ->
  * Unit is expected. Every ShareAction value has a branch, so the when stays exhaustive.

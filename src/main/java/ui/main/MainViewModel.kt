@@ -13,7 +13,6 @@ import com.google.gson.Gson
 import kotlinx.coroutines.*
 import repository.MainRepository
 
-import kotlinx.coroutines.Job
 class MainViewModel(
     val mainRepository: MainRepository,
     val appPreference: PrefsStore

@@ -64,7 +64,7 @@ public final class ListObserver implements m.a_2, androidx.lifecycle.a0_2, w7.a_
                     Iterator it = iterable.iterator();
                     while (it.hasNext()) {
                         Category category = (Category) it.next();
-                        // A category is marked selected when i_2.h of its id and the fragment's
+                        // A category is marked selected when Intrinsics.areEqual of its id and the fragment's
                         // categoryId holds.
                         selectionItems.add(new MenuModels.ItemChooseDialogModel(category,
                                 Intrinsics.areEqual(category.getId(), typeOfAffirmationDialogFragment.categoryId)));
