@@ -46,7 +46,7 @@ import kotlinx.coroutines.ExecutorsKt;
 import kotlinx.coroutines.MainCoroutineDispatcher;
 import kotlinx.coroutines.SupervisorKt;
 
-public class r_2 implements com.bumptech.glide.manager.q_2, nw2, com.google.android.gms.measurement.internal.v0_2, com.google.gson.internal.k_2, Transcoder {
+public class r_2 implements com.bumptech.glide.manager.q_2, nw2, com.google.android.gms.measurement.internal.v0_2, com.google.gson.internal.ObjectConstructor<Object>, Transcoder {
     public static final r_2 v = new r_2();
     public static final r_2 w = new r_2();
     public static final r_2 x = new r_2();
@@ -214,7 +214,7 @@ public class r_2 implements com.bumptech.glide.manager.q_2, nw2, com.google.andr
     }
 
     @Override
-    public Object f() {
+    public Object construct() {
         // Returns a new map on every call.
         return new ConcurrentHashMap<>();
     }

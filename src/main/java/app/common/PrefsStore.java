@@ -67,7 +67,7 @@ public final class PrefsStore {
      * fallback list on any error.
      */
     public final List<String> getGeneralCategoryIds() {
-        Type type = new StringListTypeToken().b;
+        Type type = new StringListTypeToken().getType();
         try {
             Object defaultValue = "";
             SharedPreferences prefs = getPrefs(this.context);

@@ -1,5 +1,6 @@
 package app.common;
 
+import com.google.gson.reflect.TypeToken;
 import com.prinoto.iam.worker.Routine;
 
 import java.util.List;
@@ -7,5 +8,5 @@ import java.util.List;
 /**
  * Carries the List<Routine> element type, which plain List.class would lose.
  */
-public final class RoutineListTypeToken extends pa.a_2<List<? extends Routine>> {
+public final class RoutineListTypeToken extends TypeToken<List<? extends Routine>> {
 }

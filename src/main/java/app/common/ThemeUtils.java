@@ -15,6 +15,7 @@ import com.bumptech.glide.RequestBuilder;
 import com.prinoto.iam.R;
 import com.prinoto.iam.data.entities.ThemeItem;
 import com.google.gson.Gson;
+import com.google.gson.reflect.TypeToken;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -57,8 +58,8 @@ public final class ThemeUtils {
      * and the exception is only logged.
      */
     public static final ThemeItem parseTheme(String json) {
-        Type type = new pa.a_2<ThemeItem>() {
-        }.b;
+        Type type = new TypeToken<ThemeItem>() {
+        }.getType();
         try {
             ThemeItem themeItem = (ThemeItem) new Gson().fromJson(json, type);
             return themeItem == null ? DEFAULT_THEME : themeItem;

@@ -68,7 +68,7 @@ public final class ReminderDaoImpl implements ReminderDao {
                 stmt.J(5, value.startAt);
                 stmt.J(6, value.endAt);
                 // the repeat days are stored as a JSON array
-                final Type _type = new WeekdaysToJsonTypeToken().b;
+                final Type _type = new WeekdaysToJsonTypeToken().getType();
                 final String _tmp;
                 _tmp = converters.gson.toJson(value.repeats, _type);
                 // The JSON string goes to position 7 with no null check.
@@ -193,7 +193,7 @@ public final class ReminderDaoImpl implements ReminderDao {
                             _tmp = _cursor.getString(_cursorIndexOfRepeats);
                         }
                         // the repeat days are read back from their JSON array
-                        final Type _type = new WeekdaysFromJsonTypeToken().b;
+                        final Type _type = new WeekdaysFromJsonTypeToken().getType();
                         // The cast is unchecked; the type token decides the element type the
                         // parser builds.
                         _tmpRepeats = (List<Weekday>) converters.gson.fromJson(_tmp, _type);

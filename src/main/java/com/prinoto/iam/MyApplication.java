@@ -211,7 +211,7 @@ public final class MyApplication extends Application {
                         // A bad or missing threshold JSON falls back to the fixed default map
                         // rather than failing startup.
                         String json = (String) thresholdConfig.getConfigValue(1, String.class);
-                        Type mapType = new StringIntMapType().b;
+                        Type mapType = new StringIntMapType().getType();
                         Intrinsics.checkNotNullExpressionValue(mapType, "object : TypeToken<Map<String, Int>>() {}.type");
                         Object parsed = thresholdConfig.gson.fromJson(json, mapType);
                         Intrinsics.checkNotNullExpressionValue(parsed, "gson.fromJson(str, empMapType)");

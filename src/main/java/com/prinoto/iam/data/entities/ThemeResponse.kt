@@ -1,31 +1,31 @@
 package com.prinoto.iam.data.entities
 
 import androidx.annotation.Keep
-import serialization.JsonKey
+import com.google.gson.annotations.SerializedName
 
 /**
  * Both lists are nullable because either JSON key may be absent; callers must treat null as empty.
  */
 @Keep
 data class ThemeResponse(
-    @field:JsonKey("categories") val categories: List<Category>?,
-    @field:JsonKey("themes") val themeItems: List<Theme>?
+    @field:SerializedName("categories") val categories: List<Category>?,
+    @field:SerializedName("themes") val themeItems: List<Theme>?
 ) {
     /**
      * Every field is nullable, so a theme missing any key still parses.
      */
     @Keep
     data class Theme(
-        @field:JsonKey("alignment") val alignment: String?,
-        @field:JsonKey("background") val background: Background?,
-        @field:JsonKey("capitalization") val capitalization: String?,
-        @field:JsonKey("font") val font: String?,
-        @field:JsonKey("id") val id: String?,
-        @field:JsonKey("name") val name: String?,
-        @field:JsonKey("shadow_color") val shadowColor: String?,
-        @field:JsonKey("stroke") val stroke: String?,
-        @field:JsonKey("text_color") val textColor: String?,
-        @field:JsonKey("text_size") val textSize: Int?
+        @field:SerializedName("alignment") val alignment: String?,
+        @field:SerializedName("background") val background: Background?,
+        @field:SerializedName("capitalization") val capitalization: String?,
+        @field:SerializedName("font") val font: String?,
+        @field:SerializedName("id") val id: String?,
+        @field:SerializedName("name") val name: String?,
+        @field:SerializedName("shadow_color") val shadowColor: String?,
+        @field:SerializedName("stroke") val stroke: String?,
+        @field:SerializedName("text_color") val textColor: String?,
+        @field:SerializedName("text_size") val textSize: Int?
     )
 
     /**
@@ -33,8 +33,8 @@ data class ThemeResponse(
      */
     @Keep
     data class Category(
-        @field:JsonKey("id") val id: String?,
-        @field:JsonKey("themes") val themes: List<String>?,
-        @field:JsonKey("title") val title: String?
+        @field:SerializedName("id") val id: String?,
+        @field:SerializedName("themes") val themes: List<String>?,
+        @field:SerializedName("title") val title: String?
     )
 }

@@ -1,4 +1,0 @@
-/** Alias of com.google.gson.annotations.SerializedName under the name the decompiled code annotates with. */
-package serialization
-
-typealias JsonKey = com.google.gson.annotations.SerializedName
