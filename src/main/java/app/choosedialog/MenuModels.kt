@@ -4,12 +4,12 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.lifecycle.z_2
 import androidx.recyclerview.widget.RecyclerView
-import app.binder.ItemBinder
 import app.common.BindingViewHolder
 import app.databinding.MenuItemBindingBase as MenuItemBinding
+import com.drakeet.multitype.ItemViewBinder
 import com.prinoto.iam.data.entities.Category
 
-class MenuModels : ItemBinder() {
+class MenuModels : ItemViewBinder<MenuModels.ItemChooseDialogModel, RecyclerView.ViewHolder>() {
 
     /**
      * This one LiveData is passed to every bound row through ViewBinderModel, so an observer
@@ -21,16 +21,15 @@ class MenuModels : ItemBinder() {
         return BindingViewHolder(MenuItemBinding.inflate(inflater, parent, false))
     }
 
-    override fun onBindViewHolder(holder: RecyclerView.ViewHolder, o: Any) {
+    override fun onBindViewHolder(holder: RecyclerView.ViewHolder, item: ItemChooseDialogModel) {
         // Items given to this binder must be MenuModels.ItemChooseDialogModel. Any other type
         // throws ClassCastException.
-        val realItem = o as ItemChooseDialogModel
         (holder as BindingViewHolder<*>).run {
-            bind(ViewBinderModel(realItem, itemClickLiveData))
+            bind(ViewBinderModel(item, itemClickLiveData))
             (binding as MenuItemBinding).run {
                 // A null category name is shown as empty text, not as "null".
-                txtTitle.text = realItem.category.name ?: ""
-                txtTitle.isSelected = realItem.isSelected
+                txtTitle.text = item.category.name ?: ""
+                txtTitle.isSelected = item.isSelected
             }
         }
     }

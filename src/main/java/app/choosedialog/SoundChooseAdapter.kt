@@ -5,12 +5,12 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.lifecycle.z_2
 import androidx.recyclerview.widget.RecyclerView
-import app.binder.ItemBinder
 import app.common.BindingViewHolder
 import app.databinding.ItemTickBaseBinding as ItemChooseSoundDialogBinding
+import com.drakeet.multitype.ItemViewBinder
 import com.prinoto.iam.data.local.SoundItem
 
-class SoundChooseAdapter : ItemBinder() {
+class SoundChooseAdapter : ItemViewBinder<SoundChooseAdapter.ItemChooseDialogModel, RecyclerView.ViewHolder>() {
 
     /**
      * This is shared by all rows through ViewBinderModel.
@@ -27,18 +27,17 @@ class SoundChooseAdapter : ItemBinder() {
         )
     }
 
-    override fun onBindViewHolder(holder: RecyclerView.ViewHolder, o: Any) {
+    override fun onBindViewHolder(holder: RecyclerView.ViewHolder, item: ItemChooseDialogModel) {
         // This expects SoundChooseAdapter.ItemChooseDialogModel, not the same-named MenuModels
         // class. Passing the other one throws ClassCastException.
-        val realItem = o as ItemChooseDialogModel
         (holder as BindingViewHolder<*>).run {
-            bind(ViewBinderModel(realItem, clickLiveData))
+            bind(ViewBinderModel(item, clickLiveData))
             (binding as ItemChooseSoundDialogBinding).run {
-                titleView.text = realItem.soundItem.name ?: ""
-                titleView.isSelected = realItem.isSelected
+                titleView.text = item.soundItem.name ?: ""
+                titleView.isSelected = item.isSelected
                 // Visibility is set on every bind so a recycled holder never keeps a stale tick.
                 // GONE means an unselected row reserves no space for it.
-                imageTick.visibility = if (realItem.isSelected) View.VISIBLE else View.GONE
+                imageTick.visibility = if (item.isSelected) View.VISIBLE else View.GONE
             }
         }
     }

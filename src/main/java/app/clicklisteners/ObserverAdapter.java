@@ -5,6 +5,7 @@ import android.os.Bundle;
 import androidx.lifecycle.Observer;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.drakeet.multitype.MultiTypeAdapter;
 import com.prinoto.iam.data.entities.ContentItem;
 import com.prinoto.iam.directstore.onboard.DirectStoreOnboardOneActivity;
 import com.prinoto.iam.ui.setting.pastaffirmation.PastAffirmationFragment;
@@ -12,7 +13,6 @@ import com.prinoto.iam.ui.setting.pastaffirmation.PastAffirmationFragment;
 import java.util.ArrayList;
 import java.util.List;
 
-import app.adapter.CategoryAdapter;
 import app.databinding.PastAffirmationBaseBinding;
 import app.forwarders.BundleForwarder;
 import app.handlers.BundleHandler;
@@ -67,9 +67,9 @@ public final class ObserverAdapter implements Observer, BundleHandler {
                 // dropped.
                 if (binding != null) {
                     RecyclerView.Adapter adapter = binding.recyclerView.getAdapter();
-                    CategoryAdapter pastAffirmationAdapter;
-                    if (adapter instanceof CategoryAdapter) {
-                        pastAffirmationAdapter = (CategoryAdapter) adapter;
+                    MultiTypeAdapter pastAffirmationAdapter;
+                    if (adapter instanceof MultiTypeAdapter) {
+                        pastAffirmationAdapter = (MultiTypeAdapter) adapter;
                     } else {
                         pastAffirmationAdapter = null;
                     }
@@ -80,7 +80,7 @@ public final class ObserverAdapter implements Observer, BundleHandler {
                             arrayList.add(new FavoriteAdapter.FavoriteModel(contentItem.getContent(), contentItem.getFavorite()));
                         }
                         // The whole list is replaced and fully redrawn, so no item animations run.
-                        pastAffirmationAdapter.items = arrayList;
+                        pastAffirmationAdapter.setItems(arrayList);
                         pastAffirmationAdapter.notifyDataSetChanged();
                     }
                 }

@@ -12,7 +12,6 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.adapter.CategoryAdapter;
 import app.binding.BindingAdapters;
 import app.callback.ItemClickListener;
 import app.callback.ItemsHandler;
@@ -20,6 +19,7 @@ import app.models.ThemeModels;
 import app.search.SearchAffirmationAdapter;
 import app.search.SearchViewModel;
 
+import com.drakeet.multitype.MultiTypeAdapter;
 import com.prinoto.iam.R;
 import com.prinoto.iam.customview.ProductSansW700EditTextView;
 import com.prinoto.iam.data.entities.Category;
@@ -197,15 +197,15 @@ implements ItemClickListener.BenefitClickCallback,
             list.add(new SearchAffirmationAdapter.SearchAffirmationModel(modelSearchStateGetValue2.contents
                     .size(), modelSearchStateGetValue2.keySearch));
             RecyclerView.Adapter adapterRaw = recyclerPrimary.getAdapter();
-            CategoryAdapter modelAdapter = null;
-            // The list is only delivered if recyclerPrimary already holds a CategoryAdapter;
+            MultiTypeAdapter modelAdapter = null;
+            // The list is only delivered if recyclerPrimary already holds a MultiTypeAdapter;
             // otherwise this update is dropped.
-            if ((adapterRaw instanceof CategoryAdapter)) {
-                modelAdapter = (CategoryAdapter) adapterRaw;
+            if ((adapterRaw instanceof MultiTypeAdapter)) {
+                modelAdapter = (MultiTypeAdapter) adapterRaw;
             }
             if (modelAdapter != null) {
-                modelAdapter.items = list;
-                modelAdapter.refreshItems();
+                modelAdapter.setItems(list);
+                modelAdapter.notifyDataSetChanged();
             }
         }
         if ((dirtyFlagsSnapshot & 0x19) != 0) {

@@ -1,24 +1,23 @@
 package app.listeners
 
-import adapter.BaseAdapter
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import android.widget.LinearLayout
 import androidx.recyclerview.widget.RecyclerView
 import app.databinding.ItemBaseBinding as ItemDirectStoreBenefitBinding
 import app.common.BindingViewHolder
+import com.drakeet.multitype.ItemViewBinder
 
 /**
  * Shows benefit rows, each sized to 30% of the screen width.
  */
-class BenefitAdapter : BaseAdapter() {
-    override fun getViewHolder(inflater: LayoutInflater, parent: ViewGroup): RecyclerView.ViewHolder {
+class BenefitAdapter : ItemViewBinder<BenefitAdapter.BenefitModel, RecyclerView.ViewHolder>() {
+    override fun onCreateViewHolder(inflater: LayoutInflater, parent: ViewGroup): RecyclerView.ViewHolder {
         return BindingViewHolder(ItemDirectStoreBenefitBinding.inflate(inflater, parent, false))
     }
 
-    override fun bindData(viewHolder: RecyclerView.ViewHolder, item: Any) {
+    override fun onBindViewHolder(viewHolder: RecyclerView.ViewHolder, item: BenefitModel) {
         val holder = viewHolder as BindingViewHolder<*>
-        item as BenefitModel
         // With a 1080-pixel-wide display each row is 324 pixels wide.
         val width = (holder.itemView.resources.displayMetrics.widthPixels * 0.3).toInt()
         val params = LinearLayout.LayoutParams(width, ViewGroup.LayoutParams.WRAP_CONTENT)

@@ -1,28 +1,27 @@
 package app.listeners
 
-import adapter.BaseAdapter
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import app.databinding.BestItemBindingBase as ItemDirectStoreBestOneBinding
 import app.common.BindingViewHolder
+import com.drakeet.multitype.ItemViewBinder
 
 /**
  * Only the selected state is bound; title, price and description in the model are not shown.
  */
-class BestOneAdapter : BaseAdapter() {
+class BestOneAdapter : ItemViewBinder<BestOneAdapter.BestOfferModel, RecyclerView.ViewHolder>() {
     fun interface OnItemClickListener {
         fun onItemClick(productId: String)
     }
 
     @JvmField var listener: OnItemClickListener? = null
-    override fun getViewHolder(inflater: LayoutInflater, parent: ViewGroup): RecyclerView.ViewHolder {
+    override fun onCreateViewHolder(inflater: LayoutInflater, parent: ViewGroup): RecyclerView.ViewHolder {
         return BindingViewHolder(ItemDirectStoreBestOneBinding.inflate(inflater, parent, false))
     }
 
-    override fun bindData(viewHolder: RecyclerView.ViewHolder, item: Any) {
+    override fun onBindViewHolder(viewHolder: RecyclerView.ViewHolder, item: BestOfferModel) {
         val holder = viewHolder as BindingViewHolder<*>
-        item as BestOfferModel
         // The listener is read at click time, so setting it after binding still works.
         holder.itemView.setOnClickListener { listener?.onItemClick(item.id) }
         holder.binding as ItemDirectStoreBestOneBinding

@@ -6,6 +6,7 @@ import android.os.Bundle;
 import androidx.lifecycle.Observer;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.drakeet.multitype.MultiTypeAdapter;
 import com.prinoto.iam.data.entities.ContentItem;
 import com.prinoto.iam.directstore.DirectStoreOneActivity;
 import com.prinoto.iam.ui.search.ResultSearchAffirmationsDialogFragment;
@@ -13,7 +14,6 @@ import com.prinoto.iam.ui.search.SearchActivity;
 import com.prinoto.iam.ui.setting.favorite.ListFavoriteFragment;
 import com.google.android.gms.internal.ads.sc2;
 
-import app.adapter.CategoryAdapter;
 import app.databinding.FavoriteListBindingBase;
 import app.ml.Model;
 import app.ml.ModelManager;
@@ -236,14 +236,14 @@ public final class DataLoaderCallback implements Observer, FileDownloadTask.Call
                 // The binding is null when the view is gone, so updates arriving then are dropped.
                 if (favoriteListBindingBase != null) {
                     RecyclerView.Adapter adapter = favoriteListBindingBase.rvListFavorite.getAdapter();
-                    CategoryAdapter categoryAdapter = adapter instanceof CategoryAdapter ? (CategoryAdapter) adapter : null;
+                    MultiTypeAdapter categoryAdapter = adapter instanceof MultiTypeAdapter ? (MultiTypeAdapter) adapter : null;
                     if (categoryAdapter != null) {
                         ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(items, 10));
                         for (ContentItem contentItem : items) {
                             arrayList.add(new FavoriteAdapter.FavoriteModel(contentItem.getContent(), contentItem.getFavorite()));
                         }
                         // The whole list is replaced and fully redrawn on each change.
-                        categoryAdapter.items = arrayList;
+                        categoryAdapter.setItems(arrayList);
                         categoryAdapter.notifyDataSetChanged();
                         return;
                     }

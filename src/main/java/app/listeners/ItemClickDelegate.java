@@ -2,7 +2,7 @@ package app.listeners;
 
 import android.view.View;
 
-import app.adapter.BaseRecyclerAdapter;
+import com.drakeet.multitype.ItemViewBinder;
 
 import reminder.list.ListReminderAdapter;
 
@@ -11,14 +11,14 @@ import reminder.list.ListReminderAdapter;
  */
 public final class ItemClickDelegate implements View.OnClickListener {
     public final int type;
-    public final BaseRecyclerAdapter owner;
+    public final ItemViewBinder<?, ?> owner;
     public final Object item;
 
     /**
      * owner and item must match the adapter and model classes that type expects, or the casts in
      * onClick fail.
      */
-    public ItemClickDelegate(BaseRecyclerAdapter adapter, Object obj, int i) {
+    public ItemClickDelegate(ItemViewBinder<?, ?> adapter, Object obj, int i) {
         this.type = i;
         this.owner = adapter;
         this.item = obj;

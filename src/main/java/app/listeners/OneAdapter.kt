@@ -1,30 +1,29 @@
 package app.listeners
 
-import adapter.BaseAdapter
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import app.databinding.DirectStoreItemBindingBase as ItemDirectStoreOneBinding
 import app.common.BindingViewHolder
+import com.drakeet.multitype.ItemViewBinder
 
 /**
  * Binds product rows with name, price, description and selection state, and reports clicks by
  * product id.
  */
-class OneAdapter : BaseAdapter() {
+class OneAdapter : ItemViewBinder<OneAdapter.OneModel, RecyclerView.ViewHolder>() {
     fun interface OnItemClickListener {
         fun onItemClick(productId: String)
     }
 
     @JvmField var listener: OnItemClickListener? = null
 
-    override fun getViewHolder(inflater: LayoutInflater, parent: ViewGroup): RecyclerView.ViewHolder {
+    override fun onCreateViewHolder(inflater: LayoutInflater, parent: ViewGroup): RecyclerView.ViewHolder {
         return BindingViewHolder(ItemDirectStoreOneBinding.inflate(inflater, parent, false))
     }
 
-    override fun bindData(viewHolder: RecyclerView.ViewHolder, item: Any) {
+    override fun onBindViewHolder(viewHolder: RecyclerView.ViewHolder, item: OneModel) {
         val holder = viewHolder as BindingViewHolder<*>
-        item as OneModel
         // The listener is read on click, so it can be set or cleared after rows are bound; while
         // null, clicks do nothing.
         holder.itemView.setOnClickListener { listener?.onItemClick(item.id) }

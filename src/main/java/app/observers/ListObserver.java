@@ -3,9 +3,9 @@ package app.observers;
 import androidx.lifecycle.Observer;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.adapter.CategoryAdapter;
 import app.databinding.SettingsListBindingBase;
 
+import com.drakeet.multitype.MultiTypeAdapter;
 import com.prinoto.iam.ui.setting.EditReminderModel;
 import com.prinoto.iam.ui.setting.listreminder.ListReminderFragment;
 
@@ -34,12 +34,12 @@ public final class ListObserver implements Observer {
             return;
         }
         RecyclerView.Adapter adapter = binding.recyclerList.getAdapter();
-        if (adapter instanceof CategoryAdapter) {
+        if (adapter instanceof MultiTypeAdapter) {
             ArrayList rows = new ArrayList();
             for (EditReminderModel reminder : (List<EditReminderModel>) value) {
                 rows.add(new ListReminderAdapter.ItemChooseDialogModel(reminder));
             }
-            ((CategoryAdapter) adapter).items = rows;
+            ((MultiTypeAdapter) adapter).setItems(rows);
             adapter.notifyDataSetChanged();
         }
     }

@@ -3,12 +3,12 @@ package app.search
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
-import app.base.BaseBindingAdapter
 import app.common.BindingViewHolder
 import app.databinding.FavoriteItemBaseBinding
+import com.drakeet.multitype.ItemViewBinder
 import com.prinoto.iam.R
 
-class FavoriteAdapter : BaseBindingAdapter() {
+class FavoriteAdapter : ItemViewBinder<FavoriteAdapter.FavoriteModel, RecyclerView.ViewHolder>() {
     /**
      * Must be assigned before the first bind, or a click throws
      * UninitializedPropertyAccessException.
@@ -26,9 +26,8 @@ class FavoriteAdapter : BaseBindingAdapter() {
     /**
      * The holder and item casts throw if this adapter is given any item other than FavoriteModel.
      */
-    override fun onBindViewHolder(holder: RecyclerView.ViewHolder, item: Any) {
+    override fun onBindViewHolder(holder: RecyclerView.ViewHolder, item: FavoriteModel) {
         holder as BindingViewHolder<*>
-        item as FavoriteModel
         with(holder.binding as FavoriteItemBaseBinding) {
             favoriteContent.text = item.content
             favoriteImage.setBackgroundResource(if (item.isFavorite) R.drawable.ic_heart_selected else R.drawable.ic_heart)

@@ -4,12 +4,12 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.lifecycle.MutableLiveData
 import androidx.recyclerview.widget.RecyclerView
-import app.base.BaseBindingAdapter
 import app.common.BindingViewHolder
 import app.databinding.SearchResultBinding
+import com.drakeet.multitype.ItemViewBinder
 import com.prinoto.iam.R
 
-class SearchAffirmationAdapter : BaseBindingAdapter() {
+class SearchAffirmationAdapter : ItemViewBinder<SearchAffirmationAdapter.SearchAffirmationModel, RecyclerView.ViewHolder>() {
     /**
      * One LiveData per adapter, shared by all rows; it holds only the latest click.
      */
@@ -40,9 +40,8 @@ class SearchAffirmationAdapter : BaseBindingAdapter() {
     /**
      * The casts throw ClassCastException if the item is not a SearchAffirmationModel.
      */
-    override fun onBindViewHolder(holder: RecyclerView.ViewHolder, item: Any) {
+    override fun onBindViewHolder(holder: RecyclerView.ViewHolder, item: SearchAffirmationModel) {
         holder as BindingViewHolder<*>
-        item as SearchAffirmationModel
         // Every row gets the same clickLiveData, so observers see the model of whichever row was
         // tapped last.
         holder.bind(SearchAffirmationBinderModel(item, clickLiveData))

@@ -5,11 +5,11 @@ import android.view.ViewGroup
 import android.widget.TextView
 import androidx.lifecycle.MutableLiveData
 import androidx.recyclerview.widget.RecyclerView
-import app.base.BaseBindingAdapter
 import app.common.BindingViewHolder
 import app.databinding.ChoiceBinding
+import com.drakeet.multitype.ItemViewBinder
 
-class SearchIdentifyAdapter : BaseBindingAdapter() {
+class SearchIdentifyAdapter : ItemViewBinder<SearchIdentifyAdapter.SearchIdentifyModel, RecyclerView.ViewHolder>() {
     val clickLiveData = MutableLiveData<SearchIdentifyModel>()
 
     data class SearchIdentifyModel(val content: String) {
@@ -34,9 +34,8 @@ class SearchIdentifyAdapter : BaseBindingAdapter() {
     /**
      * The casts throw if the holder or item is of another type.
      */
-    override fun onBindViewHolder(holder: RecyclerView.ViewHolder, item: Any) {
+    override fun onBindViewHolder(holder: RecyclerView.ViewHolder, item: SearchIdentifyModel) {
         holder as BindingViewHolder<*>
-        item as SearchIdentifyModel
         // All rows share clickLiveData, so a tap posts this row's model to one observer stream.
         holder.bind(SearchIdentifyBinderModel(item, clickLiveData))
         with(holder.binding as ChoiceBinding) {

@@ -7,11 +7,11 @@ import androidx.lifecycle.MutableLiveData
 import androidx.recyclerview.widget.RecyclerView
 import app.common.BindingViewHolder
 import app.databinding.AbstractItemDisplayBinding
-import app.delegate.BaseItemDelegate
+import com.drakeet.multitype.ItemViewBinder
 import com.prinoto.iam.R
 import com.prinoto.iam.data.entities.Category
 
-class ItemDisplayViewModel : BaseItemDelegate() {
+class ItemDisplayViewModel : ItemViewBinder<Category, RecyclerView.ViewHolder>() {
 
     /**
      * Bundles the row's category with the shared click LiveData so the layout binding can reach
@@ -41,10 +41,9 @@ class ItemDisplayViewModel : BaseItemDelegate() {
         return BindingViewHolder(binding)
     }
 
-    override fun onBindViewHolder(holder: RecyclerView.ViewHolder, item: Any) {
+    override fun onBindViewHolder(holder: RecyclerView.ViewHolder, category: Category) {
         // Throws ClassCastException unless item is a Category and holder came from
         // onCreateViewHolder.
-        val category = item as Category
         (holder as BindingViewHolder<AbstractItemDisplayBinding>).also {
             it.bind(ViewBinderModel(category, itemClickLiveData))
         }.binding.let { it as AbstractItemDisplayBinding }.apply {

@@ -6,16 +6,16 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.lifecycle.MutableLiveData
 import androidx.recyclerview.widget.RecyclerView
-import app.adapter.ItemBinder
 import app.common.BindingViewHolder
 import app.common.FontManager
 import app.common.ThemeUtils
 import app.databinding.TextItemBindingBase as ItemSubThemeBinding
 import com.bumptech.glide.Glide
+import com.drakeet.multitype.ItemViewBinder
 import com.prinoto.iam.R
 import com.prinoto.iam.data.entities.ThemeItem
 
-class SubThemeAdapter constructor(private val fontManagement: FontManager) : ItemBinder() {
+class SubThemeAdapter constructor(private val fontManagement: FontManager) : ItemViewBinder<SubThemeAdapter.SubThemeItemModel, RecyclerView.ViewHolder>() {
 
     @JvmField val itemClickLiveData = MutableLiveData<SubThemeItemModel>()
 
@@ -30,9 +30,8 @@ class SubThemeAdapter constructor(private val fontManagement: FontManager) : Ite
      * Same binding rules as ThemeAdapter, just against ItemSubThemeBinding; keep the two in step
      * when changing either.
      */
-    override fun onBindViewHolder(holder: RecyclerView.ViewHolder, data: Any) {
+    override fun onBindViewHolder(holder: RecyclerView.ViewHolder, item: SubThemeItemModel) {
         val viewHolder = holder as BindingViewHolder<*>
-        val item = data as SubThemeItemModel
         viewHolder.bind(SubThemeBinderModel(item, itemClickLiveData))
         val binding = viewHolder.binding as ItemSubThemeBinding
         if(item.themeItem.backgroundType == "color"){

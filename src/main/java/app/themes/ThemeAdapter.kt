@@ -6,16 +6,16 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.lifecycle.MutableLiveData
 import androidx.recyclerview.widget.RecyclerView
-import app.adapter.ItemBinder
 import app.common.BindingViewHolder
 import app.common.FontManager
 import app.common.ThemeUtils
 import app.databinding.VideoItemBindingBase as ItemCategoryThemeBinding
 import com.bumptech.glide.Glide
+import com.drakeet.multitype.ItemViewBinder
 import com.prinoto.iam.R
 import com.prinoto.iam.data.entities.ThemeItem
 
-class ThemeAdapter constructor(private val fontManagement: FontManager) : ItemBinder() {
+class ThemeAdapter constructor(private val fontManagement: FontManager) : ItemViewBinder<ThemeAdapter.ItemThemeModel, RecyclerView.ViewHolder>() {
     val itemClickLiveData = MutableLiveData<ItemThemeModel>()
     override fun onCreateViewHolder(inflater: LayoutInflater, parent: ViewGroup): RecyclerView.ViewHolder {
         return BindingViewHolder(
@@ -31,9 +31,8 @@ class ThemeAdapter constructor(private val fontManagement: FontManager) : ItemBi
      * previous item's state. Color.parseColor throws IllegalArgumentException if backgroundColor
      * or textColor is not a parseable color string.
      */
-    override fun onBindViewHolder(holder: RecyclerView.ViewHolder, data: Any) {
+    override fun onBindViewHolder(holder: RecyclerView.ViewHolder, item: ItemThemeModel) {
         val viewHolder = holder as BindingViewHolder<*>
-        val item = data as ItemThemeModel
         viewHolder.bind(ViewBinderModel(item, itemClickLiveData))
         val binding = viewHolder.binding as ItemCategoryThemeBinding
         if(item.themeItem.backgroundType == "color"){

@@ -16,9 +16,6 @@ import androidx.recyclerview.widget.m_2;
 
 import hash.HashUtils;
 
-import adapter.CategoryAdapter;
-import adapter.ItemBinder;
-
 import compat.ContextResources;
 
 import app.common.FontManager;
@@ -26,6 +23,8 @@ import app.databinding.PickerBindingBase;
 import app.settings.listeners.CategoriesOrStatsObserver;
 import app.settings.listeners.SettingsOrStatsObserver;
 
+import com.drakeet.multitype.ItemViewBinder;
+import com.drakeet.multitype.MultiTypeAdapter;
 import com.prinoto.iam.R;
 import com.prinoto.iam.data.entities.ThemeItem;
 
@@ -38,7 +37,7 @@ import java.util.List;
  * Binds theme rows, each holding a horizontal list of video and sub-theme items; every holder
  * shares one itemClickLiveData created with the adapter.
  */
-public final class ThemeAdapter2 extends ItemBinder {
+public final class ThemeAdapter2 extends ItemViewBinder<ThemeAdapter2.ItemModel, RecyclerView.ViewHolder> {
 
     public final LifecycleOwner lifecycle;
     public final FontManager fontManagement;
@@ -72,7 +71,7 @@ public final class ThemeAdapter2 extends ItemBinder {
             this.clickLiveData = itemClickLiveData;
             this.lifecycle = lifecycle;
             // Adapter built with its default arguments
-            CategoryAdapter categoryAdapter = new CategoryAdapter(null, 0, null, 7, null);
+            MultiTypeAdapter categoryAdapter = new MultiTypeAdapter();
             pickerBindingBase.getRoot().getContext();
             // 0 selects horizontal orientation; the divider below is built from the same
             // orientation, so both change together.
@@ -217,9 +216,8 @@ public final class ThemeAdapter2 extends ItemBinder {
     }
 
     @Override
-    public final void onBindViewHolder(RecyclerView.ViewHolder holder, Object obj) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder holder, ItemModel itemModel) {
         ThemeViewHolder viewHolder = (ThemeViewHolder) holder;
-        ItemModel itemModel = (ItemModel) obj;
         Intrinsics.checkNotNullParameter(itemModel, "item");
         // A new click listener is set on every bind so the title always reports the row currently
         // bound, not one from a recycled holder.
@@ -232,7 +230,7 @@ public final class ThemeAdapter2 extends ItemBinder {
                     ? new VideoThemeAdapter.VideoItemModel(itemModel.itemId, theme, theme.getSelected())
                     : new SubThemeAdapter.SubThemeItemModel(itemModel.itemId, theme, theme.getSelected()));
         }
-        ((CategoryAdapter) viewHolder.binding.recyclerList.getAdapter()).items = themes;
+        ((MultiTypeAdapter) viewHolder.binding.recyclerList.getAdapter()).setItems(themes);
         viewHolder.binding.recyclerList.getAdapter().notifyDataSetChanged();
         // Flushes pending bindings at once so the row shows the new model in this bind pass
         // instead of on a later frame.

@@ -7,16 +7,16 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.lifecycle.MutableLiveData
 import androidx.recyclerview.widget.RecyclerView
-import app.adapter.ItemBinder
 import app.common.BindingViewHolder
 import app.common.FontManager
 import app.common.ThemeUtils
 import app.databinding.VideoItemBaseBinding as ItemThemeVideoBinding
+import com.drakeet.multitype.ItemViewBinder
 import com.prinoto.iam.R
 import com.prinoto.iam.data.entities.ThemeItem
 
 class VideoThemeAdapter constructor(private val fontManagement: FontManager) :
-        ItemBinder() {
+        ItemViewBinder<VideoThemeAdapter.VideoItemModel, RecyclerView.ViewHolder>() {
     private var smallWidth = 0
     private var largeWidth = 0
     @JvmField val itemClickLiveData = MutableLiveData<VideoItemModel>()
@@ -32,9 +32,8 @@ class VideoThemeAdapter constructor(private val fontManagement: FontManager) :
      * Widths are re-read from resources on every bind; smallWidth is 90dp and largeWidth 160dp,
      * converted to whole pixels by toInt truncation.
      */
-    override fun onBindViewHolder(holder: RecyclerView.ViewHolder, data: Any) {
+    override fun onBindViewHolder(holder: RecyclerView.ViewHolder, item: VideoItemModel) {
         val viewHolder = holder as BindingViewHolder<*>
-        val item = data as VideoItemModel
         viewHolder.bind(VideoBinderModel(item, itemClickLiveData))
         val binding = viewHolder.binding as ItemThemeVideoBinding
         smallWidth = binding.root.resources.getDimension(R.dimen.x90dp).toInt()

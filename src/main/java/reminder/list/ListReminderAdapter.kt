@@ -4,7 +4,7 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.lifecycle.z_2
 import androidx.recyclerview.widget.RecyclerView
-import base.BaseRecyclerAdapter
+import com.drakeet.multitype.ItemViewBinder
 import com.prinoto.iam.R
 import app.databinding.ReminderItemBaseBinding as ItemListReminderBinding
 import com.prinoto.iam.ui.setting.EditReminderModel
@@ -12,7 +12,7 @@ import app.common.BindingViewHolder
 import common.formatTime
 import app.listeners.ItemClickDelegate
 
-class ListReminderAdapter : BaseRecyclerAdapter() {
+class ListReminderAdapter : ItemViewBinder<ListReminderAdapter.ItemChooseDialogModel, RecyclerView.ViewHolder>() {
 
     val clickLiveData: z_2<ItemChooseDialogModel?> = z_2()
 
@@ -28,11 +28,10 @@ class ListReminderAdapter : BaseRecyclerAdapter() {
         )
     }
 
-    override fun onBindViewHolder(holder: RecyclerView.ViewHolder?, item: Any?) {
+    override fun onBindViewHolder(holder: RecyclerView.ViewHolder, item: ItemChooseDialogModel) {
         // Both casts throw ClassCastException if the base adapter hands over any other holder or
         // item type.
         holder as BindingViewHolder<*>
-        item as ItemChooseDialogModel
         holder.bind(
             ViewBinderModel(
                 item, clickLiveData

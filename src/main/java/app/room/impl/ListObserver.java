@@ -2,9 +2,9 @@ package app.room.impl;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import adapter.CategoryAdapter;
 import app.databinding.TitleListBinding;
 
+import com.drakeet.multitype.MultiTypeAdapter;
 import com.prinoto.iam.data.entities.Category;
 import com.prinoto.iam.ui.search.ResultSearchAffirmationsDialogFragment;
 import com.prinoto.iam.ui.setting.TypeOfAffirmationDialogFragment;
@@ -53,10 +53,10 @@ public final class ListObserver implements m.a_2, androidx.lifecycle.a0_2, w7.a_
                     return;
                 }
                 RecyclerView.Adapter adapter = titleListBinding.dataList.getAdapter();
-                CategoryAdapter categoryAdapter = null;
-                // If the adapter is missing or is not a CategoryAdapter, the emission is ignored.
-                if (adapter instanceof CategoryAdapter) {
-                    categoryAdapter = (CategoryAdapter) adapter;
+                MultiTypeAdapter categoryAdapter = null;
+                // If the adapter is missing or is not a MultiTypeAdapter, the emission is ignored.
+                if (adapter instanceof MultiTypeAdapter) {
+                    categoryAdapter = (MultiTypeAdapter) adapter;
                 }
                 if (categoryAdapter != null) {
                     Intrinsics.checkNotNullExpressionValue(iterable, "categories");
@@ -69,9 +69,9 @@ public final class ListObserver implements m.a_2, androidx.lifecycle.a0_2, w7.a_
                         selectionItems.add(new MenuModels.ItemChooseDialogModel(category,
                                 Intrinsics.areEqual(category.getId(), typeOfAffirmationDialogFragment.categoryId)));
                     }
-                    // The whole list is replaced and then f() is called, so no partial update is
-                    // shown.
-                    categoryAdapter.items = selectionItems;
+                    // The whole list is replaced and then notifyDataSetChanged() is called, so no
+                    // partial update is shown.
+                    categoryAdapter.setItems(selectionItems);
                     categoryAdapter.notifyDataSetChanged();
                     break;
                 }

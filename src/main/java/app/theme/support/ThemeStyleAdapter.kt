@@ -9,6 +9,7 @@ import androidx.recyclerview.widget.RecyclerView
 import app.common.BindingViewHolder
 import app.common.FontManager
 import com.bumptech.glide.Glide
+import com.drakeet.multitype.ItemViewBinder
 import com.prinoto.iam.R
 import com.prinoto.iam.data.entities.ThemeItem
 import app.databinding.AbstractStyleItemBinding as ItemStyleBinding
@@ -16,10 +17,10 @@ import app.databinding.AbstractStyleItemBinding as ItemStyleBinding
 /**
  * Each item row shows an asset preview, border, font and text colour taken from its ThemeItem.
  */
-class ThemeStyleAdapter(val fontManagement: FontManager) : f3.b_2<ThemeItem>() {
+class ThemeStyleAdapter(val fontManagement: FontManager) : ItemViewBinder<ThemeItem, RecyclerView.ViewHolder>() {
     val itemClickLiveData = MutableLiveData<ThemeItem>()
 
-    override fun F(
+    override fun onCreateViewHolder(
         layoutInflater: LayoutInflater, parent: ViewGroup
     ): RecyclerView.ViewHolder {
         return BindingViewHolder(
@@ -31,7 +32,7 @@ class ThemeStyleAdapter(val fontManagement: FontManager) : f3.b_2<ThemeItem>() {
         )
     }
 
-    override fun b(holder: RecyclerView.ViewHolder, item: ThemeItem) {
+    override fun onBindViewHolder(holder: RecyclerView.ViewHolder, item: ThemeItem) {
         (holder as BindingViewHolder<*>).bind(ViewBinderModel(item, itemClickLiveData))
         val binding = holder
             .binding

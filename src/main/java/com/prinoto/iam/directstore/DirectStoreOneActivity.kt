@@ -27,11 +27,11 @@ import app.listeners.NavigationClickListener
 import app.listeners.OneAdapter
 import app.listeners.PrivacyLinkClickListener
 import app.listeners.ReloadDataCoroutine2
+import com.drakeet.multitype.MultiTypeAdapter
 import com.prinoto.iam.base.DirectStoreInAppOpenTracking
 import com.prinoto.iam.base.DirectStoreItem
 import com.prinoto.iam.ui.BaseActivity
 import com.xiaofeng.flowlayoutmanager.FlowLayoutManager
-import adapters.CategoryAdapter
 import org.koin.android.ext.android.inject
 import java.util.Comparator
 
@@ -77,8 +77,8 @@ class DirectStoreOneActivity : BaseActivity(), DirectStoreScreen {
         billingManager.isPurchasedLiveData.observe(this, DataLoaderCallback(this, 0))
 
         val benefitsAdapter = BenefitAdapter()
-        val benefitAdapter = CategoryAdapter().also {
-            it.addItemType(BenefitAdapter.BenefitModel::class.java, benefitsAdapter)
+        val benefitAdapter = MultiTypeAdapter().also {
+            it.register(BenefitAdapter.BenefitModel::class.java, benefitsAdapter)
         }
         val manager = FlowLayoutManager().apply {
             e1()
@@ -94,11 +94,11 @@ class DirectStoreOneActivity : BaseActivity(), DirectStoreScreen {
             adapter = benefitAdapter
         }
 
-        val adapter = CategoryAdapter().also {
-            it.addItemType(BestOneAdapter.BestOfferModel::class.java, BestOneAdapter().also {
+        val adapter = MultiTypeAdapter().also {
+            it.register(BestOneAdapter.BestOfferModel::class.java, BestOneAdapter().also {
                 it.listener = DirectStoreItemClickHandler(this@DirectStoreOneActivity)
             })
-            it.addItemType(OneAdapter.OneModel::class.java, OneAdapter().also {
+            it.register(OneAdapter.OneModel::class.java, OneAdapter().also {
                 it.listener = DirectStoreItemTapHandler(this@DirectStoreOneActivity)
             })
         }
@@ -117,7 +117,7 @@ class DirectStoreOneActivity : BaseActivity(), DirectStoreScreen {
         // The benefits adapter was attached a few lines above, so the cast succeeds here; calling
         // this before the list is set up would silently skip the benefits.
         configLazy.value.getDirectStoreBenefits().let { list ->
-            (directStoreBinding.benefitList.adapter as? CategoryAdapter)?.let { categoryAdapter ->
+            (directStoreBinding.benefitList.adapter as? MultiTypeAdapter)?.let { categoryAdapter ->
                 val models = list.map { benefit ->
                     BenefitAdapter.BenefitModel(benefit.content, benefit.symbol)
                 }
@@ -164,7 +164,7 @@ class DirectStoreOneActivity : BaseActivity(), DirectStoreScreen {
                 models.add(temp)
             }
         }
-        (directStoreBinding.storeList.adapter as? CategoryAdapter)?.let { adapter ->
+        (directStoreBinding.storeList.adapter as? MultiTypeAdapter)?.let { adapter ->
             adapter.items = models
             // Replacing the items does not refresh the list by itself; the notify call redraws the
             // rows.

@@ -18,6 +18,7 @@ import app.clicklisteners.NavigationClickListener
 import app.clicklisteners.ObserverAdapter
 import app.clicklisteners.PrivacyLinkClickListener
 import app.listeners.ReloadDataCoroutine2
+import com.drakeet.multitype.MultiTypeAdapter
 import com.prinoto.iam.directstore.DirectStoreScreen
 import app.common.AnalyticsLogger
 import app.common.BillingClientManager
@@ -31,7 +32,6 @@ import com.prinoto.iam.base.DirectStoreItem
 import com.prinoto.iam.base.DirectStoreOnboardOpenTracking
 import com.prinoto.iam.ui.BaseActivity
 import com.xiaofeng.flowlayoutmanager.FlowLayoutManager
-import adapters.CategoryAdapter
 import org.koin.android.ext.android.inject
 import java.util.Comparator
 
@@ -72,8 +72,8 @@ class DirectStoreOnboardOneActivity : BaseActivity(), DirectStoreScreen {
         )
 
         val benefitsAdapter = BenefitAdapter()
-        val benefitAdapter = CategoryAdapter().also {
-            it.addItemType(BenefitAdapter.BenefitModel::class.java, benefitsAdapter)
+        val benefitAdapter = MultiTypeAdapter().also {
+            it.register(BenefitAdapter.BenefitModel::class.java, benefitsAdapter)
         }
         val manager = FlowLayoutManager().apply {
             e1()
@@ -89,11 +89,11 @@ class DirectStoreOnboardOneActivity : BaseActivity(), DirectStoreScreen {
             adapter = benefitAdapter
         }
 
-        val adapter = CategoryAdapter().also {
-            it.addItemType(BestOneAdapter.BestOfferModel::class.java, BestOneAdapter().also {
+        val adapter = MultiTypeAdapter().also {
+            it.register(BestOneAdapter.BestOfferModel::class.java, BestOneAdapter().also {
                 it.listener = ItemClickForwarder(this@DirectStoreOnboardOneActivity)
             })
-            it.addItemType(OneAdapter.OneModel::class.java, OneAdapter().also {
+            it.register(OneAdapter.OneModel::class.java, OneAdapter().also {
                 it.listener = ItemClickLogger(this@DirectStoreOnboardOneActivity)
             })
         }
@@ -111,7 +111,7 @@ class DirectStoreOnboardOneActivity : BaseActivity(), DirectStoreScreen {
         }
         // The benefits adapter was attached a few lines above, so the cast succeeds here.
         configLazy.value.getDirectStoreBenefits().let { list ->
-            (directStoreBinding.benefitList.adapter as? CategoryAdapter)?.let { categoryAdapter ->
+            (directStoreBinding.benefitList.adapter as? MultiTypeAdapter)?.let { categoryAdapter ->
                 val models = list.map { benefit ->
                     BenefitAdapter.BenefitModel(benefit.content, benefit.symbol)
                 }
@@ -172,7 +172,7 @@ class DirectStoreOnboardOneActivity : BaseActivity(), DirectStoreScreen {
                 models.add(temp)
             }
         }
-        (directStoreBinding.storeList.adapter as? CategoryAdapter)?.let { adapter ->
+        (directStoreBinding.storeList.adapter as? MultiTypeAdapter)?.let { adapter ->
             adapter.items = models
             // Replacing the items does not refresh the list by itself; the notify call redraws the
             // rows.

@@ -12,6 +12,7 @@ import androidx.recyclerview.widget.DividerItemDecoration;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.drakeet.multitype.MultiTypeAdapter;
 import com.prinoto.iam.R;
 import com.prinoto.iam.base.AdsManager;
 import com.prinoto.iam.base.FeatureAccessCategoryTracking;
@@ -26,8 +27,6 @@ import app.databinding.CategoryAllBinding;
 
 import app.coroutines.MainMenuClickListener;
 import app.coroutines.NavClickListener;
-
-import adapter.CategoryAdapter;
 
 import app.categorylist.CategoryListController;
 
@@ -124,8 +123,8 @@ public final class CategoryActivity extends BaseActivity {
         // the observer pushes updates.
         categoryListController.liveData.observe(this, new CategoryListObserver
                 (this, 2));
-        // Every constructor argument left at its default (mask 7)
-        CategoryAdapter categoryAdapter = new CategoryAdapter(null, 0, null, 7, null);
+        // Every constructor argument left at its default
+        MultiTypeAdapter categoryAdapter = new MultiTypeAdapter();
         // Rows of type CategoryListController.Item are rendered by this controller; other item
         // types have no binder.
         categoryAdapter.register(CategoryListController.CategoryListItem.class, categoryListController);

@@ -12,12 +12,12 @@ import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.DialogFragment
 import androidx.recyclerview.widget.DividerItemDecoration
 import androidx.recyclerview.widget.LinearLayoutManager
+import com.drakeet.multitype.MultiTypeAdapter
 import com.prinoto.iam.R
 import com.prinoto.iam.base.AdsManager
 import com.prinoto.iam.data.entities.ContentItem
 import app.common.PrefsStore
 import app.databinding.SearchResultBaseBinding
-import category.CategoryAdapter
 import app.search.FavoriteAdapter
 import app.search.ResultSearchAffirmationViewModel
 import org.koin.android.ext.android.inject
@@ -86,12 +86,12 @@ class ResultSearchAffirmationsDialogFragment : DialogFragment() {
         }
 
         // The observer is registered before the adapter is attached; a value delivered first finds
-        // no CategoryAdapter, and updateItems then only fills the local list.
+        // no MultiTypeAdapter, and updateItems then only fills the local list.
         viewModel.contents.observe(viewLifecycleOwner) {
             updateItems(it)
         }
 
-        val adapter = CategoryAdapter()
+        val adapter = MultiTypeAdapter()
         val favoriteAdapter = FavoriteAdapter().apply {
             listener = object : FavoriteAdapter.FavoriteListener {
                 override fun onFavoriteToggled(content: String) =
@@ -134,7 +134,7 @@ class ResultSearchAffirmationsDialogFragment : DialogFragment() {
         this.items.addAll(items)
 
         binding?.let {
-            val adapter = it.resultList.adapter as? CategoryAdapter
+            val adapter = it.resultList.adapter as? MultiTypeAdapter
             adapter?.apply {
                 this.items = this@ResultSearchAffirmationsDialogFragment.items.map { contentItem ->
                     FavoriteAdapter.FavoriteModel(contentItem.content, contentItem.favorite)

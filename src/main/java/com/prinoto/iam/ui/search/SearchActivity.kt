@@ -12,6 +12,7 @@ import androidx.databinding.BindingAdapter
 import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
+import com.drakeet.multitype.MultiTypeAdapter
 import com.prinoto.iam.R
 import com.prinoto.iam.base.AdsManager
 import com.prinoto.iam.base.FeatureSearchAffirmTracking
@@ -21,7 +22,6 @@ import app.common.AnalyticsLogger
 import app.common.EventChannel
 import app.common.FontManager
 import app.common.PrefsStore
-import category.CategoryAdapter
 import androidx.lifecycle.lifecycleScope
 import app.listeners.DataLoaderCallback
 import app.search.CategoryEmitCoroutine
@@ -85,7 +85,7 @@ class SearchActivity : BaseActivity() {
         val identifyAdapter = SearchIdentifyAdapter().apply {
             clickLiveData.observe(this@SearchActivity) { }
         }
-        val lastSearchAdapter = CategoryAdapter().apply {
+        val lastSearchAdapter = MultiTypeAdapter().apply {
             register(SearchIdentifyAdapter.SearchIdentifyModel::class.java, identifyAdapter)
         }
 
@@ -106,7 +106,7 @@ class SearchActivity : BaseActivity() {
                 items.observe(this@SearchActivity) { lifecycleScope.launch { CategoryEmitCoroutine(this@SearchActivity, it).invoke(); finish() } }
             }
             .let { themeModels ->
-                val themeAdapter = CategoryAdapter().apply { register(ThemeModels.CategoryItem::class.java, themeModels) }
+                val themeAdapter = MultiTypeAdapter().apply { register(ThemeModels.CategoryItem::class.java, themeModels) }
                 SearchAffirmationAdapter().apply {
                     clickLiveData.observe(this@SearchActivity, DataLoaderCallback(this@SearchActivity, 1))
                 }.let { searchAffirmationAdapter ->
@@ -142,13 +142,13 @@ class SearchActivity : BaseActivity() {
     object AdapterHelper {
         /**
          * Binding adapter for the "setItems" attribute: wraps each string as a model and fully
-         * refreshes, but only when the RecyclerView already holds a CategoryAdapter; otherwise the
+         * refreshes, but only when the RecyclerView already holds a MultiTypeAdapter; otherwise the
          * items are dropped.
          */
         @BindingAdapter("setItems")
         @JvmStatic
         fun setItems(recyclerView: RecyclerView, items: List<String>) {
-            (recyclerView.adapter as? CategoryAdapter)?.apply {
+            (recyclerView.adapter as? MultiTypeAdapter)?.apply {
                 this.items = items.map {
                     SearchIdentifyAdapter.SearchIdentifyModel(it)
                 }

@@ -2,8 +2,6 @@ package com.prinoto.iam.ui.setting;
 
 import actions.DismissClickListener;
 
-import adapter.CategoryAdapter;
-
 import android.app.Dialog;
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -18,6 +16,7 @@ import androidx.lifecycle.p0_2;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.drakeet.multitype.MultiTypeAdapter;
 import com.prinoto.iam.R;
 import com.prinoto.iam.data.local.SoundItem;
 
@@ -151,7 +150,7 @@ public final class SoundsDialogFragment extends DialogFragment {
         // Selections are observed with the view lifecycle, so row clicks stop reaching this
         // fragment once the view is gone.
         itemController.getClickLiveData().observe(getViewLifecycleOwner(), new CallbackHandler(this));
-        CategoryAdapter adapter = new CategoryAdapter(null, 0, null, 7, null);
+        MultiTypeAdapter adapter = new MultiTypeAdapter();
         adapter.register(SoundChooseAdapter.ItemChooseDialogModel.class, itemController);
 
         DataListBaseBinding dataListBaseBinding = this.binding;
@@ -187,16 +186,16 @@ public final class SoundsDialogFragment extends DialogFragment {
 
     /**
      * Rebuilds all rows and marks those whose raw id equals rawSoundId; does nothing without a
-     * binding or a CategoryAdapter.
+     * binding or a MultiTypeAdapter.
      */
     public final void updateSounds(List<SoundItem> sounds) {
         DataListBaseBinding dataListBaseBinding = this.binding;
         if (dataListBaseBinding != null) {
             RecyclerView.Adapter itemController = dataListBaseBinding.dataList.getAdapter();
-            if (!(itemController instanceof CategoryAdapter)) {
+            if (!(itemController instanceof MultiTypeAdapter)) {
                 itemController = null;
             }
-            CategoryAdapter adapter = (CategoryAdapter) itemController;
+            MultiTypeAdapter adapter = (MultiTypeAdapter) itemController;
             if (adapter != null) {
                 // Presizes to the list size, or 10 if the size is unknown.
                 ArrayList rows = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(sounds, 10));
@@ -209,7 +208,7 @@ public final class SoundsDialogFragment extends DialogFragment {
                     rows.add(new SoundChooseAdapter.ItemChooseDialogModel(soundItem, isSelected));
                 }
 
-                adapter.items = rows;
+                adapter.setItems(rows);
                 // Whole-list refresh, since items was replaced outright.
                 adapter.notifyDataSetChanged();
             }

@@ -1,7 +1,6 @@
 package com.prinoto.iam.ui.setting
 
 import app.listeners.NavigationClickListener
-import adapter.CategoryAdapter
 import app.choosedialog.MenuModels as AffirmationTypeDelegate
 import android.os.Bundle
 import android.view.LayoutInflater
@@ -10,6 +9,7 @@ import android.view.ViewGroup
 import androidx.fragment.app.DialogFragment
 import androidx.recyclerview.widget.LinearLayoutManager
 import callbacks.CategoryClickObserver
+import com.drakeet.multitype.MultiTypeAdapter
 import com.prinoto.iam.R
 import com.prinoto.iam.data.entities.Category
 import app.databinding.TitleListBinding
@@ -64,7 +64,7 @@ class TypeOfAffirmationDialogFragment : DialogFragment() {
         val decorationDelegate = AffirmationTypeDelegate()
         decorationDelegate.itemClickLiveData.observe(viewLifecycleOwner, CategoryClickObserver(this, 1))
 
-        val adapter = CategoryAdapter().apply {
+        val adapter = MultiTypeAdapter().apply {
             register(AffirmationTypeDelegate.ItemChooseDialogModel::class.java, decorationDelegate)
         }
 

@@ -17,6 +17,7 @@ import androidx.recyclerview.widget.DividerItemDecoration;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.drakeet.multitype.MultiTypeAdapter;
 import com.prinoto.iam.BaseFragment;
 import com.prinoto.iam.R;
 import com.prinoto.iam.base.AdsManager;
@@ -121,8 +122,8 @@ public final class ThemesAllFragment extends BaseFragment {
         // Registered with the view lifecycle owner, so each recreated view gets its own
         // registration instead of adding to one that outlives it.
         themeAdapter.itemClickLiveData.e(getViewLifecycleOwner(), new ItemClickObserver(this, 3));
-        f3.d_2 headerAdapter = new f3.d_2(null, 0, null, 7, null);
-        headerAdapter.s(ThemeAdapter2.ItemModel.class, themeAdapter);
+        MultiTypeAdapter headerAdapter = new MultiTypeAdapter();
+        headerAdapter.register(ThemeAdapter2.ItemModel.class, themeAdapter);
         // One row per category of themes.json, again on each load.
         ((Category2) viewModel.getValue()).themesState.observe(getViewLifecycleOwner(), state -> {
             ArrayList<Object> rows = new ArrayList<>();

@@ -17,7 +17,6 @@ import app.theme.support.SpacingItemDecoration
 import app.themes.ThemeAdapter
 import app.themes.VideoThemeAdapter
 import category.Category2
-import category.CategoryAdapter
 import com.drakeet.multitype.MultiTypeAdapter
 import com.prinoto.iam.BaseFragment
 import com.prinoto.iam.R
@@ -116,7 +115,7 @@ class ThemesCategoryFragment: BaseFragment() {
             Observer { onThemeClicked(it.themeItem) }
         )
 
-        val adapterCategory = CategoryAdapter().apply {
+        val adapterCategory = MultiTypeAdapter().apply {
             register(
                 ThemeAdapter.ItemThemeModel::class.java,
                 adapterTheme

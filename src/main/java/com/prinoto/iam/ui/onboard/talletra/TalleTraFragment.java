@@ -13,12 +13,11 @@ import androidx.lifecycle.p0_2;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.drakeet.multitype.MultiTypeAdapter;
 import com.prinoto.iam.BaseFragment;
 import com.prinoto.iam.R;
 import com.prinoto.iam.base.AdsManager;
 import com.prinoto.iam.data.entities.Category;
-
-import adapters.CategoryAdapter;
 
 import areas.AreasObserver;
 import app.talletra.ItemDisplayViewModel;
@@ -112,8 +111,8 @@ public final class TalleTraFragment extends BaseFragment {
         // Item events are observed with the view lifecycle, so a recreated view does not stack
         // observers.
         adapter.getItemClickLiveData().observe(this.getViewLifecycleOwner(), new TalleTraObserver(this));
-        CategoryAdapter categoriesAdapter = new CategoryAdapter(null, 0, null, 7, null);
-        categoriesAdapter.registerType(Category.class, adapter);
+        MultiTypeAdapter categoriesAdapter = new MultiTypeAdapter();
+        categoriesAdapter.register(Category.class, adapter);
         RecyclerView areasList = this.getBinding().areasList;
         areasList.setLayoutManager(new GridLayoutManager(this.getActivity(), 2));
         // Spacing between grid cells comes from the x12dp dimension, converted to whole pixels.
@@ -170,7 +169,7 @@ public final class TalleTraFragment extends BaseFragment {
      */
     public final void refreshAdapter() {
         RecyclerView.Adapter recyclerAdapter = this.getBinding().areasList.getAdapter();
-        CategoryAdapter adapter = recyclerAdapter instanceof CategoryAdapter ? (CategoryAdapter) recyclerAdapter : null;
+        MultiTypeAdapter adapter = recyclerAdapter instanceof MultiTypeAdapter ? (MultiTypeAdapter) recyclerAdapter : null;
         if (adapter != null) {
             adapter.setItems(this.categories);
             // Full rebind, because no item-level diff is computed.

@@ -1,7 +1,5 @@
 package com.prinoto.iam.ui.setting.favorite;
 
-import app.adapter.CategoryAdapter;
-
 import android.content.Context;
 import android.graphics.drawable.Drawable;
 import android.os.Bundle;
@@ -20,6 +18,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.search.FavoriteAdapter;
 
+import com.drakeet.multitype.MultiTypeAdapter;
 import com.prinoto.iam.BaseFragment;
 import com.prinoto.iam.R;
 import com.prinoto.iam.base.AdsManager;
@@ -111,7 +110,7 @@ public final class ListFavoriteFragment extends BaseFragment {
         // destroyed.
         getFavoriteViewModel().favorites.observe(getViewLifecycleOwner(), new DataLoaderCallback(this, 2));
 
-        CategoryAdapter adapter = new CategoryAdapter(null, 0, null, 7, null);
+        MultiTypeAdapter adapter = new MultiTypeAdapter();
         FavoriteAdapter favoriteAdapter = new FavoriteAdapter();
         favoriteAdapter.listener = new FavoriteItemListener(this);
         adapter.register(FavoriteAdapter.FavoriteModel.class, favoriteAdapter);

@@ -17,7 +17,6 @@ import androidx.recyclerview.widget.DividerItemDecoration;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.adapter.CategoryAdapter;
 import app.clicklisteners.ActionClickListener;
 import app.common.PrefsStore;
 import app.compat.ContextHelper;
@@ -25,6 +24,7 @@ import app.databinding.SettingsListBindingBase;
 import navigation.Navigation;
 import app.observers.ListObserver;
 
+import com.drakeet.multitype.MultiTypeAdapter;
 import com.prinoto.iam.BaseFragment;
 import com.prinoto.iam.R;
 import com.prinoto.iam.base.AdsManager;
@@ -113,7 +113,7 @@ public final class ListReminderFragment extends BaseFragment {
         }
         // Rows of type ItemChooseDialogModel are rendered by listReminderAdapter through this
         // dispatching adapter.
-        CategoryAdapter settingsAdapter = new CategoryAdapter(null, 0, null, 7, null);
+        MultiTypeAdapter settingsAdapter = new MultiTypeAdapter();
         ListReminderAdapter listReminderAdapter = new ListReminderAdapter();
         // The listener is set before registration, so it is in place before any row is bound.
         listReminderAdapter.listener = new ListReminderCallbacks(this);

@@ -17,7 +17,6 @@ import androidx.recyclerview.widget.DividerItemDecoration;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.adapter.CategoryAdapter;
 import app.affirmation.AffirmationItemListener;
 import app.affirmation.AffirmationViewModel;
 import app.affirmation.LoadAffirmationListCoroutine;
@@ -29,6 +28,7 @@ import app.databinding.PastAffirmationBaseBinding;
 import navigation.Navigation;
 import app.search.FavoriteAdapter;
 
+import com.drakeet.multitype.MultiTypeAdapter;
 import com.prinoto.iam.BaseFragment;
 import com.prinoto.iam.R;
 import com.prinoto.iam.base.AdsManager;
@@ -108,7 +108,7 @@ public final class PastAffirmationFragment extends BaseFragment {
         }
         // The contents observer is attached before the list and adapter are built.
         getViewModel9().contents.e(getViewLifecycleOwner(), new ObserverAdapter(this, 1));
-        CategoryAdapter settingsAdapter = new CategoryAdapter(null, 0, null, 7, null);
+        MultiTypeAdapter settingsAdapter = new MultiTypeAdapter();
         FavoriteAdapter favoriteAdapter = new FavoriteAdapter();
         favoriteAdapter.listener = new AffirmationItemListener(this);
         // FavoriteModel rows are rendered by favoriteAdapter, whose listener is already set.
