@@ -7,8 +7,10 @@ import model.CategoryFavoriteEntity;
 import android.database.Cursor;
 import android.os.CancellationSignal;
 
-import e1.b0_2;
-import e1.z_2;
+import androidx.room.CoroutinesRoom;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.util.CursorUtil;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -18,10 +20,10 @@ import java.util.concurrent.Callable;
  * Holds one insertion adapter built from the same db, so its statement belongs to this database.
  */
 public final class CategoryFavoriteDaoImpl implements CategoryFavoriteDao {
-    public final z_2 db;
+    public final RoomDatabase db;
     public final CategoryFavoriteInsertAdapter insertionAdapter;
 
-    public CategoryFavoriteDaoImpl(final z_2 db) {
+    public CategoryFavoriteDaoImpl(final RoomDatabase db) {
         this.db = db;
         this.insertionAdapter = new CategoryFavoriteInsertAdapter(db);
     }
@@ -31,20 +33,21 @@ public final class CategoryFavoriteDaoImpl implements CategoryFavoriteDao {
             Continuation<? super kotlin.Unit> completion) throws Exception {
         // The insert is wrapped in a Callable and handed over with the completion rather than run
         // on the caller's thread.
-        return a5.b0_2.b(db, new Callable<Unit>() {
+        return CoroutinesRoom.execute(db, true, new Callable<Unit>() {
             @Override
             public Unit call() {
-                // The insert runs between c() and k(); o() is reached only if the adapter returns
-                // without throwing, so a failed insert skips it.
-                db.c();
+                // The insert runs between beginTransaction() and endTransaction();
+                // setTransactionSuccessful() is reached only if the adapter returns without
+                // throwing, so a failed insert skips it.
+                db.beginTransaction();
                 try {
-                    insertionAdapter.f(categoryFavoriteEntity);
-                    db.o();
+                    insertionAdapter.insert(categoryFavoriteEntity);
+                    db.setTransactionSuccessful();
                     return Unit.INSTANCE;
                 } finally {
-                    // k() runs in finally so the transaction is always closed, even when the
-                    // insert throws.
-                    db.k();
+                    // endTransaction() runs in finally so the transaction is always closed, even
+                    // when the insert throws.
+                    db.endTransaction();
                 }
             }
         }, completion);
@@ -54,16 +57,16 @@ public final class CategoryFavoriteDaoImpl implements CategoryFavoriteDao {
     public final Object getAll(
             Continuation<? super List<CategoryFavoriteEntity>> completion) {
         // The query has no arguments, hence the count of 0.
-        final b0_2 _statement = b0_2.a("SELECT * FROM category_favorite", 0);
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire("SELECT * FROM category_favorite", 0);
         final CancellationSignal _cancellationSignal = new CancellationSignal();
         // The cancellation signal goes along with the query so the read can be stopped before it
         // finishes.
-        return a5.b0_2.a(this.db, _cancellationSignal, new Callable<List<CategoryFavoriteEntity>>() {
+        return CoroutinesRoom.execute(this.db, false, _cancellationSignal, new Callable<List<CategoryFavoriteEntity>>() {
             @Override
             public List<CategoryFavoriteEntity> call() {
-                final Cursor _cursor = db.n(_statement);
+                final Cursor _cursor = db.query(_statement);
                 try {
-                    final int _cursorIndexOfId = g1.b_2.a(_cursor, "id");
+                    final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
                     // The list is sized to the row count up front; an empty table yields an empty
                     // list, never null.
                     final List<CategoryFavoriteEntity> _result = new ArrayList<CategoryFavoriteEntity>(_cursor.getCount());
@@ -84,7 +87,7 @@ public final class CategoryFavoriteDaoImpl implements CategoryFavoriteDao {
                     // The cursor is closed and the statement released in finally, whether or not
                     // reading a row throws.
                     _cursor.close();
-                    _statement.l();
+                    _statement.release();
                 }
             }
         }, completion);

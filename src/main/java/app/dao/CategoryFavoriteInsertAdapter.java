@@ -2,33 +2,32 @@ package app.dao;
 
 import model.CategoryFavoriteEntity;
 
-import e1.m_2;
-import e1.z_2;
-import j1.f_2;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.RoomDatabase;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 /**
  * Binds one CategoryFavoriteEntity into the category_favorite insert.
  */
-public final class CategoryFavoriteInsertAdapter extends m_2 {
-    public CategoryFavoriteInsertAdapter(z_2 database) {
+public final class CategoryFavoriteInsertAdapter extends EntityInsertionAdapter<CategoryFavoriteEntity> {
+    public CategoryFavoriteInsertAdapter(RoomDatabase database) {
         super(database);
     }
 
     @Override
-    public final String c() {
+    public final String createQuery() {
         // OR IGNORE keeps the existing row when the id is already present, so adding a favorite
         // twice leaves one row.
         return "INSERT OR IGNORE INTO `category_favorite` (`id`) VALUES (?)";
     }
 
     @Override
-    public final void e(f_2 stmt, Object o) {
-        CategoryFavoriteEntity value = (CategoryFavoriteEntity) o;
+    public final void bind(SupportSQLiteStatement stmt, CategoryFavoriteEntity value) {
         // A null id is bound as SQL NULL rather than passed to the string binder.
         if (value.id == null) {
-            stmt.t(1);
+            stmt.bindNull(1);
         } else {
-            stmt.k(1, value.id);
+            stmt.bindString(1, value.id);
         }
     }
 }

@@ -7,8 +7,10 @@ import model.CategoryEntity;
 import android.database.Cursor;
 import android.os.CancellationSignal;
 
-import e1.b0_2;
-import e1.z_2;
+import androidx.room.CoroutinesRoom;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.util.CursorUtil;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -18,10 +20,10 @@ import java.util.concurrent.Callable;
  * Same structure as the favorite DAO, but each row carries an id and a name.
  */
 public final class CategoryRecentlyDaoImpl implements CategoryRecentlyDao {
-    public final z_2 db;
+    public final RoomDatabase db;
     public final CategoryRecentlyInsertAdapter insertionAdapter;
 
-    public CategoryRecentlyDaoImpl(final z_2 db) {
+    public CategoryRecentlyDaoImpl(final RoomDatabase db) {
         this.db = db;
         this.insertionAdapter = new CategoryRecentlyInsertAdapter(db);
     }
@@ -30,18 +32,18 @@ public final class CategoryRecentlyDaoImpl implements CategoryRecentlyDao {
     public final Object insert(final CategoryEntity categoryEntity,
             Continuation<? super kotlin.Unit> completion) throws Exception {
         // The insert runs as a Callable with the completion instead of inline.
-        return a5.b0_2.b(db, new Callable<Unit>() {
+        return CoroutinesRoom.execute(db, true, new Callable<Unit>() {
             @Override
             public Unit call() {
-                // o() is reached only after the adapter succeeds; k() in finally closes the
-                // transaction either way.
-                db.c();
+                // setTransactionSuccessful() is reached only after the adapter succeeds;
+                // endTransaction() in finally closes the transaction either way.
+                db.beginTransaction();
                 try {
-                    insertionAdapter.f(categoryEntity);
-                    db.o();
+                    insertionAdapter.insert(categoryEntity);
+                    db.setTransactionSuccessful();
                     return Unit.INSTANCE;
                 } finally {
-                    db.k();
+                    db.endTransaction();
                 }
             }
         }, completion);
@@ -51,20 +53,20 @@ public final class CategoryRecentlyDaoImpl implements CategoryRecentlyDao {
     public final Object getAll(Continuation<? super List<CategoryEntity>> completion) {
         // SELECT * means columns are found by name below, so their order in the table does not
         // matter.
-        final b0_2 _statement = b0_2.a("SELECT * FROM category_recently",
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire("SELECT * FROM category_recently",
                 0);
         final CancellationSignal _cancellationSignal = new CancellationSignal();
-        return a5.b0_2.a(this.db, _cancellationSignal,
+        return CoroutinesRoom.execute(this.db, false, _cancellationSignal,
                 new Callable<List<CategoryEntity>>() {
                     @Override
                     public List<CategoryEntity> call()
                             {
-                        final Cursor _cursor = db.n(_statement);
+                        final Cursor _cursor = db.query(_statement);
                         try {
-                            final int _cursorIndexOfId = g1.b_2.a(_cursor, "id");
+                            final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
                             // Both column indexes are looked up once, before the loop, and not per
                             // row.
-                            final int _cursorIndexOfName = g1.b_2.a(_cursor, "name");
+                            final int _cursorIndexOfName = CursorUtil.getColumnIndexOrThrow(_cursor, "name");
                             final List<CategoryEntity> _result = new ArrayList<CategoryEntity>(_cursor.getCount());
                             while (_cursor.moveToNext()) {
                                 final CategoryEntity _item;
@@ -90,7 +92,7 @@ public final class CategoryRecentlyDaoImpl implements CategoryRecentlyDao {
                             // Cleanup happens in finally so the cursor is closed and the statement
                             // released even on a read error.
                             _cursor.close();
-                            _statement.l();
+                            _statement.release();
                         }
                     }
                 }, completion);

@@ -7,9 +7,11 @@ import model.FavoriteEntity;
 import android.database.Cursor;
 import android.os.CancellationSignal;
 
-import e1.b0_2;
-import e1.z_2;
-import j1.f_2;
+import androidx.room.CoroutinesRoom;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.util.CursorUtil;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -19,11 +21,11 @@ import java.util.concurrent.Callable;
  * Holds an insertion adapter and a reusable delete statement, both tied to the same db.
  */
 public final class FavoriteDaoImpl implements FavoriteDao {
-    public final z_2 db;
+    public final RoomDatabase db;
     public final FavoriteInsertAdapter insertionAdapter;
     public final FavoriteDeleteStatement deleteStatement;
 
-    public FavoriteDaoImpl(final z_2 db) {
+    public FavoriteDaoImpl(final RoomDatabase db) {
         this.db = db;
         this.insertionAdapter = new FavoriteInsertAdapter(db);
         this.deleteStatement = new FavoriteDeleteStatement(db);
@@ -33,16 +35,16 @@ public final class FavoriteDaoImpl implements FavoriteDao {
     public final Object insert(final FavoriteEntity favoriteEntity,
             Continuation<? super kotlin.Unit> completion) throws Exception {
         // The insert runs in a transaction that is ended in finally whether or not it succeeds.
-        return a5.b0_2.b(db, new Callable<Unit>() {
+        return CoroutinesRoom.execute(db, true, new Callable<Unit>() {
             @Override
             public Unit call() {
-                db.c();
+                db.beginTransaction();
                 try {
-                    insertionAdapter.f(favoriteEntity);
-                    db.o();
+                    insertionAdapter.insert(favoriteEntity);
+                    db.setTransactionSuccessful();
                     return Unit.INSTANCE;
                 } finally {
-                    db.k();
+                    db.endTransaction();
                 }
             }
         }, completion);
@@ -50,31 +52,31 @@ public final class FavoriteDaoImpl implements FavoriteDao {
 
     @Override
     public final Object deleteByContent(final String content, Continuation<? super kotlin.Unit> completion) throws Exception {
-        return a5.b0_2.b(db, new Callable<Unit>() {
+        return CoroutinesRoom.execute(db, true, new Callable<Unit>() {
             @Override
             public Unit call() {
-                // A statement is taken from deleteStatement and must be handed back with d() after
-                // use.
-                final f_2 stmt = deleteStatement.a();
+                // A statement is taken from deleteStatement and must be handed back with release()
+                // after use.
+                final SupportSQLiteStatement stmt = deleteStatement.acquire();
                 // A null content is bound as NULL; since content=NULL is never true in SQL, that
                 // call deletes nothing.
                 if (content == null) {
-                    stmt.t(1);
+                    stmt.bindNull(1);
                 } else {
-                    stmt.k(1, content);
+                    stmt.bindString(1, content);
                 }
-                // The argument is bound before the transaction starts; only execution and o() are
-                // inside it.
-                db.c();
+                // The argument is bound before the transaction starts; only execution and
+                // setTransactionSuccessful() are inside it.
+                db.beginTransaction();
                 try {
-                    stmt.p();
-                    db.o();
+                    stmt.executeUpdateDelete();
+                    db.setTransactionSuccessful();
                     return Unit.INSTANCE;
                 } finally {
-                    db.k();
-                    // The statement is returned after k(), so it is handed back even when the
-                    // delete throws.
-                    deleteStatement.d(stmt);
+                    db.endTransaction();
+                    // The statement is returned after endTransaction(), so it is handed back even
+                    // when the delete throws.
+                    deleteStatement.release(stmt);
                 }
             }
         }, completion);
@@ -83,15 +85,15 @@ public final class FavoriteDaoImpl implements FavoriteDao {
     @Override
     public final Object getAll(Continuation<? super List<FavoriteEntity>> completion) {
         // The query has no arguments, hence the count of 0.
-        final b0_2 _statement = b0_2.a("SELECT * FROM favorite", 0);
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire("SELECT * FROM favorite", 0);
         final CancellationSignal _cancellationSignal = new CancellationSignal();
-        return a5.b0_2.a(this.db, _cancellationSignal, new Callable<List<FavoriteEntity>>() {
+        return CoroutinesRoom.execute(this.db, false, _cancellationSignal, new Callable<List<FavoriteEntity>>() {
             @Override
             public List<FavoriteEntity> call() {
-                final Cursor _cursor = db.n(_statement);
+                final Cursor _cursor = db.query(_statement);
                 try {
-                    final int _cursorIndexOfId = g1.b_2.a(_cursor, "id");
-                    final int _cursorIndexOfContent = g1.b_2.a(_cursor, "content");
+                    final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+                    final int _cursorIndexOfContent = CursorUtil.getColumnIndexOrThrow(_cursor, "content");
                     final List<FavoriteEntity> _result = new ArrayList<FavoriteEntity>(_cursor.getCount());
                     while (_cursor.moveToNext()) {
                         final FavoriteEntity _item;
@@ -112,7 +114,7 @@ public final class FavoriteDaoImpl implements FavoriteDao {
                     // Closing the cursor and releasing the statement in finally applies to both
                     // the success and error paths.
                     _cursor.close();
-                    _statement.l();
+                    _statement.release();
                 }
             }
         }, completion);

@@ -1,18 +1,18 @@
 package app.dao;
 
-import e1.d0_2;
-import e1.z_2;
+import androidx.room.RoomDatabase;
+import androidx.room.SharedSQLiteStatement;
 
 /**
  * Holds the SQL for deleting favorites by their content.
  */
-public final class FavoriteDeleteStatement extends d0_2 {
-    public FavoriteDeleteStatement(z_2 db) {
+public final class FavoriteDeleteStatement extends SharedSQLiteStatement {
+    public FavoriteDeleteStatement(RoomDatabase db) {
         super(db);
     }
 
     @Override
-    public final String c() {
+    public final String createQuery() {
         // Matches by content, so every favorite with the same text is removed together.
         return "DELETE from favorite where content=?";
     }

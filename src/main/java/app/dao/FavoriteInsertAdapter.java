@@ -2,36 +2,35 @@ package app.dao;
 
 import model.FavoriteEntity;
 
-import e1.m_2;
-import e1.z_2;
-import j1.f_2;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.RoomDatabase;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 /**
  * Binds a FavoriteEntity into the favorite insert-or-replace.
  */
-public final class FavoriteInsertAdapter extends m_2 {
+public final class FavoriteInsertAdapter extends EntityInsertionAdapter<FavoriteEntity> {
 
-    public FavoriteInsertAdapter(z_2 database) {
+    public FavoriteInsertAdapter(RoomDatabase database) {
         super(database);
     }
 
     @Override
-    public final String c() {
+    public final String createQuery() {
         // an id of 0 becomes NULL, so SQLite assigns a new key
         return "INSERT OR REPLACE INTO `favorite` (`id`,`content`) VALUES (nullif(?, 0),?)";
     }
 
     @Override
-    public final void e(f_2 stmt, Object o) {
-        FavoriteEntity value = (FavoriteEntity) o;
+    public final void bind(SupportSQLiteStatement stmt, FavoriteEntity value) {
         // The id is always bound as a number; the SQL turns 0 into NULL, so an entity with id 0
         // gets a new key.
-        stmt.J(1, value.id);
+        stmt.bindLong(1, value.id);
         // Content is nullable and is bound as NULL when missing.
         if (value.content == null) {
-           stmt.t(2);
+           stmt.bindNull(2);
         } else {
-           stmt.k(2, value.content);
+           stmt.bindString(2, value.content);
         }
     }
 }

@@ -7,8 +7,10 @@ import model.PastAffirmationEntity;
 import android.database.Cursor;
 import android.os.CancellationSignal;
 
-import e1.b0_2;
-import e1.z_2;
+import androidx.room.CoroutinesRoom;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.util.CursorUtil;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -18,10 +20,10 @@ import java.util.concurrent.Callable;
  * Same insert and read pattern as the other DAOs, applied to content and category id pairs.
  */
 public final class PastAffirmationDaoImpl implements PastAffirmationDao {
-    public final z_2 db;
+    public final RoomDatabase db;
     public final PastAffirmationInsertAdapter insertionAdapter;
 
-    public PastAffirmationDaoImpl(final z_2 db) {
+    public PastAffirmationDaoImpl(final RoomDatabase db) {
         this.db = db;
         this.insertionAdapter = new PastAffirmationInsertAdapter(db);
     }
@@ -31,16 +33,16 @@ public final class PastAffirmationDaoImpl implements PastAffirmationDao {
             Continuation<? super kotlin.Unit> completion) throws Exception {
         // The insert runs in a transaction that is ended in finally, so a throwing adapter leaves
         // no transaction open.
-        return a5.b0_2.b(db, new Callable<Unit>() {
+        return CoroutinesRoom.execute(db, true, new Callable<Unit>() {
             @Override
             public Unit call() {
-                db.c();
+                db.beginTransaction();
                 try {
-                    insertionAdapter.f(pastAffirmationEntity);
-                    db.o();
+                    insertionAdapter.insert(pastAffirmationEntity);
+                    db.setTransactionSuccessful();
                     return Unit.INSTANCE;
                 } finally {
-                    db.k();
+                    db.endTransaction();
                 }
             }
         }, completion);
@@ -49,19 +51,19 @@ public final class PastAffirmationDaoImpl implements PastAffirmationDao {
     @Override
     public final Object getAll(Continuation<? super List<PastAffirmationEntity>> completion) {
         // The query has no arguments, hence the count of 0.
-        final b0_2 _statement = b0_2.a("SELECT * FROM past_affirmation",
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire("SELECT * FROM past_affirmation",
                 0);
         final CancellationSignal _cancellationSignal = new CancellationSignal();
-        return a5.b0_2.a(this.db, _cancellationSignal, new Callable<List<PastAffirmationEntity>>() {
+        return CoroutinesRoom.execute(this.db, false, _cancellationSignal, new Callable<List<PastAffirmationEntity>>() {
             @Override
             public List<PastAffirmationEntity> call()
                     {
-                final Cursor _cursor = db.n(_statement);
+                final Cursor _cursor = db.query(_statement);
                 try {
                     // Only content and category_id are read; the entity is built from just these
                     // two columns.
-                    final int _cursorIndexOfContent = g1.b_2.a(_cursor, "content");
-                    final int _cursorIndexOfCategoryId = g1.b_2.a(_cursor, "category_id");
+                    final int _cursorIndexOfContent = CursorUtil.getColumnIndexOrThrow(_cursor, "content");
+                    final int _cursorIndexOfCategoryId = CursorUtil.getColumnIndexOrThrow(_cursor, "category_id");
                     final List<PastAffirmationEntity> _result = new ArrayList<PastAffirmationEntity>(_cursor.getCount());
                     while (_cursor.moveToNext()) {
                         final PastAffirmationEntity _item;
@@ -86,7 +88,7 @@ public final class PastAffirmationDaoImpl implements PastAffirmationDao {
                 } finally {
                     // The cursor is closed and the statement released however the loop ends.
                     _cursor.close();
-                    _statement.l();
+                    _statement.release();
                 }
             }
         }, completion);

@@ -11,10 +11,12 @@ import model.WeekdaysToJsonTypeToken;
 import android.database.Cursor;
 import android.os.CancellationSignal;
 
-import e1.b0_2;
-import e1.m_2;
-import e1.z_2;
-import j1.f_2;
+import androidx.room.CoroutinesRoom;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.util.CursorUtil;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 import java.lang.reflect.Type;
 import java.util.ArrayList;
@@ -27,18 +29,18 @@ import java.util.concurrent.atomic.AtomicBoolean;
  * update statement.
  */
 public final class ReminderDaoImpl implements ReminderDao {
-    public final z_2 db;
-    public final m_2 insertionAdapter;
+    public final RoomDatabase db;
+    public final EntityInsertionAdapter<ReminderEntity> insertionAdapter;
     public final Converters converters = new Converters();
     public final ReminderEnableUpdateStatement enableUpdateStatement;
 
-    public ReminderDaoImpl(final z_2 db) {
+    public ReminderDaoImpl(final RoomDatabase db) {
         this.db = db;
         // The adapter binds all ten columns in the order the column list names them, positions 1
         // to 10.
-        this.insertionAdapter = new m_2(db) {
+        this.insertionAdapter = new EntityInsertionAdapter<ReminderEntity>(db) {
             @Override
-            public final String c() {
+            public final String createQuery() {
                 // The end time column is spelled ent_at here and in the read; both must stay the
                 // same as the table.
                 return "INSERT OR REPLACE INTO `reminder` (`id`,`category_id`,`category_name`,`how_many`,`start_at`,`ent_at`,`repeats`,`enable`,`sound_id`,`sound_name`) "
@@ -46,40 +48,38 @@ public final class ReminderDaoImpl implements ReminderDao {
             }
 
             @Override
-            public final void e(f_2 stmt,
-                    Object o) {
-                ReminderEntity value = (ReminderEntity) o;
+            public final void bind(SupportSQLiteStatement stmt, ReminderEntity value) {
                 // An id of 0 is turned into NULL by nullif, so a new reminder gets a generated
                 // key; any other id replaces that row.
-                stmt.J(1, value.reminderId);
+                stmt.bindLong(1, value.reminderId);
                 if (value.categoryId == null) {
-                    stmt.t(2);
+                    stmt.bindNull(2);
                 } else {
-                    stmt.k(2, value.categoryId);
+                    stmt.bindString(2, value.categoryId);
                 }
                 if (value.categoryName == null) {
-                    stmt.t(3);
+                    stmt.bindNull(3);
                 } else {
-                    stmt.k(3, value.categoryName);
+                    stmt.bindString(3, value.categoryName);
                 }
                 // Count and times are bound as numbers, with no null check since they are
                 // primitives.
-                stmt.J(4, value.howMany);
-                stmt.J(5, value.startAt);
-                stmt.J(6, value.endAt);
+                stmt.bindLong(4, value.howMany);
+                stmt.bindLong(5, value.startAt);
+                stmt.bindLong(6, value.endAt);
                 // the repeat days are stored as a JSON array
                 final Type _type = new WeekdaysToJsonTypeToken().b;
                 final String _tmp;
                 _tmp = converters.gson.toJson(value.repeats, _type);
                 // The JSON string goes to position 7 with no null check.
-                stmt.k(7, _tmp);
+                stmt.bindString(7, _tmp);
                 // The boolean is stored as 1 or 0, and the read treats any nonzero value as true.
-                stmt.J(8, value.enable ? 1 : 0);
-                stmt.J(9, value.soundRawId);
+                stmt.bindLong(8, value.enable ? 1 : 0);
+                stmt.bindLong(9, value.soundRawId);
                 if (value.soundName == null) {
-                    stmt.t(10);
+                    stmt.bindNull(10);
                 } else {
-                    stmt.k(10, value.soundName);
+                    stmt.bindString(10, value.soundName);
                 }
             }
         };
@@ -92,16 +92,16 @@ public final class ReminderDaoImpl implements ReminderDao {
     public final Object insert(final ReminderEntity reminderEntity,
             Continuation<? super kotlin.Unit> completion) throws Exception {
         // The insert runs in a transaction that is ended in finally whether or not it succeeds.
-        return a5.b0_2.b(db, new Callable<Unit>() {
+        return CoroutinesRoom.execute(db, true, new Callable<Unit>() {
             @Override
             public Unit call() {
-                db.c();
+                db.beginTransaction();
                 try {
-                    insertionAdapter.f(reminderEntity);
-                    db.o();
+                    insertionAdapter.insert(reminderEntity);
+                    db.setTransactionSuccessful();
                     return Unit.INSTANCE;
                 } finally {
-                    db.k();
+                    db.endTransaction();
                 }
             }
         }, completion);
@@ -110,27 +110,27 @@ public final class ReminderDaoImpl implements ReminderDao {
     @Override
     public final Object updateEnable(final int id, final boolean isEnable,
             Continuation<? super kotlin.Unit> continuation) throws Exception {
-        return a5.b0_2.b(db, new Callable<Unit>() {
+        return CoroutinesRoom.execute(db, true, new Callable<Unit>() {
             @Override
             public Unit call() {
-                // The statement is taken from the shared holder and handed back with d() once the
-                // update ends.
-                final f_2 stmt = enableUpdateStatement.a();
+                // The statement is taken from the shared holder and handed back with release() once
+                // the update ends.
+                final SupportSQLiteStatement stmt = enableUpdateStatement.acquire();
                 // Parameter 1 is the flag as 1 or 0 and parameter 2 is the id, matching the order
                 // of the placeholders in the UPDATE.
-                stmt.J(1, isEnable ? 1 : 0);
-                stmt.J(2, id);
-                db.c();
+                stmt.bindLong(1, isEnable ? 1 : 0);
+                stmt.bindLong(2, id);
+                db.beginTransaction();
                 try {
                     // An id with no row matches nothing and updates nothing.
-                    stmt.p();
-                    db.o();
+                    stmt.executeUpdateDelete();
+                    db.setTransactionSuccessful();
                     return Unit.INSTANCE;
                 } finally {
-                    db.k();
-                    // The statement is handed back after k(), so this also happens when the update
-                    // throws.
-                    enableUpdateStatement.d(stmt);
+                    db.endTransaction();
+                    // The statement is handed back after endTransaction(), so this also happens
+                    // when the update throws.
+                    enableUpdateStatement.release(stmt);
                 }
             }
         }, continuation);
@@ -139,25 +139,25 @@ public final class ReminderDaoImpl implements ReminderDao {
     @Override
     public final Object getAll(Continuation<? super List<ReminderEntity>> completion) {
         // The query has no arguments, hence the count of 0.
-        final b0_2 _statement = b0_2.a("SELECT * FROM reminder", 0);
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire("SELECT * FROM reminder", 0);
         final CancellationSignal _cancellationSignal = new CancellationSignal();
-        return a5.b0_2.a(this.db, _cancellationSignal, new Callable<List<ReminderEntity>>() {
+        return CoroutinesRoom.execute(this.db, false, _cancellationSignal, new Callable<List<ReminderEntity>>() {
             @Override
             @SuppressWarnings("unchecked")
             public List<ReminderEntity> call() {
-                final Cursor _cursor = db.n(_statement);
+                final Cursor _cursor = db.query(_statement);
                 try {
                     // Every column index is looked up once by name before the loop.
-                    final int _cursorIndexOfId = g1.b_2.a(_cursor, "id");
-                    final int _cursorIndexOfCategoryId = g1.b_2.a(_cursor, "category_id");
-                    final int _cursorIndexOfCategoryName = g1.b_2.a(_cursor, "category_name");
-                    final int _cursorIndexOfHowMany = g1.b_2.a(_cursor, "how_many");
-                    final int _cursorIndexOfStartAt = g1.b_2.a(_cursor, "start_at");
-                    final int _cursorIndexOfEndAt = g1.b_2.a(_cursor, "ent_at");
-                    final int _cursorIndexOfRepeats = g1.b_2.a(_cursor, "repeats");
-                    final int _cursorIndexOfEnable = g1.b_2.a(_cursor, "enable");
-                    final int _cursorIndexOfSoundId = g1.b_2.a(_cursor, "sound_id");
-                    final int _cursorIndexOfSoundName = g1.b_2.a(_cursor, "sound_name");
+                    final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+                    final int _cursorIndexOfCategoryId = CursorUtil.getColumnIndexOrThrow(_cursor, "category_id");
+                    final int _cursorIndexOfCategoryName = CursorUtil.getColumnIndexOrThrow(_cursor, "category_name");
+                    final int _cursorIndexOfHowMany = CursorUtil.getColumnIndexOrThrow(_cursor, "how_many");
+                    final int _cursorIndexOfStartAt = CursorUtil.getColumnIndexOrThrow(_cursor, "start_at");
+                    final int _cursorIndexOfEndAt = CursorUtil.getColumnIndexOrThrow(_cursor, "ent_at");
+                    final int _cursorIndexOfRepeats = CursorUtil.getColumnIndexOrThrow(_cursor, "repeats");
+                    final int _cursorIndexOfEnable = CursorUtil.getColumnIndexOrThrow(_cursor, "enable");
+                    final int _cursorIndexOfSoundId = CursorUtil.getColumnIndexOrThrow(_cursor, "sound_id");
+                    final int _cursorIndexOfSoundName = CursorUtil.getColumnIndexOrThrow(_cursor, "sound_name");
                     final List<ReminderEntity> _result = new ArrayList<ReminderEntity>(_cursor.getCount());
                     while (_cursor.moveToNext()) {
                         final ReminderEntity _item;
@@ -219,7 +219,7 @@ public final class ReminderDaoImpl implements ReminderDao {
                     // The cursor is closed and the statement released in finally, even if reading
                     // a row or parsing the JSON throws.
                     _cursor.close();
-                    _statement.l();
+                    _statement.release();
                 }
             }
         }, completion);

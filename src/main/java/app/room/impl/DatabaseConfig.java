@@ -3,6 +3,10 @@ package app.room.impl;
 import android.annotation.SuppressLint;
 import android.content.Context;
 
+import androidx.room.RoomDatabase;
+import androidx.room.migration.AutoMigrationSpec;
+import androidx.sqlite.db.SupportSQLiteOpenHelper;
+
 import java.util.Collections;
 import java.util.List;
 import java.util.concurrent.Executor;
@@ -10,13 +14,13 @@ import java.util.concurrent.Executor;
 public final class DatabaseConfig {
     public final boolean allowDowngrades;
     public final boolean allowMainThreadQueries;
-    public final List<f1.a_2> autoMigrationSpecs;
+    public final List<AutoMigrationSpec> autoMigrationSpecs;
     public final Context context;
     public final String databaseName;
     public final boolean multiInstanceInvalidation;
-    public final j1.c_2.c_3 openHelperFactory;
-    public final e1.z_2.c_2 migrationContainer;
-    public final List<e1.z_2.b_2> migrations;
+    public final SupportSQLiteOpenHelper.Factory openHelperFactory;
+    public final RoomDatabase.MigrationContainer migrationContainer;
+    public final List<RoomDatabase.Callback> migrations;
     public final Executor queryExecutor;
     public final Executor transactionExecutor;
     public final boolean requireMigration;
@@ -24,8 +28,8 @@ public final class DatabaseConfig {
     public final List<Object> typeConverters;
 
     @SuppressLint("LambdaLast")
-    public DatabaseConfig(Context context, String databaseName, j1.c_2.c_3 openHelperFactory,
-            e1.z_2.c_2 migrationContainer, List migrations, boolean allowMainThreadQueries, int journalMode,
+    public DatabaseConfig(Context context, String databaseName, SupportSQLiteOpenHelper.Factory openHelperFactory,
+            RoomDatabase.MigrationContainer migrationContainer, List migrations, boolean allowMainThreadQueries, int journalMode,
             Executor queryExecutor, Executor transactionExecutor, boolean allowDowngrades,
             boolean multiInstanceInvalidation) {
         this.openHelperFactory = openHelperFactory;

@@ -5,6 +5,8 @@ import app.errorcodes.o0_2;
 import android.database.Cursor;
 import android.util.JsonReader;
 
+import androidx.sqlite.db.SupportSQLiteStatement;
+
 import java.io.IOException;
 import java.util.ArrayList;
 import java.util.HashSet;
@@ -34,7 +36,7 @@ public final class DeprecatedEventLoader implements m.a_2, a5.q_2.a_2, z5.v_2.a_
     public final Object a(Object obj) {
         switch (this.kind) {
             case 0:
-                return ((j1.f_2) obj).V();
+                return ((SupportSQLiteStatement) obj).executeInsert();
             default:
                 Cursor cursor = (Cursor) obj;
                 p5.a_2 encoding = z5.v_2.y;

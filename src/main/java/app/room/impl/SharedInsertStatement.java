@@ -1,20 +1,24 @@
 package app.room.impl;
 
-public abstract class SharedInsertStatement<T> extends SharedStatement {
-    public abstract void bind(j1.f_2 statement, T value);
+import androidx.room.RoomDatabase;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
-    public SharedInsertStatement(e1.z_2 database) {
+public abstract class SharedInsertStatement<T> extends SharedStatement {
+    public abstract void bind(SupportSQLiteStatement statement, T value);
+
+    public SharedInsertStatement(RoomDatabase database) {
         super(database);
     }
 
     /**
-     * Release happens in finally, so the cached statement is freed even if bind or V throws.
+     * Release happens in finally, so the cached statement is freed even if bind or executeInsert
+     * throws.
      */
     public final void execute(T value) {
-        j1.f_2 acquire = acquire();
+        SupportSQLiteStatement acquire = acquire();
         try {
             bind(acquire, value);
-            acquire.V();
+            acquire.executeInsert();
         } finally {
             release(acquire);
         }

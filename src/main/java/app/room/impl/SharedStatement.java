@@ -1,5 +1,8 @@
 package app.room.impl;
 
+import androidx.room.RoomDatabase;
+import androidx.sqlite.db.SupportSQLiteStatement;
+
 import java.util.concurrent.atomic.AtomicBoolean;
 
 /**
@@ -7,18 +10,18 @@ import java.util.concurrent.atomic.AtomicBoolean;
  * callers get a fresh, uncached statement.
  */
 public abstract class SharedStatement {
-    public volatile j1.f_2 cachedStatement;
-    public final e1.z_2 database;
+    public volatile SupportSQLiteStatement cachedStatement;
+    public final RoomDatabase database;
     public final AtomicBoolean inUse = new AtomicBoolean(false);
 
     public abstract String createSql();
 
-    public SharedStatement(e1.z_2 database) {
+    public SharedStatement(RoomDatabase database) {
         this.database = database;
     }
 
-    public final j1.f_2 acquire() {
-        this.database.a();
+    public final SupportSQLiteStatement acquire() {
+        this.database.assertNotMainThread();
         // The compare-and-set lets exactly one caller claim the cached statement until release.
         if (this.inUse.compareAndSet(false, true)) {
             if (this.cachedStatement == null) {
@@ -29,19 +32,19 @@ public abstract class SharedStatement {
         return createStatement();
     }
 
-    public final j1.f_2 createStatement() {
+    public final SupportSQLiteStatement createStatement() {
         String createSql = createSql();
-        e1.z_2 roomDatabase = this.database;
-        roomDatabase.a();
-        roomDatabase.b();
-        return roomDatabase.d.U().r(createSql);
+        RoomDatabase roomDatabase = this.database;
+        roomDatabase.assertNotMainThread();
+        roomDatabase.assertNotSuspendingTransaction();
+        return roomDatabase.getOpenHelper().getWritableDatabase().compileStatement(createSql);
     }
 
     /**
      * Only releasing the cached statement frees it. Each acquire must be paired with a release, or
      * every later call compiles a new statement.
      */
-    public final void release(j1.f_2 statement) {
+    public final void release(SupportSQLiteStatement statement) {
         if (statement == this.cachedStatement) {
             this.inUse.set(false);
         }

@@ -4,11 +4,13 @@ import app.errorcodes.o0_2;
 
 import android.util.JsonReader;
 
+import androidx.sqlite.db.SupportSQLiteStatement;
+
 import java.io.IOException;
 
 /**
- * For a, kind 0 calls p() on a statement. Every other kind turns the argument into a thrown
- * timeout error.
+ * For a, kind 0 calls executeUpdateDelete() on a statement. Every other kind turns the argument
+ * into a thrown timeout error.
  */
 public final class TimeoutExceptionMapper implements m.a_2, a5.q_2.a_2, z5.v_2.a_2, q9.a_2.a_3 {
     public static final TimeoutExceptionMapper CLOSE_DATABASE = new TimeoutExceptionMapper(0);
@@ -25,7 +27,7 @@ public final class TimeoutExceptionMapper implements m.a_2, a5.q_2.a_2, z5.v_2.a
     public final Object a(Object obj) {
         switch (this.kind) {
             case 0:
-                return ((j1.f_2) obj).p();
+                return ((SupportSQLiteStatement) obj).executeUpdateDelete();
             default:
                 Throwable cause = (Throwable) obj;
                 p5.a_2 encoding = z5.v_2.y;

@@ -6,7 +6,7 @@ import app.dao.FavoriteDao;
 import app.dao.PastAffirmationDao;
 import app.dao.ReminderDao;
 
-import room.RoomDatabase;
+import androidx.room.RoomDatabase;
 
 /**
  * Room database with five tables. Each accessor hands back one instance per database object.
