@@ -2,8 +2,9 @@ package app.di;
 
 import android.content.Context;
 
+import androidx.room.Room;
+
 import com.prinoto.iam.data.room.AppDatabase;
-import database.DatabaseFactory;
 import parameters.ParametersHolder;
 import providers.ContextProvider;
 import scopes.Scope;
@@ -34,6 +35,6 @@ public final class AppDatabaseDefinition extends Lambda implements Function2 {
        Intrinsics.checkNotNullParameter(context, "context");
        // The application context and a fixed file name keep the same database file for the whole
        // process.
-       return (AppDatabase) DatabaseFactory.databaseBuilder(context.getApplicationContext(), AppDatabase.class, "iam.db").build();
+       return Room.databaseBuilder(context.getApplicationContext(), AppDatabase.class, "iam.db").build();
    }
 }

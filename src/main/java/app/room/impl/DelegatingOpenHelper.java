@@ -1,12 +1,16 @@
 package app.room.impl;
 
+import androidx.sqlite.db.SupportSQLiteDatabase;
+import androidx.sqlite.db.SupportSQLiteOpenHelper;
+
 import java.util.Objects;
 
 /**
- * Name and write-ahead logging go to delegate. U and close go to unsupportedDatabase.
+ * Name and write-ahead logging go to delegate. getWritableDatabase and close go to
+ * unsupportedDatabase.
  */
-public final class DelegatingOpenHelper implements j1.c_2, OpenHelperProvider {
-    public j1.c_2 delegate;
+public final class DelegatingOpenHelper implements SupportSQLiteOpenHelper, OpenHelperProvider {
+    public SupportSQLiteOpenHelper delegate;
     public UnsupportedDatabase unsupportedDatabase;
 
     @Override
@@ -23,7 +27,7 @@ public final class DelegatingOpenHelper implements j1.c_2, OpenHelperProvider {
      * This never returns a database. Both paths end in a NullPointerException.
      */
     @Override
-    public final j1.b_2 U() {
+    public final SupportSQLiteDatabase getWritableDatabase() {
         Objects.requireNonNull(this.unsupportedDatabase);
         throw null;
     }
@@ -33,7 +37,7 @@ public final class DelegatingOpenHelper implements j1.c_2, OpenHelperProvider {
         this.delegate.setWriteAheadLoggingEnabled(enabled);
     }
 
-    public static final class UnsupportedDatabase implements j1.b_2 {
+    public static final class UnsupportedDatabase implements SupportSQLiteDatabase {
         @Override
         public final void close() {
             throw null;
@@ -41,7 +45,7 @@ public final class DelegatingOpenHelper implements j1.c_2, OpenHelperProvider {
     }
 
     @Override
-    public final j1.c_2 getOpenHelper() {
+    public final SupportSQLiteOpenHelper getOpenHelper() {
         return this.delegate;
     }
 }

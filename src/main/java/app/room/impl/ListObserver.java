@@ -1,6 +1,7 @@
 package app.room.impl;
 
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.sqlite.db.SupportSQLiteDatabase;
 
 import adapter.CategoryAdapter;
 import app.databinding.TitleListBinding;
@@ -89,7 +90,7 @@ public final class ListObserver implements m.a_2, androidx.lifecycle.a0_2, w7.a_
      */
     @Override
     public final Object a(Object obj) {
-        ((j1.b_2) obj).j((String) this.target);
+        ((SupportSQLiteDatabase) obj).execSQL((String) this.target);
         return null;
     }
 

@@ -1,8 +1,10 @@
 package app.room.impl;
 
+import androidx.sqlite.db.SupportSQLiteOpenHelper;
+
 /**
  * Gives access to the helper that a wrapping helper forwards to.
  */
 public interface OpenHelperProvider {
-    j1.c_2 getOpenHelper();
+    SupportSQLiteOpenHelper getOpenHelper();
 }

@@ -5,6 +5,8 @@ import app.errorcodes.o0_2;
 import android.util.Base64;
 import android.util.JsonReader;
 
+import androidx.sqlite.db.SupportSQLiteDatabase;
+
 import java.io.IOException;
 import java.util.HashMap;
 import java.util.Iterator;
@@ -24,7 +26,7 @@ public final class RestrictiveParamLoader implements m.a_2, a5.q_2.a_2, q9.a_2.a
 
     @Override
     public final Object a(Object database) {
-        return ((j1.b_2) database).y();
+        return ((SupportSQLiteDatabase) database).y();
     }
 
     @Override
