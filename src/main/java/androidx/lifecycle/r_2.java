@@ -5,6 +5,8 @@ import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
 
+import androidx.navigation.NavDirections;
+
 import com.google.android.gms.internal.ads.ni0;
 import com.google.android.gms.internal.ads.nw2;
 import com.google.android.gms.internal.ads.rw2;
@@ -23,7 +25,6 @@ import measurement.PrimaryFlags;
 import navigation.NavAction;
 import navigation.NavController;
 import navigation.NavDestination;
-import navigation.NavDirections;
 import navigation.NavOptions;
 import options.DecodeOptions;
 import persistence.Database;

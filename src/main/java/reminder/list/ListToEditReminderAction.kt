@@ -2,19 +2,17 @@ package reminder.list
 
 import android.os.Bundle
 import android.os.Parcelable
-import b1.v_2
+import androidx.navigation.NavDirections
 import com.prinoto.iam.R
 import com.prinoto.iam.ui.setting.EditReminderModel
 import java.io.Serializable
 
 data class ListToEditReminderAction(
     val editReminderModelArgs: EditReminderModel
-) : v_2 {
-    override val actionId: Int = R.id.action_listReminderFragment_to_editReminderFragment
+) : NavDirections {
+    override fun getActionId(): Int = R.id.action_listReminderFragment_to_editReminderFragment
 
-    override fun b(): Int = actionId
-
-    override fun a(): Bundle {
+    override fun getArguments(): Bundle {
         val result = Bundle()
         // The check is made on the class, not the instance, so the same branch is taken for every
         // argument.

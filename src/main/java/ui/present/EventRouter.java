@@ -8,6 +8,7 @@ import android.support.v4.media.b_2;
 import androidx.activity.k_2;
 import androidx.lifecycle.a0_2;
 import androidx.lifecycle.r_2;
+import androidx.navigation.ActionOnlyNavDirections;
 
 import app.common.ThemeUtils;
 import app.databinding.PresentBindingBase;
@@ -27,7 +28,6 @@ import com.prinoto.iam.ui.setting.pastaffirmation.PastAffirmationFragment;
 import components.ComponentManager;
 import di.ComponentHolder;
 import navigation.Navigation;
-import nav.ActionDirection;
 import nav.NavHandle;
 import reminder.list.ListToEditReminderAction;
 import storyprogress.StorySegment;
@@ -116,7 +116,7 @@ public final class EventRouter implements a0_2, ComponentManager.ComponentSuppli
                         navHandle = null;
                     }
                     if (navHandle != null) {
-                        r_2.i(navHandle, new ActionDirection(R.id.action_settingFragment_to_pastAffirmationFragment));
+                        r_2.i(navHandle, new ActionOnlyNavDirections(R.id.action_settingFragment_to_pastAffirmationFragment));
                         return;
                     }
                     return;
@@ -130,7 +130,7 @@ public final class EventRouter implements a0_2, ComponentManager.ComponentSuppli
                         navHandle = null;
                     }
                     if (navHandle != null) {
-                        r_2.i(navHandle, new ActionDirection(R.id.action_settingFragment_to_listReminderFragment));
+                        r_2.i(navHandle, new ActionOnlyNavDirections(R.id.action_settingFragment_to_listReminderFragment));
                         return;
                     }
                     return;
@@ -144,7 +144,7 @@ public final class EventRouter implements a0_2, ComponentManager.ComponentSuppli
                         navHandle = null;
                     }
                     if (navHandle != null) {
-                        r_2.i(navHandle, new ActionDirection(R.id.action_settingFragment_to_listFavoriteFragment));
+                        r_2.i(navHandle, new ActionOnlyNavDirections(R.id.action_settingFragment_to_listFavoriteFragment));
                         return;
                     }
                     return;

@@ -3,6 +3,8 @@ package app.settings.listeners;
 import android.os.Bundle;
 import android.os.Parcelable;
 
+import androidx.navigation.NavArgs;
+
 import com.prinoto.iam.ui.setting.EditReminderModel;
 
 import java.io.Serializable;
@@ -12,7 +14,7 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Navigation arguments for the reminder editor; the single argument is required and non-null.
  */
-public final class EditReminderFragmentArgs implements navigation.NavArgs {
+public final class EditReminderFragmentArgs implements NavArgs {
   public final com.prinoto.iam.ui.setting.EditReminderModel editReminderModel;
 
   public EditReminderFragmentArgs(com.prinoto.iam.ui.setting.EditReminderModel editReminderModel) {
