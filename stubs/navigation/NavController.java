@@ -4,7 +4,9 @@ import android.content.Context;
 import android.os.Bundle;
 
 import androidx.navigation.NavBackStackEntry;
+import androidx.navigation.NavDestination;
 import androidx.navigation.NavGraph;
+import androidx.navigation.NavOptions;
 
 /**
  * Alias of androidx.navigation.NavController with the members androidx.lifecycle.r_2.i reads (it inlines
@@ -14,13 +16,13 @@ public class NavController {
     public final androidx.navigation.NavController real;
     public final Context context;
     /** The graph, or null before one is set. */
-    public final NavDestination graph;
+    public final NavGraph graph;
     public final BackQueue backQueue = new BackQueue();
 
     public NavController(androidx.navigation.NavController real, Context context) {
         this.real = real;
         this.context = context;
-        this.graph = NavDestination.of(graphOf(real));
+        this.graph = graphOf(real);
     }
 
     private static NavGraph graphOf(androidx.navigation.NavController real) {
@@ -32,7 +34,7 @@ public class NavController {
     }
 
     public final NavDestination getCurrentDestination() {
-        return NavDestination.of(real.getCurrentDestination());
+        return real.getCurrentDestination();
     }
 
     /** popBackStack(id, inclusive), which also tells the listeners. */
@@ -51,17 +53,17 @@ public class NavController {
             return null;
         }
         if (graph.getId() == destinationId) {
-            return NavDestination.of(graph);
+            return graph;
         }
-        androidx.navigation.NavDestination current =
+        NavDestination current =
                 real.getBackStack().isEmpty() ? graph : real.getBackStack().getLast().getDestination();
         NavGraph currentGraph = current instanceof NavGraph ? (NavGraph) current : current.getParent();
-        return NavDestination.of(currentGraph.findNode(destinationId));
+        return currentGraph.findNode(destinationId);
     }
 
     /** navigate(node, args, navOptions): the real navigate to that destination's id. */
     public final void navigate(NavDestination node, Bundle args, NavOptions navOptions) {
-        real.navigate(node.real.getId(), args, navOptions == null ? null : navOptions.real);
+        real.navigate(node.getId(), args, navOptions);
     }
 
     /** The back stack as r_2 reads it: isEmpty() and last().destination. */
@@ -82,7 +84,7 @@ public class NavController {
         public final NavDestination destination;
 
         Entry(NavBackStackEntry real) {
-            this.destination = NavDestination.of(real.getDestination());
+            this.destination = real.getDestination();
         }
     }
 }

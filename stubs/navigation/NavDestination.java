@@ -3,26 +3,11 @@ package navigation;
 import android.content.Context;
 import android.content.res.Resources;
 
-/** Alias of androidx.navigation.NavDestination with the members androidx.lifecycle.r_2.i calls. */
-public class NavDestination {
+/** Alias of androidx.navigation.NavDestination's getDisplayName(context, id), which androidx.lifecycle.r_2.i calls. */
+public final class NavDestination {
     public static final Companion Companion = new Companion();
-    public final androidx.navigation.NavDestination real;
 
-    NavDestination(androidx.navigation.NavDestination real) {
-        this.real = real;
-    }
-
-    static NavDestination of(androidx.navigation.NavDestination real) {
-        return real == null ? null : new NavDestination(real);
-    }
-
-    public final NavAction getAction(int id) {
-        return NavAction.of(real.getAction(id));
-    }
-
-    @Override
-    public String toString() {
-        return real.toString();
+    private NavDestination() {
     }
 
     public static final class Companion {

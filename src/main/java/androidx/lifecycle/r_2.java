@@ -5,7 +5,10 @@ import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
 
+import androidx.navigation.NavAction;
+import androidx.navigation.NavDestination;
 import androidx.navigation.NavDirections;
+import androidx.navigation.NavOptions;
 
 import com.google.android.gms.internal.ads.ni0;
 import com.google.android.gms.internal.ads.nw2;
@@ -22,10 +25,7 @@ import org.koin.androidx.scope.ComponentActivityExtKt$registerScopeForLifecycle$
 
 import measurement.PrimaryFlagValues;
 import measurement.PrimaryFlags;
-import navigation.NavAction;
 import navigation.NavController;
-import navigation.NavDestination;
-import navigation.NavOptions;
 import options.DecodeOptions;
 import persistence.Database;
 import app.room.impl.SerialExecutor;
@@ -150,9 +150,9 @@ public class r_2 implements com.bumptech.glide.manager.q_2, nw2, com.google.andr
             // Action defaults are copied first, so caller arguments added below override any key
             // present in both.
             if (action != null) {
-                navOptions = action.navOptions;
-                destinationId = action.destinationId;
-                Bundle defaultArguments = action.defaultArguments;
+                navOptions = action.getNavOptions();
+                destinationId = action.getDestinationId();
+                Bundle defaultArguments = action.getDefaultArguments();
                 if (defaultArguments != null) {
                     combinedArguments = new Bundle();
                     combinedArguments.putAll(defaultArguments);
@@ -171,9 +171,9 @@ public class r_2 implements com.bumptech.glide.manager.q_2, nw2, com.google.andr
             // An id of 0 is allowed only as a pure pop. Listeners are notified only if the pop
             // changed the stack, and nothing is navigated to.
             if (destinationId == 0 && navOptions != null) {
-                int popUpToId = navOptions.popUpToId;
+                int popUpToId = navOptions.getPopUpTo();
                 if (popUpToId != -1) {
-                    if (navController.popBackStackInternal(popUpToId, navOptions.popUpToInclusive, false)) {
+                    if (navController.popBackStackInternal(popUpToId, navOptions.isPopUpToInclusive(), false)) {
                         navController.dispatchOnDestinationChanged();
                     }
                     return;
@@ -185,7 +185,7 @@ public class r_2 implements com.bumptech.glide.manager.q_2, nw2, com.google.andr
             }
             NavDestination destination = navController.findDestination(destinationId);
             if (destination == null) {
-                NavDestination.Companion companion = NavDestination.Companion;
+                navigation.NavDestination.Companion companion = navigation.NavDestination.Companion;
                 String destinationName = companion.getDisplayName(navController.context, destinationId);
                 // The message names the action when the id came from one, and the raw id
                 // otherwise.
