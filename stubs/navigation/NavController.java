@@ -10,9 +10,10 @@ import androidx.navigation.NavOptions;
 
 /**
  * Alias of androidx.navigation.NavController with the members androidx.lifecycle.r_2.i reads (it inlines
- * navigate(NavDirections) of navigation 2.4+): each hands on to the real controller of navigation 2.3.5.
+ * navigate(NavDirections) of navigation 2.4+) and popBackStack: each hands on to the real controller of
+ * navigation 2.3.5.
  */
-public class NavController {
+public final class NavController {
     public final androidx.navigation.NavController real;
     public final Context context;
     /** The graph, or null before one is set. */
@@ -35,6 +36,10 @@ public class NavController {
 
     public final NavDestination getCurrentDestination() {
         return real.getCurrentDestination();
+    }
+
+    public final boolean popBackStack() {
+        return real.popBackStack();
     }
 
     /** popBackStack(id, inclusive), which also tells the listeners. */

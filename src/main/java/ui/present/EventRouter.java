@@ -27,8 +27,8 @@ import com.prinoto.iam.ui.setting.listreminder.ListReminderFragment;
 import com.prinoto.iam.ui.setting.pastaffirmation.PastAffirmationFragment;
 import components.ComponentManager;
 import di.ComponentHolder;
+import navigation.NavController;
 import navigation.Navigation;
-import nav.NavHandle;
 import reminder.list.ListToEditReminderAction;
 import storyprogress.StorySegment;
 import ui.main.MainViewModel;
@@ -52,7 +52,7 @@ public final class EventRouter implements a0_2, ComponentManager.ComponentSuppli
 
     @Override
     public final void e(Object obj) {
-        NavHandle navHandle;
+        NavController navController;
         switch (this.kind) {
             case 0:
                 PresentActivity presentActivity = (PresentActivity) this.target;
@@ -111,12 +111,12 @@ public final class EventRouter implements a0_2, ComponentManager.ComponentSuppli
                     // When the nav container cannot be resolved, the lookup throws. The event is
                     // then dropped silently instead of crashing.
                     try {
-                        navHandle = k_2.d(settingActivity, R.id.settingContainer);
+                        navController = k_2.d(settingActivity, R.id.settingContainer);
                     } catch (Exception unused) {
-                        navHandle = null;
+                        navController = null;
                     }
-                    if (navHandle != null) {
-                        r_2.i(navHandle, new ActionOnlyNavDirections(R.id.action_settingFragment_to_pastAffirmationFragment));
+                    if (navController != null) {
+                        r_2.i(navController, new ActionOnlyNavDirections(R.id.action_settingFragment_to_pastAffirmationFragment));
                         return;
                     }
                     return;
@@ -125,12 +125,12 @@ public final class EventRouter implements a0_2, ComponentManager.ComponentSuppli
                         settingActivity.getAdsManager().showInterstitial(settingActivity);
                     }
                     try {
-                        navHandle = k_2.d(settingActivity, R.id.settingContainer);
+                        navController = k_2.d(settingActivity, R.id.settingContainer);
                     } catch (Exception unused2) {
-                        navHandle = null;
+                        navController = null;
                     }
-                    if (navHandle != null) {
-                        r_2.i(navHandle, new ActionOnlyNavDirections(R.id.action_settingFragment_to_listReminderFragment));
+                    if (navController != null) {
+                        r_2.i(navController, new ActionOnlyNavDirections(R.id.action_settingFragment_to_listReminderFragment));
                         return;
                     }
                     return;
@@ -139,12 +139,12 @@ public final class EventRouter implements a0_2, ComponentManager.ComponentSuppli
                         settingActivity.getAdsManager().showInterstitial(settingActivity);
                     }
                     try {
-                        navHandle = k_2.d(settingActivity, R.id.settingContainer);
+                        navController = k_2.d(settingActivity, R.id.settingContainer);
                     } catch (Exception unused3) {
-                        navHandle = null;
+                        navController = null;
                     }
-                    if (navHandle != null) {
-                        r_2.i(navHandle, new ActionOnlyNavDirections(R.id.action_settingFragment_to_listFavoriteFragment));
+                    if (navController != null) {
+                        r_2.i(navController, new ActionOnlyNavDirections(R.id.action_settingFragment_to_listFavoriteFragment));
                         return;
                     }
                     return;
@@ -197,12 +197,12 @@ public final class EventRouter implements a0_2, ComponentManager.ComponentSuppli
                         boolean popBack = isBack || Intrinsics.areEqual(event, ListReminderFragment.CloseNavigation.INSTANCE);
                         if (popBack) {
                             try {
-                                navHandle = k_2.d(settingActivity, R.id.settingContainer);
+                                navController = k_2.d(settingActivity, R.id.settingContainer);
                             } catch (Exception unused5) {
-                                navHandle = null;
+                                navController = null;
                             }
-                            if (navHandle != null) {
-                                navHandle.navigateBack();
+                            if (navController != null) {
+                                navController.popBackStack();
                                 return;
                             }
                             return;
@@ -214,25 +214,25 @@ public final class EventRouter implements a0_2, ComponentManager.ComponentSuppli
                                     settingActivity.getAdsManager().showInterstitial(settingActivity);
                                 }
                                 try {
-                                    navHandle = k_2.d(settingActivity, R.id.settingContainer);
+                                    navController = k_2.d(settingActivity, R.id.settingContainer);
                                 } catch (Exception unused6) {
-                                    navHandle = null;
+                                    navController = null;
                                 }
-                                if (navHandle != null) {
+                                if (navController != null) {
                                     EditReminderModel editReminderModel = ((ListReminderFragment.EditReminderNavigation) event).editReminderModel;
                                     Intrinsics.checkNotNullParameter(editReminderModel, "editReminderModelArgs");
-                                    r_2.i(navHandle, new ListToEditReminderAction(editReminderModel));
+                                    r_2.i(navController, new ListToEditReminderAction(editReminderModel));
                                     return;
                                 }
                                 return;
                             } else if (Intrinsics.areEqual(event, EditReminderFragment.DefaultHolder.INSTANCE)) {
                                 try {
-                                    navHandle = k_2.d(settingActivity, R.id.settingContainer);
+                                    navController = k_2.d(settingActivity, R.id.settingContainer);
                                 } catch (Exception unused7) {
-                                    navHandle = null;
+                                    navController = null;
                                 }
-                                if (navHandle != null) {
-                                    navHandle.navigateBack();
+                                if (navController != null) {
+                                    navController.popBackStack();
                                     return;
                                 }
                                 return;
