@@ -1,16 +1,12 @@
-// Alias under the name the decompiled code calls (library functions R8 merged into one class):
-// c(viewModel) = ViewModel.viewModelScope; g(type, store, extras, scope) = Koin's resolveViewModel: the view model of
-// that type from the store, created through the scope's definition when the store has none.
+// Alias under the name the decompiled code calls (a library function R8 merged into one class):
+// g(type, store, extras, scope) = Koin's resolveViewModel: the view model of that type from the store, created
+// through the scope's definition when the store has none.
 package androidx.lifecycle
 
 import androidx.lifecycle.viewmodel.CreationExtras
-import kotlinx.coroutines.CoroutineScope
 import kotlin.reflect.KClass
 
 object p0_2 {
-    @JvmStatic
-    fun c(viewModel: ViewModel): CoroutineScope = viewModel.viewModelScope
-
     @JvmStatic
     fun g(type: KClass<*>, store: ViewModelStore, extras: CreationExtras, scope: scopes.Scope): ViewModel {
         val factory = object : ViewModelProvider.Factory {

@@ -1,7 +1,7 @@
 package app.affirmation;
 
 import androidx.fragment.app.FragmentActivity;
-import androidx.lifecycle.p0_2;
+import androidx.lifecycle.ViewModelKt;
 import androidx.lifecycle.r_2;
 
 import app.search.FavoriteAdapter;
@@ -76,7 +76,7 @@ public final class AffirmationItemListener implements FavoriteAdapter.FavoriteLi
                 }
                 // Started on the view model's scope, so the work is cancelled when the view model
                 // is cleared.
-                viewModel9.favoriteJob = BuildersKt.launch(p0_2.c(viewModel9), Dispatchers.getIO(), CoroutineStart.DEFAULT, new DeleteAffirmationCoroutine(viewModel9, content, null));
+                viewModel9.favoriteJob = BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel9), Dispatchers.getIO(), CoroutineStart.DEFAULT, new DeleteAffirmationCoroutine(viewModel9, content, null));
                 return;
             }
             AffirmationViewModel viewModel92 = this.fragment.getViewModel9();
@@ -85,7 +85,7 @@ public final class AffirmationItemListener implements FavoriteAdapter.FavoriteLi
             if (previousJob2 != null) {
                 previousJob2.cancel(null);
             }
-            viewModel92.unfavoriteJob = BuildersKt.launch(p0_2.c(viewModel92), Dispatchers.getIO(), CoroutineStart.DEFAULT, new FavoriteAffirmationCoroutine(viewModel92, content, null));
+            viewModel92.unfavoriteJob = BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel92), Dispatchers.getIO(), CoroutineStart.DEFAULT, new FavoriteAffirmationCoroutine(viewModel92, content, null));
         }
     }
 }

@@ -2,7 +2,7 @@ package app.coroutines;
 
 import android.graphics.Color;
 
-import androidx.lifecycle.p0_2;
+import androidx.lifecycle.ViewModelKt;
 import androidx.viewpager2.widget.ViewPager2;
 
 import com.prinoto.iam.MainActivity;
@@ -59,7 +59,7 @@ public final class ContentPageListener extends ViewPager2.OnPageChangeCallback {
                 // Cancelling the previous job keeps a stale page from finishing after this one.
                 previousJob.cancel(null);
             }
-            viewModel.contentJob = BuildersKt.launch(p0_2.c(viewModel), Dispatchers.getIO(), CoroutineStart.DEFAULT, new AffirmationInserter(viewModel, content, category, null));
+            viewModel.contentJob = BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), Dispatchers.getIO(), CoroutineStart.DEFAULT, new AffirmationInserter(viewModel, content, category, null));
             final ArrayList contents = this.activity.getMainViewModel().contents;
             final ContentPageListener contentPageListener = this;
             final Iterator iterator = contents.iterator();

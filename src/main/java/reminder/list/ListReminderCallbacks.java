@@ -1,6 +1,6 @@
 package reminder.list;
 
-import androidx.lifecycle.p0_2;
+import androidx.lifecycle.ViewModelKt;
 
 import com.prinoto.iam.ui.setting.EditReminderModel;
 import com.prinoto.iam.ui.setting.listreminder.ListReminderFragment;
@@ -36,6 +36,6 @@ public final class ListReminderCallbacks implements ListReminderAdapter.Reminder
             job.cancel(null);
         }
         // The new job is stored so the next toggle can cancel it.
-        viewModel.pendingJob = BuildersKt.launch(p0_2.c(viewModel), Dispatchers.getIO(), CoroutineStart.DEFAULT, new UpdateReminderEnabledTask(viewModel, z, i, null));
+        viewModel.pendingJob = BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), Dispatchers.getIO(), CoroutineStart.DEFAULT, new UpdateReminderEnabledTask(viewModel, z, i, null));
     }
 }

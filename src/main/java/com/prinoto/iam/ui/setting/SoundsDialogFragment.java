@@ -14,7 +14,7 @@ import android.view.Window;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.DialogFragment;
-import androidx.lifecycle.p0_2;
+import androidx.lifecycle.ViewModelKt;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -181,7 +181,7 @@ public final class SoundsDialogFragment extends DialogFragment {
         }
         // The load runs in the view model's scope, so it survives a view recreation but is
         // replaced by the next S call.
-        editReminderViewModel.loadSoundsJob = BuildersKt.launch(p0_2.c(editReminderViewModel), Dispatchers.getIO(), CoroutineStart.DEFAULT, new LoadSoundsCoroutine(editReminderViewModel, null));
+        editReminderViewModel.loadSoundsJob = BuildersKt.launch(ViewModelKt.getViewModelScope(editReminderViewModel), Dispatchers.getIO(), CoroutineStart.DEFAULT, new LoadSoundsCoroutine(editReminderViewModel, null));
 
     }
 

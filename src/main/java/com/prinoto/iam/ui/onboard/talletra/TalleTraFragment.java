@@ -9,7 +9,7 @@ import android.widget.LinearLayout;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.FragmentActivity;
-import androidx.lifecycle.p0_2;
+import androidx.lifecycle.ViewModelKt;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -132,7 +132,7 @@ public final class TalleTraFragment extends BaseFragment {
 
         // A new load is started on the IO dispatcher in the view model's scope and kept so the
         // next call can cancel it.
-        viewModel.areasJob = BuildersKt.launch(p0_2.c(viewModel), Dispatchers.getIO(), CoroutineStart.DEFAULT, new TalleTraCoroutine(viewModel, null));
+        viewModel.areasJob = BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), Dispatchers.getIO(), CoroutineStart.DEFAULT, new TalleTraCoroutine(viewModel, null));
     }
 
     @Override

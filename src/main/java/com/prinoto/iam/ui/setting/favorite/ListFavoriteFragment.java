@@ -13,7 +13,7 @@ import android.widget.LinearLayout;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.FragmentActivity;
-import androidx.lifecycle.p0_2;
+import androidx.lifecycle.ViewModelKt;
 import androidx.recyclerview.widget.DividerItemDecoration;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -144,7 +144,7 @@ public final class ListFavoriteFragment extends BaseFragment {
         }
         // The load runs in the view model's scope; a running one is cancelled first so two loads
         // never write the list at once.
-        favoriteViewModel.loadFavoritesJob = BuildersKt.launch(p0_2.c(favoriteViewModel), Dispatchers.getIO(), CoroutineStart.DEFAULT, new LoadFavoritesCoroutine(favoriteViewModel, null));
+        favoriteViewModel.loadFavoritesJob = BuildersKt.launch(ViewModelKt.getViewModelScope(favoriteViewModel), Dispatchers.getIO(), CoroutineStart.DEFAULT, new LoadFavoritesCoroutine(favoriteViewModel, null));
     }
 
     @Override
