@@ -2,5 +2,5 @@ package component;
 
 /** Alias of org.koin.core.component.KoinScopeComponent under the name the decompiled code checks for. */
 public interface KoinScopeComponent extends KoinComponent {
-    scopes.Scope getScope();
+    org.koin.core.scope.Scope getScope();
 }

@@ -4,7 +4,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 
-import scopes.ScopeRef;
+import org.koin.core.scope.Scope;
 
 /**
  * Alias of org.koin.core.Koin under the name the decompiled code calls: fields a = scopeRegistry (a.d = root scope),
@@ -18,7 +18,7 @@ public final class Koin {
 
     public Koin(org.koin.core.Koin real) {
         this.real = real;
-        this.a = new Scopes(new ScopeRef(real.getScopeRegistry().getRootScope()));
+        this.a = new Scopes(real.getScopeRegistry().getRootScope());
         this.b = new Instances(real.getInstanceRegistry().getInstances());
         this.c = new mc.Logger(real.getLogger());
     }
@@ -32,9 +32,9 @@ public final class Koin {
     }
 
     public static final class Scopes {
-        public final ScopeRef d;
+        public final Scope d;
 
-        Scopes(ScopeRef rootScope) {
+        Scopes(Scope rootScope) {
             this.d = rootScope;
         }
     }

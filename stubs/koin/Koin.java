@@ -1,19 +1,19 @@
 package koin;
 
-import scopes.ScopeRef;
+import org.koin.core.scope.Scope;
 
 /** Alias of org.koin.core.Koin under the name the decompiled code calls, with scopeRegistry.rootScope read as fields. */
 public final class Koin {
     public final ScopeRegistry scopeRegistry;
 
     public Koin(org.koin.core.Koin real) {
-        scopeRegistry = new ScopeRegistry(new ScopeRef(real.getScopeRegistry().getRootScope()));
+        scopeRegistry = new ScopeRegistry(real.getScopeRegistry().getRootScope());
     }
 
     public static final class ScopeRegistry {
-        public final ScopeRef rootScope;
+        public final Scope rootScope;
 
-        ScopeRegistry(ScopeRef rootScope) {
+        ScopeRegistry(Scope rootScope) {
             this.rootScope = rootScope;
         }
     }

@@ -4,15 +4,15 @@
 package androidx.lifecycle
 
 import androidx.lifecycle.viewmodel.CreationExtras
+import org.koin.core.scope.Scope
 import kotlin.reflect.KClass
 
 object p0_2 {
     @JvmStatic
-    fun g(type: KClass<*>, store: ViewModelStore, extras: CreationExtras, scope: scopes.Scope): ViewModel {
+    fun g(type: KClass<*>, store: ViewModelStore, extras: CreationExtras, scope: Scope): ViewModel {
         val factory = object : ViewModelProvider.Factory {
-            @Suppress("UNCHECKED_CAST")
             override fun <T : ViewModel> create(modelClass: Class<T>, extras: CreationExtras): T =
-                scope.get(type, null, null) as T
+                scope.get<T>(type, null, null)
         }
         @Suppress("UNCHECKED_CAST")
         return ViewModelProvider(store, factory, extras).get((type as KClass<ViewModel>).java)

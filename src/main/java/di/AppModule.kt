@@ -60,10 +60,10 @@ import theme.ThemeCatalog
 import ui.main.MainViewModel
 import ui.category.CategoryAllViewModel
 
-/** Runs one of the app/di definitions (a Function2 of the decompiled Koin aliases) inside a real Koin definition. */
+/** Runs one of the app/di definitions (a Function2 of the Koin scope and parameters) inside a Koin definition. */
 @Suppress("UNCHECKED_CAST")
 private fun <T> Scope.run(definition: Function2<*, *, *>, holder: ParametersHolder): T =
-    (definition as Function2<Any, Any, Any>).invoke(scopes.ScopeRef(this), parameters.ParametersHolder(holder)) as T
+    (definition as Function2<Any, Any, Any>).invoke(this, holder) as T
 
 /** The Koin module that MyApplication loads: every definition of app/di, and the app services they and the screens resolve. */
 object AppModule {

@@ -16,7 +16,9 @@ import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.Executor;
 
+import org.koin.android.ext.android.ComponentCallbackExtKt;
 import org.koin.androidx.scope.ComponentActivityExtKt$registerScopeForLifecycle$1;
+import org.koin.core.scope.Scope;
 
 import measurement.PrimaryFlagValues;
 import measurement.PrimaryFlags;
@@ -29,8 +31,6 @@ import options.DecodeOptions;
 import persistence.Database;
 import app.room.impl.SerialExecutor;
 import resources.ResourceHandle;
-import scopes.Scope;
-import support.Utilities;
 import transcoding.Transcoder;
 
 import kotlin.Pair;
@@ -230,7 +230,7 @@ public class r_2 implements com.bumptech.glide.manager.q_2, nw2, com.google.andr
      * observer ties the scope to the owner's lifecycle.
      */
     public static final Scope a(ComponentCallbacks callbacks, t_2 owner) {
-        Scope scope = Utilities.getKoin(callbacks).createScope(org.koin.core.component.KoinScopeComponentKt.getScopeId(callbacks), org.koin.core.component.KoinScopeComponentKt.getScopeName(callbacks), callbacks);
+        Scope scope = ComponentCallbackExtKt.getKoin(callbacks).createScope(org.koin.core.component.KoinScopeComponentKt.getScopeId(callbacks), org.koin.core.component.KoinScopeComponentKt.getScopeName(callbacks), callbacks);
         owner.c().a(new ComponentActivityExtKt$registerScopeForLifecycle$1(scope));
         return scope;
     }

@@ -38,12 +38,12 @@ import naming.ClassNames;
 import qualifiers.TypeQualifier;
 import suspension.BaseContinuation;
 import suspension.ContinuationImpl;
-import support.Utilities;
 
 import kotlin.coroutines.CoroutineContext;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
+import kotlin.text.CharsKt;
 
 public class t0_2 implements pr0, com.google.android.gms.measurement.internal.v0_2, com.bumptech.glide.manager.k_2 {
     public static final t0_2 t = new t0_2();
@@ -227,7 +227,7 @@ public class t0_2 implements pr0, com.google.android.gms.measurement.internal.v0
     public static final long q(String key, long defaultValue, long minValue, long maxValue) {
         String systemProperty = r(key);
         if (systemProperty != null) {
-            Utilities.checkRadix(10);
+            CharsKt.checkRadix(10);
             int length = systemProperty.length();
             Long parsed;
             // Digits are accumulated as a negative number so Long.MIN_VALUE stays representable.

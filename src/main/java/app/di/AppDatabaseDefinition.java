@@ -4,9 +4,9 @@ import android.content.Context;
 
 import com.prinoto.iam.data.room.AppDatabase;
 import database.DatabaseFactory;
-import parameters.ParametersHolder;
-import providers.ContextProvider;
-import scopes.Scope;
+import org.koin.core.parameter.ParametersHolder;
+import org.koin.android.ext.koin.ModuleExtKt;
+import org.koin.core.scope.Scope;
 
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
@@ -28,7 +28,7 @@ public final class AppDatabaseDefinition extends Lambda implements Function2 {
        ParametersHolder it = (ParametersHolder) argument;
        Intrinsics.checkNotNullParameter(scope, "$this$single");
        Intrinsics.checkNotNullParameter(it, "it");
-       Context context = ContextProvider.context(scope);
+       Context context = ModuleExtKt.androidContext(scope);
        // The context is null-checked before use, so a missing context fails here, not inside the
        // builder.
        Intrinsics.checkNotNullParameter(context, "context");

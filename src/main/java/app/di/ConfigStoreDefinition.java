@@ -1,7 +1,7 @@
 package app.di;
 
-import parameters.ParametersHolder;
-import scopes.Scope;
+import org.koin.core.parameter.ParametersHolder;
+import org.koin.core.scope.Scope;
 import theme.ThemeCatalog;
 
 import kotlin.jvm.functions.Function2;

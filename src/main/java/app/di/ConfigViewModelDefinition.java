@@ -1,9 +1,9 @@
 package app.di;
 
 import category.Category2;
-import parameters.ParametersHolder;
+import org.koin.core.parameter.ParametersHolder;
 import repository.MainRepository;
-import scopes.Scope;
+import org.koin.core.scope.Scope;
 
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
@@ -28,6 +28,6 @@ public final class ConfigViewModelDefinition extends Lambda implements Function2
        Intrinsics.checkNotNullParameter(scope, "$this$viewModel");
        Intrinsics.checkNotNullParameter(it, "it");
        // The repository is resolved by class with no qualifier or parameters.
-       return new Category2((MainRepository) scope.get(Reflection.getOrCreateKotlinClass(MainRepository.class), null, null));
+       return new Category2(scope.get(Reflection.getOrCreateKotlinClass(MainRepository.class), null, null));
    }
 }

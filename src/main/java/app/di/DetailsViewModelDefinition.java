@@ -1,9 +1,9 @@
 package app.di;
 
 import favorites.FavoriteViewModel;
-import parameters.ParametersHolder;
+import org.koin.core.parameter.ParametersHolder;
 import repository.MainRepository;
-import scopes.Scope;
+import org.koin.core.scope.Scope;
 import app.common.PrefsStore;
 
 import kotlin.jvm.functions.Function2;
@@ -29,6 +29,6 @@ public final class DetailsViewModelDefinition extends Lambda implements Function
         Intrinsics.checkNotNullParameter(it, "it");
         // Both dependencies are looked up by class with no qualifier, so each must have exactly
         // one unqualified definition.
-        return new FavoriteViewModel((MainRepository) scope.get(Reflection.getOrCreateKotlinClass(MainRepository.class), null, null), (PrefsStore) scope.get(Reflection.getOrCreateKotlinClass(PrefsStore.class), null, null));
+        return new FavoriteViewModel(scope.get(Reflection.getOrCreateKotlinClass(MainRepository.class), null, null), scope.get(Reflection.getOrCreateKotlinClass(PrefsStore.class), null, null));
     }
 }

@@ -1,9 +1,9 @@
 package app.di;
 
 import app.settings.listeners.EditReminderViewModel;
-import parameters.ParametersHolder;
+import org.koin.core.parameter.ParametersHolder;
 import repository.MainRepository;
-import scopes.Scope;
+import org.koin.core.scope.Scope;
 import app.common.PrefsStore;
 
 import kotlin.jvm.functions.Function2;
@@ -30,6 +30,6 @@ public final class HistoryViewModelDefinition extends Lambda implements Function
        Intrinsics.checkNotNullParameter(it, "it");
        // The ParametersHolder is only null-checked; changing the view model to need runtime
        // arguments requires reading it here.
-       return new EditReminderViewModel((MainRepository) scope.get(Reflection.getOrCreateKotlinClass(MainRepository.class), null, null), (PrefsStore) scope.get(Reflection.getOrCreateKotlinClass(PrefsStore.class), null, null));
+       return new EditReminderViewModel(scope.get(Reflection.getOrCreateKotlinClass(MainRepository.class), null, null), scope.get(Reflection.getOrCreateKotlinClass(PrefsStore.class), null, null));
    }
 }

@@ -1,9 +1,9 @@
 package app.di;
 
 import app.affirmation.AffirmationViewModel;
-import parameters.ParametersHolder;
+import org.koin.core.parameter.ParametersHolder;
 import repository.MainRepository;
-import scopes.Scope;
+import org.koin.core.scope.Scope;
 import app.common.PrefsStore;
 
 import kotlin.jvm.functions.Function2;
@@ -30,6 +30,6 @@ public final class ListViewModelDefinition extends Lambda implements Function2 {
        Intrinsics.checkNotNullParameter(it, "it");
        // Lookups use no qualifier and no parameters; the holder passed in is ignored beyond its
        // null check.
-       return new AffirmationViewModel((MainRepository) scope.get(Reflection.getOrCreateKotlinClass(MainRepository.class), null, null), (PrefsStore) scope.get(Reflection.getOrCreateKotlinClass(PrefsStore.class), null, null));
+       return new AffirmationViewModel(scope.get(Reflection.getOrCreateKotlinClass(MainRepository.class), null, null), scope.get(Reflection.getOrCreateKotlinClass(PrefsStore.class), null, null));
    }
 }

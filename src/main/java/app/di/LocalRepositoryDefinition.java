@@ -1,10 +1,10 @@
 package app.di;
 
-import parameters.ParametersHolder;
-import providers.ContextProvider;
+import org.koin.core.parameter.ParametersHolder;
+import org.koin.android.ext.koin.ModuleExtKt;
 import app.reminder.ReminderScheduler;
 import app.reminder.RoutineManager;
-import scopes.Scope;
+import org.koin.core.scope.Scope;
 
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
@@ -29,6 +29,6 @@ public final class LocalRepositoryDefinition extends Lambda implements Function2
        Intrinsics.checkNotNullParameter(scope, "$this$single");
        Intrinsics.checkNotNullParameter(it, "it");
        // RoutineManager is resolved first, then the context; both must be available in the scope.
-       return new ReminderScheduler((RoutineManager) scope.get(Reflection.getOrCreateKotlinClass(RoutineManager.class), null, null), ContextProvider.context(scope));
+       return new ReminderScheduler(scope.get(Reflection.getOrCreateKotlinClass(RoutineManager.class), null, null), ModuleExtKt.androidContext(scope));
    }
 }

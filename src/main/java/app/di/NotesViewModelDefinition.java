@@ -1,9 +1,9 @@
 package app.di;
 
 import app.search.SearchViewModel;
-import parameters.ParametersHolder;
+import org.koin.core.parameter.ParametersHolder;
 import repository.MainRepository;
-import scopes.Scope;
+import org.koin.core.scope.Scope;
 import app.common.PrefsStore;
 
 import kotlin.jvm.functions.Function2;
@@ -29,6 +29,6 @@ public final class NotesViewModelDefinition extends Lambda implements Function2 
        Intrinsics.checkNotNullParameter(scope, "$this$viewModel");
        Intrinsics.checkNotNullParameter(it, "it");
        // Argument order must stay repository, then prefs store, matching the constructor.
-       return new SearchViewModel((MainRepository) scope.get(Reflection.getOrCreateKotlinClass(MainRepository.class), null, null), (PrefsStore) scope.get(Reflection.getOrCreateKotlinClass(PrefsStore.class), null, null));
+       return new SearchViewModel(scope.get(Reflection.getOrCreateKotlinClass(MainRepository.class), null, null), scope.get(Reflection.getOrCreateKotlinClass(PrefsStore.class), null, null));
    }
 }

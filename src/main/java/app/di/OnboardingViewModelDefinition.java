@@ -1,9 +1,9 @@
 package app.di;
 
 import ui.category.CategoryAllViewModel;
-import parameters.ParametersHolder;
+import org.koin.core.parameter.ParametersHolder;
 import repository.MainRepository;
-import scopes.Scope;
+import org.koin.core.scope.Scope;
 import app.common.PrefsStore;
 
 import kotlin.jvm.functions.Function2;
@@ -30,6 +30,6 @@ public final class OnboardingViewModelDefinition extends Lambda implements Funct
        Intrinsics.checkNotNullParameter(it, "it");
        // Lookups are unqualified; the parameter holder is checked for null but never used to build
        // the view model.
-       return new CategoryAllViewModel((MainRepository) scope.get(Reflection.getOrCreateKotlinClass(MainRepository.class), null, null), (PrefsStore) scope.get(Reflection.getOrCreateKotlinClass(PrefsStore.class), null, null));
+       return new CategoryAllViewModel(scope.get(Reflection.getOrCreateKotlinClass(MainRepository.class), null, null), scope.get(Reflection.getOrCreateKotlinClass(PrefsStore.class), null, null));
    }
 }

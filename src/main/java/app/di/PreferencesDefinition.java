@@ -1,8 +1,8 @@
 package app.di;
 
-import parameters.ParametersHolder;
-import providers.ContextProvider;
-import scopes.Scope;
+import org.koin.core.parameter.ParametersHolder;
+import org.koin.android.ext.koin.ModuleExtKt;
+import org.koin.core.scope.Scope;
 import app.common.PrefsStore;
 
 import kotlin.jvm.functions.Function2;
@@ -27,6 +27,6 @@ public final class PreferencesDefinition extends Lambda implements Function2 {
        Intrinsics.checkNotNullParameter(it, "it");
        // The application context is used so the singleton does not hold onto a shorter-lived
        // context.
-       return new PrefsStore(ContextProvider.applicationContext(scope));
+       return new PrefsStore(ModuleExtKt.androidApplication(scope));
    }
 }

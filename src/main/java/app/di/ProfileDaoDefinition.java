@@ -1,8 +1,8 @@
 package app.di;
 
 import com.prinoto.iam.data.room.AppDatabase;
-import parameters.ParametersHolder;
-import scopes.Scope;
+import org.koin.core.parameter.ParametersHolder;
+import org.koin.core.scope.Scope;
 
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;

@@ -1,9 +1,9 @@
 package app.di;
 
-import parameters.ParametersHolder;
+import org.koin.core.parameter.ParametersHolder;
 import reminder.list.ListReminderViewModel;
 import repository.MainRepository;
-import scopes.Scope;
+import org.koin.core.scope.Scope;
 import app.common.PrefsStore;
 
 import kotlin.jvm.functions.Function2;
@@ -29,6 +29,6 @@ public final class ReminderViewModelDefinition extends Lambda implements Functio
        Intrinsics.checkNotNullParameter(it, "it");
        // Each lookup is by class alone with null qualifier and parameters, so definitions must be
        // unqualified.
-       return new ListReminderViewModel((MainRepository) scope.get(Reflection.getOrCreateKotlinClass(MainRepository.class), null, null), (PrefsStore) scope.get(Reflection.getOrCreateKotlinClass(PrefsStore.class), null, null));
+       return new ListReminderViewModel(scope.get(Reflection.getOrCreateKotlinClass(MainRepository.class), null, null), scope.get(Reflection.getOrCreateKotlinClass(PrefsStore.class), null, null));
    }
 }

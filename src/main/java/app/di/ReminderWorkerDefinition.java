@@ -3,9 +3,9 @@ package app.di;
 import androidx.work.WorkerParameters;
 
 import com.prinoto.iam.worker.ReminderWorker;
-import parameters.ParametersHolder;
-import providers.ContextProvider;
-import scopes.Scope;
+import org.koin.core.parameter.ParametersHolder;
+import org.koin.android.ext.koin.ModuleExtKt;
+import org.koin.core.scope.Scope;
 
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
@@ -31,6 +31,6 @@ public final class ReminderWorkerDefinition extends Lambda implements Function2 
        Intrinsics.checkNotNullParameter(it, "it");
        // WorkerParameters must be resolvable in the scope when the worker is built; the parameter
        // holder is checked but not read.
-       return new ReminderWorker(ContextProvider.context(scope), (WorkerParameters) scope.get(Reflection.getOrCreateKotlinClass(WorkerParameters.class), null, null));
+       return new ReminderWorker(ModuleExtKt.androidContext(scope), scope.get(Reflection.getOrCreateKotlinClass(WorkerParameters.class), null, null));
    }
 }

@@ -1,8 +1,8 @@
 package app.di;
 
-import parameters.ParametersHolder;
+import org.koin.core.parameter.ParametersHolder;
 import app.reminder.RoutineManager;
-import scopes.Scope;
+import org.koin.core.scope.Scope;
 import app.common.PrefsStore;
 
 import kotlin.jvm.functions.Function2;
@@ -28,6 +28,6 @@ public final class RemoteDataSourceDefinition extends Lambda implements Function
       Intrinsics.checkNotNullParameter(scope, "$this$single");
       Intrinsics.checkNotNullParameter(it, "it");
       // PrefsStore must be resolvable when this single is first created.
-      return new RoutineManager((PrefsStore) scope.get(Reflection.getOrCreateKotlinClass(PrefsStore.class), null, null));
+      return new RoutineManager(scope.get(Reflection.getOrCreateKotlinClass(PrefsStore.class), null, null));
    }
 }

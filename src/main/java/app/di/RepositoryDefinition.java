@@ -5,10 +5,10 @@ import app.dao.CategoryRecentlyDao;
 import app.dao.FavoriteDao;
 import app.dao.PastAffirmationDao;
 import app.dao.ReminderDao;
-import parameters.ParametersHolder;
-import providers.ContextProvider;
+import org.koin.core.parameter.ParametersHolder;
+import org.koin.android.ext.koin.ModuleExtKt;
 import repository.MainRepositoryImpl;
-import scopes.Scope;
+import org.koin.core.scope.Scope;
 import app.common.DirectStoreConfig;
 import app.common.PrefsStore;
 import theme.ThemeCatalog;
@@ -38,6 +38,6 @@ public final class RepositoryDefinition extends Lambda implements Function2 {
        // Nine dependencies are passed positionally: context, theme catalog, five DAOs, store
        // config and prefs. Each cast must match the constructor parameter in this exact order, and
        // every one must already be resolvable, or resolution fails here.
-       return new MainRepositoryImpl(ContextProvider.context(scope), (ThemeCatalog) scope.get(Reflection.getOrCreateKotlinClass(ThemeCatalog.class), null, null), (FavoriteDao) scope.get(Reflection.getOrCreateKotlinClass(FavoriteDao.class), null, null), (ReminderDao) scope.get(Reflection.getOrCreateKotlinClass(ReminderDao.class), null, null), (PastAffirmationDao) scope.get(Reflection.getOrCreateKotlinClass(PastAffirmationDao.class), null, null), (CategoryFavoriteDao) scope.get(Reflection.getOrCreateKotlinClass(CategoryFavoriteDao.class), null, null), (CategoryRecentlyDao) scope.get(Reflection.getOrCreateKotlinClass(CategoryRecentlyDao.class), null, null), (DirectStoreConfig) scope.get(Reflection.getOrCreateKotlinClass(DirectStoreConfig.class), null, null), (PrefsStore) scope.get(Reflection.getOrCreateKotlinClass(PrefsStore.class), null, null));
+       return new MainRepositoryImpl(ModuleExtKt.androidContext(scope), scope.get(Reflection.getOrCreateKotlinClass(ThemeCatalog.class), null, null), scope.get(Reflection.getOrCreateKotlinClass(FavoriteDao.class), null, null), scope.get(Reflection.getOrCreateKotlinClass(ReminderDao.class), null, null), scope.get(Reflection.getOrCreateKotlinClass(PastAffirmationDao.class), null, null), scope.get(Reflection.getOrCreateKotlinClass(CategoryFavoriteDao.class), null, null), scope.get(Reflection.getOrCreateKotlinClass(CategoryRecentlyDao.class), null, null), scope.get(Reflection.getOrCreateKotlinClass(DirectStoreConfig.class), null, null), scope.get(Reflection.getOrCreateKotlinClass(PrefsStore.class), null, null));
    }
 }

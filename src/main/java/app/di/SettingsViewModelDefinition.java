@@ -1,9 +1,9 @@
 package app.di;
 
-import parameters.ParametersHolder;
+import org.koin.core.parameter.ParametersHolder;
 import reminder.list.ListReminderViewModel;
 import repository.MainRepository;
-import scopes.Scope;
+import org.koin.core.scope.Scope;
 import app.common.PrefsStore;
 
 import kotlin.jvm.functions.Function2;
@@ -30,6 +30,6 @@ public final class SettingsViewModelDefinition extends Lambda implements Functio
        Intrinsics.checkNotNullParameter(it, "it");
        // The constructor argument order is repository first, then prefs store; swapping them
        // breaks the casts.
-       return new ListReminderViewModel((MainRepository) scope.get(Reflection.getOrCreateKotlinClass(MainRepository.class), null, null), (PrefsStore) scope.get(Reflection.getOrCreateKotlinClass(PrefsStore.class), null, null));
+       return new ListReminderViewModel(scope.get(Reflection.getOrCreateKotlinClass(MainRepository.class), null, null), scope.get(Reflection.getOrCreateKotlinClass(PrefsStore.class), null, null));
    }
 }

@@ -4,7 +4,7 @@ import android.content.ComponentCallbacks;
 
 import app.common.AnalyticsLogger;
 
-import kb.s_2;
+import org.koin.android.ext.android.AndroidKoinScopeExtKt;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
@@ -25,6 +25,6 @@ public final class EventTrackerProvider extends Lambda implements Function0 {
     @Override
     public final Object invoke() {
         // Requires Koin started; called on first access of the owning lazy.
-        return s_2.c(componentCallbacks).b(Reflection.getOrCreateKotlinClass(AnalyticsLogger.class), null, null);
+        return AndroidKoinScopeExtKt.getKoinScope(componentCallbacks).get(Reflection.getOrCreateKotlinClass(AnalyticsLogger.class), null, null);
     }
 }

@@ -129,7 +129,7 @@ public final class MyApplication extends Application {
                 Configuration configuration = builder.build();
                 // WorkManager is initialised here with the Koin worker factory; the Context comes
                 // from the module just registered.
-                t1.k_2.d((Context) koinApplication.a.a.d.b(Reflection.getOrCreateKotlinClass(Context.class), null, null), configuration);
+                t1.k_2.d((Context) koinApplication.a.a.d.get(Reflection.getOrCreateKotlinClass(Context.class), null, null), configuration);
                 Module appModule = AppModule.appModule;
                 Intrinsics.checkNotNullParameter(appModule, "modules");
                 List modules = CollectionsKt.listOf(appModule);

@@ -4,7 +4,7 @@ import android.content.ComponentCallbacks;
 
 import app.common.AnalyticsLogger;
 
-import runtime.ScopeLookup;
+import org.koin.android.ext.android.AndroidKoinScopeExtKt;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
@@ -26,6 +26,6 @@ public final class OnboardFragment$AnalyticsLoggerProvider extends Lambda implem
     public final Object invoke() {
         // The nulls mean no qualifier and no parameters; it resolves only when the lazy is first
         // read.
-        return ScopeLookup.of(this.callbacks).get(Reflection.getOrCreateKotlinClass(AnalyticsLogger.class), null, null);
+        return AndroidKoinScopeExtKt.getKoinScope(this.callbacks).get(Reflection.getOrCreateKotlinClass(AnalyticsLogger.class), null, null);
     }
 }

@@ -4,7 +4,7 @@ import android.content.ComponentCallbacks;
 
 import app.common.PrefsStore;
 
-import runtime.ScopeLookup;
+import org.koin.android.ext.android.AndroidKoinScopeExtKt;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
@@ -26,6 +26,6 @@ public final class OnboardFragment$PrefsStoreProvider extends Lambda implements 
     public final Object invoke() {
         // The nulls mean no qualifier and no parameters; the lookup runs only when the lazy is
         // first read.
-        return ScopeLookup.of(this.callbacks).get(Reflection.getOrCreateKotlinClass(PrefsStore.class), null, null);
+        return AndroidKoinScopeExtKt.getKoinScope(this.callbacks).get(Reflection.getOrCreateKotlinClass(PrefsStore.class), null, null);
     }
 }

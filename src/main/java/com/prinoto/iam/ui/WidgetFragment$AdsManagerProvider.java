@@ -4,7 +4,7 @@ import android.content.ComponentCallbacks;
 
 import com.prinoto.iam.base.AdsManager;
 
-import runtime.ScopeLookup;
+import org.koin.android.ext.android.AndroidKoinScopeExtKt;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
@@ -25,6 +25,6 @@ public final class WidgetFragment$AdsManagerProvider extends Lambda implements F
     public final Object invoke() {
         // The nulls mean no qualifier and no parameters; it is resolved only when a banner is
         // shown.
-        return ScopeLookup.of(this.callbacks).get(Reflection.getOrCreateKotlinClass(AdsManager.class), null, null);
+        return AndroidKoinScopeExtKt.getKoinScope(this.callbacks).get(Reflection.getOrCreateKotlinClass(AdsManager.class), null, null);
     }
 }

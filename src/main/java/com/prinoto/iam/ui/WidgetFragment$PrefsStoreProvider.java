@@ -4,7 +4,7 @@ import android.content.ComponentCallbacks;
 
 import app.common.PrefsStore;
 
-import runtime.ScopeLookup;
+import org.koin.android.ext.android.AndroidKoinScopeExtKt;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
@@ -24,6 +24,6 @@ public final class WidgetFragment$PrefsStoreProvider extends Lambda implements F
     @Override
     public final Object invoke() {
         // The nulls mean no qualifier and no parameters; it is resolved on first lazy read.
-        return ScopeLookup.of(this.callbacks).get(Reflection.getOrCreateKotlinClass(PrefsStore.class), null, null);
+        return AndroidKoinScopeExtKt.getKoinScope(this.callbacks).get(Reflection.getOrCreateKotlinClass(PrefsStore.class), null, null);
     }
 }

@@ -4,7 +4,7 @@ import android.content.ComponentCallbacks;
 
 import com.prinoto.iam.base.AdsManager;
 
-import kb.s_2;
+import org.koin.android.ext.android.AndroidKoinScopeExtKt;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
@@ -24,6 +24,6 @@ public final class LazyAdsManagerProvider extends Lambda implements Function0 {
 
     @Override
     public final Object invoke() {
-        return s_2.c(this.owner).b(Reflection.getOrCreateKotlinClass(AdsManager.class), null, null);
+        return AndroidKoinScopeExtKt.getKoinScope(this.owner).get(Reflection.getOrCreateKotlinClass(AdsManager.class), null, null);
     }
 }

@@ -4,7 +4,7 @@ import android.content.ComponentCallbacks;
 
 import app.common.FontManager;
 
-import kb.s_2;
+import org.koin.android.ext.android.AndroidKoinScopeExtKt;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
@@ -24,6 +24,6 @@ public final class LazyCategoryRepositoryProvider extends Lambda implements Func
 
     @Override
     public final Object invoke() {
-        return s_2.c(this.owner).b(Reflection.getOrCreateKotlinClass(FontManager.class), null, null);
+        return AndroidKoinScopeExtKt.getKoinScope(this.owner).get(Reflection.getOrCreateKotlinClass(FontManager.class), null, null);
     }
 }

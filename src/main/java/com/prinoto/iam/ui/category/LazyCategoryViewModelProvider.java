@@ -6,7 +6,8 @@ import androidx.lifecycle.p0_2;
 
 import ui.category.CategoryAllViewModel;
 
-import kb.s_2;
+import org.koin.android.ext.android.AndroidKoinScopeExtKt;
+import org.koin.core.scope.Scope;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
@@ -28,11 +29,11 @@ public final class LazyCategoryViewModelProvider extends Lambda implements Funct
         ViewModelStore viewModelStore = owner.getViewModelStore();
         // Default creation extras carry the intent's arguments into the view model.
         androidx.lifecycle.viewmodel.CreationExtras defaultViewModelCreationExtras = owner.getDefaultViewModelCreationExtras();
-        rc.a_2 koin = s_2.c(owner);
+        Scope scope = AndroidKoinScopeExtKt.getKoinScope(owner);
         KClass clazz = Reflection.getOrCreateKotlinClass(CategoryAllViewModel.class);
 
         // Using the activity's store means the same instance survives configuration changes and is
         // cleared when the activity finishes.
-        return p0_2.g(clazz, viewModelStore, defaultViewModelCreationExtras, koin);
+        return p0_2.g(clazz, viewModelStore, defaultViewModelCreationExtras, scope);
     }
 }

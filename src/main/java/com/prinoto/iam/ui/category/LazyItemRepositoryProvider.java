@@ -4,7 +4,7 @@ import android.content.ComponentCallbacks;
 
 import app.common.EventChannel;
 
-import kb.s_2;
+import org.koin.android.ext.android.AndroidKoinScopeExtKt;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
@@ -24,6 +24,6 @@ public final class LazyItemRepositoryProvider extends Lambda implements Function
 
     @Override
     public final Object invoke() {
-        return s_2.c(this.owner).b(Reflection.getOrCreateKotlinClass(EventChannel.class), null, null);
+        return AndroidKoinScopeExtKt.getKoinScope(this.owner).get(Reflection.getOrCreateKotlinClass(EventChannel.class), null, null);
     }
 }

@@ -4,7 +4,7 @@ import android.content.ComponentCallbacks;
 
 import app.reminder.ReminderScheduler;
 
-import runtime.KoinHelper;
+import org.koin.android.ext.android.AndroidKoinScopeExtKt;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
@@ -24,6 +24,6 @@ public final class InitializerProvider extends Lambda implements Function0 {
 
     @Override
     public final Object invoke() {
-        return KoinHelper.getKoin(owner).get(Reflection.getOrCreateKotlinClass(ReminderScheduler.class), null, null);
+        return AndroidKoinScopeExtKt.getKoinScope(owner).get(Reflection.getOrCreateKotlinClass(ReminderScheduler.class), null, null);
     }
 }

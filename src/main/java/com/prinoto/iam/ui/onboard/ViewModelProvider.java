@@ -4,9 +4,9 @@ import androidx.activity.ComponentActivity;
 import androidx.lifecycle.ViewModelStore;
 import androidx.lifecycle.p0_2;
 
-import runtime.KoinHelper;
+import org.koin.android.ext.android.AndroidKoinScopeExtKt;
 
-import scope.Scope;
+import org.koin.core.scope.Scope;
 
 import app.settings.listeners.EditReminderViewModel;
 
@@ -35,7 +35,7 @@ public final class ViewModelProvider extends Lambda implements Function0 {
         ViewModelStore store = owner.getViewModelStore();
         CreationExtras extras = owner.getDefaultViewModelCreationExtras();
         // The Koin scope supplies the view model's dependencies.
-        Scope scope = KoinHelper.getKoin(owner);
+        Scope scope = AndroidKoinScopeExtKt.getKoinScope(owner);
         KClass kClass = Reflection.getOrCreateKotlinClass(EditReminderViewModel.class);
         // Throws if the store is null, before the lookup is attempted.
         Intrinsics.checkNotNullExpressionValue(store, "viewModelStore");

@@ -25,7 +25,7 @@ import navigation.Navigation;
 
 import onboarding.YourNameClickListener;
 
-import runtime.KoinHelper;
+import org.koin.android.ext.android.AndroidKoinScopeExtKt;
 
 import app.common.AnalyticsLogger;
 import app.common.PrefsStore;
@@ -118,7 +118,7 @@ public final class YourNameFragment extends BaseFragment {
 
         @Override
         public final Object invoke() {
-            return KoinHelper.getKoin(owner).get(Reflection.getOrCreateKotlinClass(PrefsStore.class), null, null);
+            return AndroidKoinScopeExtKt.getKoinScope(owner).get(Reflection.getOrCreateKotlinClass(PrefsStore.class), null, null);
         }
     }
 
@@ -135,7 +135,7 @@ public final class YourNameFragment extends BaseFragment {
 
         @Override
         public final Object invoke() {
-            return KoinHelper.getKoin(owner).get(Reflection.getOrCreateKotlinClass(AnalyticsLogger.class), null, null);
+            return AndroidKoinScopeExtKt.getKoinScope(owner).get(Reflection.getOrCreateKotlinClass(AnalyticsLogger.class), null, null);
         }
     }
 

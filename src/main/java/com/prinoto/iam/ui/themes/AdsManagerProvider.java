@@ -4,7 +4,7 @@ import android.content.ComponentCallbacks;
 
 import com.prinoto.iam.base.AdsManager;
 
-import kb.s_2;
+import org.koin.android.ext.android.AndroidKoinScopeExtKt;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
@@ -22,6 +22,6 @@ public final class AdsManagerProvider extends Lambda implements Function0 {
     public final Object invoke() {
         // Supplies the AdsManager field of ThemesAllFragment. The component passed in is that
         // fragment.
-        return s_2.c(component).b(Reflection.getOrCreateKotlinClass(AdsManager.class), null, null);
+        return AndroidKoinScopeExtKt.getKoinScope(component).get(Reflection.getOrCreateKotlinClass(AdsManager.class), null, null);
     }
 }

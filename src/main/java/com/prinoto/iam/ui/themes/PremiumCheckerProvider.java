@@ -4,7 +4,7 @@ import android.content.ComponentCallbacks;
 
 import app.common.PrefsStore;
 
-import kb.s_2;
+import org.koin.android.ext.android.AndroidKoinScopeExtKt;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
@@ -22,6 +22,6 @@ public final class PremiumCheckerProvider extends Lambda implements Function0 {
     public final Object invoke() {
         // Supplies the PrefsStore field of ThemesAllFragment. The component passed in is that
         // fragment.
-        return s_2.c(component).b(Reflection.getOrCreateKotlinClass(PrefsStore.class), null, null);
+        return AndroidKoinScopeExtKt.getKoinScope(component).get(Reflection.getOrCreateKotlinClass(PrefsStore.class), null, null);
     }
 }

@@ -4,7 +4,7 @@ import android.content.ComponentCallbacks;
 
 import app.common.BillingClientManager;
 
-import kb.s_2;
+import org.koin.android.ext.android.AndroidKoinScopeExtKt;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
@@ -22,6 +22,6 @@ public final class ThemeRepositoryProvider extends Lambda implements Function0 {
     public final Object invoke() {
         // Supplies the BillingClientManager held in the themeRepository field. The component is
         // that fragment.
-        return s_2.c(component).b(Reflection.getOrCreateKotlinClass(BillingClientManager.class), null, null);
+        return AndroidKoinScopeExtKt.getKoinScope(component).get(Reflection.getOrCreateKotlinClass(BillingClientManager.class), null, null);
     }
 }

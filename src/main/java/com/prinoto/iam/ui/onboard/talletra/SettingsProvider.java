@@ -2,7 +2,7 @@ package com.prinoto.iam.ui.onboard.talletra;
 
 import android.content.ComponentCallbacks;
 
-import runtime.KoinHelper;
+import org.koin.android.ext.android.AndroidKoinScopeExtKt;
 
 import app.common.PrefsStore;
 
@@ -23,6 +23,6 @@ public final class SettingsProvider extends Lambda implements Function0 {
 
     @Override
     public final Object invoke() {
-        return KoinHelper.getKoin(owner).get(Reflection.getOrCreateKotlinClass(PrefsStore.class), null, null);
+        return AndroidKoinScopeExtKt.getKoinScope(owner).get(Reflection.getOrCreateKotlinClass(PrefsStore.class), null, null);
     }
 }

@@ -7,9 +7,9 @@ import androidx.lifecycle.p0_2;
 
 import ui.category.CategoryAllViewModel;
 
-import runtime.KoinHelper;
+import org.koin.android.ext.android.AndroidKoinScopeExtKt;
 
-import scope.Scope;
+import org.koin.core.scope.Scope;
 
 import androidx.lifecycle.viewmodel.CreationExtras;
 
@@ -38,7 +38,7 @@ public final class ViewModelProvider extends Lambda implements Function0 {
         // The owner must implement ViewModelStoreOwner, or this cast throws.
         ViewModelStore store = ((ViewModelStoreOwner) ownerProvider.invoke()).getViewModelStore();
         CreationExtras extras = fragment.getDefaultViewModelCreationExtras();
-        Scope scope = KoinHelper.getKoin(fragment);
+        Scope scope = AndroidKoinScopeExtKt.getKoinScope(fragment);
         KClass kClass = Reflection.getOrCreateKotlinClass(CategoryAllViewModel.class);
         // Throws on a null store before the lookup is attempted.
         Intrinsics.checkNotNullExpressionValue(store, "viewModelStore");

@@ -4,7 +4,7 @@ import android.content.ComponentCallbacks;
 
 import com.prinoto.iam.base.AdsManager;
 
-import runtime.ComponentScopes;
+import org.koin.android.ext.android.AndroidKoinScopeExtKt;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
@@ -26,6 +26,6 @@ public final class ListFavoriteFragment$AdsManagerProvider extends Lambda implem
     public final Object invoke() {
         // Called through a lazy holder, so unpurchased users trigger this lookup at most once per
         // fragment.
-        return ComponentScopes.scopeOf(this.callbacks).get(Reflection.getOrCreateKotlinClass(AdsManager.class), null, null);
+        return AndroidKoinScopeExtKt.getKoinScope(this.callbacks).get(Reflection.getOrCreateKotlinClass(AdsManager.class), null, null);
     }
 }

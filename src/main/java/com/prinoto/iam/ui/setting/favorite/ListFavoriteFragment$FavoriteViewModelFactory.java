@@ -7,7 +7,7 @@ import androidx.lifecycle.p0_2;
 
 import favorites.FavoriteViewModel;
 
-import runtime.ComponentScopes;
+import org.koin.android.ext.android.AndroidKoinScopeExtKt;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
@@ -32,6 +32,6 @@ public final class ListFavoriteFragment$FavoriteViewModelFactory extends Lambda 
         Fragment fragment = this.owner;
         ViewModelStore viewModelStore = ((ViewModelStoreOwner) this.ownerProvider.invoke()).getViewModelStore();
         // The fragment's scope supplies the view model's dependencies.
-        return p0_2.g(Reflection.getOrCreateKotlinClass(FavoriteViewModel.class), viewModelStore, fragment.getDefaultViewModelCreationExtras(), ComponentScopes.scopeOf(fragment));
+        return p0_2.g(Reflection.getOrCreateKotlinClass(FavoriteViewModel.class), viewModelStore, fragment.getDefaultViewModelCreationExtras(), AndroidKoinScopeExtKt.getKoinScope(fragment));
     }
 }

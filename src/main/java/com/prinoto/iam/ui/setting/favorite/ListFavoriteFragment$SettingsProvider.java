@@ -4,7 +4,7 @@ import android.content.ComponentCallbacks;
 
 import app.common.PrefsStore;
 
-import runtime.ComponentScopes;
+import org.koin.android.ext.android.AndroidKoinScopeExtKt;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
@@ -25,6 +25,6 @@ public final class ListFavoriteFragment$SettingsProvider extends Lambda implemen
     public final Object invoke() {
         // Called once through the lazy holder, so the store is looked up a single time per
         // fragment.
-        return ComponentScopes.scopeOf(this.callbacks).get(Reflection.getOrCreateKotlinClass(PrefsStore.class), null, null);
+        return AndroidKoinScopeExtKt.getKoinScope(this.callbacks).get(Reflection.getOrCreateKotlinClass(PrefsStore.class), null, null);
     }
 }

@@ -2,7 +2,7 @@ package com.prinoto.iam.ui.setting.pastaffirmation;
 
 import android.content.ComponentCallbacks;
 
-import app.internal.KoinLocator;
+import org.koin.android.ext.android.AndroidKoinScopeExtKt;
 
 import com.prinoto.iam.base.AdsManager;
 
@@ -24,6 +24,6 @@ public final class AdsManagerLazy extends Lambda implements Function0 {
 
     @Override
     public final Object invoke() {
-        return KoinLocator.getKoin(this.callbacks).get(Reflection.getOrCreateKotlinClass(AdsManager.class), null, null);
+        return AndroidKoinScopeExtKt.getKoinScope(this.callbacks).get(Reflection.getOrCreateKotlinClass(AdsManager.class), null, null);
     }
 }

@@ -3,7 +3,7 @@ package com.prinoto.iam.ui.setting.pastaffirmation;
 import android.content.ComponentCallbacks;
 
 import app.common.PrefsStore;
-import app.internal.KoinLocator;
+import org.koin.android.ext.android.AndroidKoinScopeExtKt;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
@@ -23,6 +23,6 @@ public final class SubscriptionLazy extends Lambda implements Function0 {
 
     @Override
     public final Object invoke() {
-        return KoinLocator.getKoin(this.callbacks).get(Reflection.getOrCreateKotlinClass(PrefsStore.class), null, null);
+        return AndroidKoinScopeExtKt.getKoinScope(this.callbacks).get(Reflection.getOrCreateKotlinClass(PrefsStore.class), null, null);
     }
 }

@@ -6,8 +6,8 @@ import androidx.lifecycle.ViewModelStoreOwner;
 import androidx.lifecycle.p0_2;
 
 import app.affirmation.AffirmationViewModel;
-import app.di.Scope;
-import app.internal.KoinLocator;
+import org.koin.core.scope.Scope;
+import org.koin.android.ext.android.AndroidKoinScopeExtKt;
 import androidx.lifecycle.viewmodel.CreationExtras;
 
 import kotlin.jvm.functions.Function0;
@@ -36,7 +36,7 @@ public final class ViewModelLazy extends Lambda implements Function0 {
         // ownerProducer must return a ViewModelStoreOwner, or this cast throws.
         ViewModelStore owner = ((ViewModelStoreOwner) this.ownerProducer.invoke()).getViewModelStore();
         CreationExtras extras = fragment.getDefaultViewModelCreationExtras();
-        Scope scope = KoinLocator.getKoin(fragment);
+        Scope scope = AndroidKoinScopeExtKt.getKoinScope(fragment);
         KClass qualifier = Reflection.getOrCreateKotlinClass(AffirmationViewModel.class);
         Intrinsics.checkNotNullExpressionValue(owner, "viewModelStore");
         return p0_2.g(qualifier, owner, extras, scope);
