@@ -7,10 +7,9 @@ import androidx.appcompat.widget.AppCompatTextView;
 
 import app.common.FontManager;
 
-import koin.Koin;
-
-import component.KoinComponent;
-import component.KoinScopeComponent;
+import org.koin.core.Koin;
+import org.koin.core.component.KoinComponent;
+import org.koin.core.component.KoinScopeComponent;
 
 import java.util.LinkedHashMap;
 
@@ -71,7 +70,7 @@ public class DMW400TextView extends AppCompatTextView implements KoinComponent {
             // scoped components resolve from their own scope, others from the root scope
             return (scopeOwner instanceof KoinScopeComponent
                     ? ((KoinScopeComponent) scopeOwner).getScope()
-                    : scopeOwner.getKoin().scopeRegistry.rootScope)
+                    : scopeOwner.getKoin().getScopeRegistry().getRootScope())
                     .get(Reflection.getOrCreateKotlinClass(FontManager.class), null, null);
         }
     }
@@ -79,6 +78,6 @@ public class DMW400TextView extends AppCompatTextView implements KoinComponent {
     @Override
     public Koin getKoin() {
         // Every instance shares the same global Koin. Nothing here gives a per-view container.
-        return KoinComponent.a_3.a();
+        return KoinComponent.DefaultImpls.getKoin(this);
     }
 }

@@ -7,10 +7,9 @@ import androidx.appcompat.widget.AppCompatTextView;
 
 import app.common.FontManager;
 
-import koin.Koin;
-
-import component.KoinComponent;
-import component.KoinScopeComponent;
+import org.koin.core.Koin;
+import org.koin.core.component.KoinComponent;
+import org.koin.core.component.KoinScopeComponent;
 
 import java.util.LinkedHashMap;
 
@@ -66,7 +65,7 @@ public class PoppinW400TextView extends AppCompatTextView implements KoinCompone
             // scoped components resolve from their own scope, others from the root scope
             return (scopeOwner instanceof KoinScopeComponent
                     ? ((KoinScopeComponent) scopeOwner).getScope()
-                    : scopeOwner.getKoin().scopeRegistry.rootScope)
+                    : scopeOwner.getKoin().getScopeRegistry().getRootScope())
                     .get(Reflection.getOrCreateKotlinClass(FontManager.class), null, null);
         }
     }
@@ -76,6 +75,6 @@ public class PoppinW400TextView extends AppCompatTextView implements KoinCompone
     @Override
     public Koin getKoin() {
         // Every instance shares the same global Koin.
-        return KoinComponent.a_3.a();
+        return KoinComponent.DefaultImpls.getKoin(this);
     }
 }

@@ -7,9 +7,8 @@ import android.util.AttributeSet;
 
 import androidx.appcompat.widget.AppCompatTextView;
 
-import koin.Koin;
-
-import component.KoinComponent;
+import org.koin.core.Koin;
+import org.koin.core.component.KoinComponent;
 
 import java.util.LinkedHashMap;
 
@@ -34,6 +33,6 @@ public class ProductSansW700TextView extends AppCompatTextView implements KoinCo
     }
     @Override
     public Koin getKoin() {
-        return KoinComponent.a_3.a();
+        return KoinComponent.DefaultImpls.getKoin(this);
     }
 }
