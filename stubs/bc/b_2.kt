@@ -4,14 +4,15 @@ package bc
 
 import android.app.Application
 import android.content.Context
+import org.koin.core.module.Module
 import org.koin.dsl.bind
 
 class b_2(private val androidContext: Context) {
-    fun l(module: nc.Module) {
+    fun l(module: Module) {
         if (androidContext is Application) {
-            module.real.single { androidContext } bind Context::class
+            module.single { androidContext } bind Context::class
         } else {
-            module.real.single { androidContext }
+            module.single { androidContext }
         }
     }
 }

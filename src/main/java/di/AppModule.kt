@@ -68,7 +68,7 @@ private fun <T> Scope.run(definition: Function2<*, *, *>, holder: ParametersHold
 /** The Koin module that MyApplication loads: every definition of app/di, and the app services they and the screens resolve. */
 object AppModule {
     @JvmField
-    val appModule = nc.Module(module {
+    val appModule = module {
         single<AppDatabase> { run(AppDatabaseDefinition.INSTANCE, it) }
         single<EventChannel> { run(ClockDefinition.INSTANCE, it) }
         single<ThemeCatalog> { run(ConfigStoreDefinition.INSTANCE, it) }
@@ -99,5 +99,5 @@ object AppModule {
         viewModel<SearchViewModel> { run(NotesViewModelDefinition.INSTANCE, it) }
         viewModel { ResultSearchAffirmationViewModel(get()) }
         viewModel<Category2> { run(ConfigViewModelDefinition.INSTANCE, it) }
-    })
+    }
 }

@@ -1,9 +1,10 @@
 package com.bumptech.glide.manager;
 
-/** Alias of org.koin.core.context.GlobalContext's state under the name the decompiled code uses: z = its lock, A = the started Koin. */
+import org.koin.core.Koin;
+
+/** Alias of org.koin.core.context.GlobalContext's state under the name the decompiled code uses: A = the started Koin (GlobalContext keeps its _koin private). */
 public final class b_2 {
-    public static final Object z = new Object();
-    public static gc.Koin A;
+    public static Koin A;
 
     private b_2() {
     }

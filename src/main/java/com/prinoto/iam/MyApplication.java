@@ -32,9 +32,6 @@ import di.AppModule;
 
 import e1.y_2;
 
-import fc.KoinWorkerFactory;
-
-import gc.Koin;
 import gc.KoinApplication;
 
 import java.io.IOException;
@@ -54,14 +51,15 @@ import kc.KoinAppAlreadyStartedException;
 
 import la.ConfigContainer;
 
-import mc.Level;
-import mc.Logger;
-
-import nc.Module;
-
 import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
+import org.koin.androidx.workmanager.factory.KoinWorkerFactory;
+import org.koin.core.Koin;
+import org.koin.core.context.GlobalContext;
+import org.koin.core.logger.Level;
+import org.koin.core.logger.Logger;
+import org.koin.core.module.Module;
 import org.xmlpull.v1.XmlPullParser;
 import org.xmlpull.v1.XmlPullParserException;
 
@@ -111,16 +109,16 @@ public final class MyApplication extends Application {
                 Intrinsics.checkNotNullParameter(koinApplication, "$this$startKoin");
                 MyApplication application = MyApplication.this;
                 Intrinsics.checkNotNullParameter(application, "androidContext");
-                Logger logger = koinApplication.a.c;
+                Logger logger = koinApplication.getKoin().getLogger();
                 Level infoLevel = Level.INFO;
-                if (logger.d(infoLevel)) {
-                    koinApplication.a.c.c("[init] declare Android Context");
+                if (logger.isAt(infoLevel)) {
+                    koinApplication.getKoin().getLogger().info("[init] declare Android Context");
                 }
-                Koin koin = koinApplication.a;
+                Koin koin = koinApplication.getKoin();
                 bc.b_2 contextDefinition = new bc.b_2(application);
                 Module contextModule = new Module(false);
                 contextDefinition.l(contextModule);
-                koin.c(CollectionsKt.listOf(contextModule), true);
+                koin.loadModules(CollectionsKt.listOf(contextModule), true);
                 DelegatingWorkerFactory workerFactory = new DelegatingWorkerFactory();
                 KoinWorkerFactory koinWorkerFactory = new KoinWorkerFactory();
                 workerFactory.u.add(koinWorkerFactory);
@@ -129,20 +127,20 @@ public final class MyApplication extends Application {
                 Configuration configuration = builder.build();
                 // WorkManager is initialised here with the Koin worker factory; the Context comes
                 // from the module just registered.
-                t1.k_2.d((Context) koinApplication.a.a.d.get(Reflection.getOrCreateKotlinClass(Context.class), null, null), configuration);
+                t1.k_2.d(koinApplication.getKoin().getScopeRegistry().getRootScope().get(Reflection.getOrCreateKotlinClass(Context.class), null, null), configuration);
                 Module appModule = AppModule.appModule;
                 Intrinsics.checkNotNullParameter(appModule, "modules");
                 List modules = CollectionsKt.listOf(appModule);
                 // Timing only happens when INFO is enabled; both branches load the same modules.
-                if (koinApplication.a.c.d(infoLevel)) {
+                if (koinApplication.getKoin().getLogger().isAt(infoLevel)) {
                     long nanoTime = System.nanoTime();
-                    koinApplication.a.c(modules, koinApplication.b);
+                    koinApplication.getKoin().loadModules(modules, koinApplication.b);
                     // Nanoseconds to milliseconds, e.g. 2500000 ns becomes 2.5 ms.
                     double elapsedMillis = Double.valueOf((System.nanoTime() - nanoTime) / 1E06).doubleValue();
-                    int size = ((Map) koinApplication.a.b.u).size();
-                    koinApplication.a.c.c("loaded " + size + " definitions - " + elapsedMillis + " ms");
+                    int size = koinApplication.getKoin().getInstanceRegistry().getInstances().size();
+                    koinApplication.getKoin().getLogger().info("loaded " + size + " definitions - " + elapsedMillis + " ms");
                 } else {
-                    koinApplication.a.c(modules, koinApplication.b);
+                    koinApplication.getKoin().loadModules(modules, koinApplication.b);
                 }
                 return Unit.INSTANCE;
             }
@@ -154,12 +152,12 @@ public final class MyApplication extends Application {
         StartKoinBlock startKoinBlock = new StartKoinBlock();
         // Global start is guarded by a lock; a second start throws instead of replacing the
         // running instance.
-        synchronized (com.bumptech.glide.manager.b_2.z) {
+        synchronized (GlobalContext.INSTANCE) {
             KoinApplication koinApplication = new KoinApplication();
             if (com.bumptech.glide.manager.b_2.A != null) {
                 throw new KoinAppAlreadyStartedException();
             }
-            com.bumptech.glide.manager.b_2.A = koinApplication.a;
+            com.bumptech.glide.manager.b_2.A = koinApplication.getKoin();
             startKoinBlock.invoke(koinApplication);
             koinApplication.a();
         }
