@@ -1,6 +1,6 @@
 // Alias under the name the decompiled code calls (a library function R8 merged into one class):
-// g(type, store, extras, scope) = Koin's resolveViewModel: the view model of that type from the store, created
-// through the scope's definition when the store has none.
+// g(type, store, extras, scope) = Koin's resolveViewModel (of later Koin; 3.1.6 has none that takes a store and
+// extras): the view model of that type from the store, created through the scope's definition when the store has none.
 package androidx.lifecycle
 
 import androidx.lifecycle.viewmodel.CreationExtras
