@@ -60,15 +60,15 @@ import theme.ThemeCatalog
 import ui.main.MainViewModel
 import ui.category.CategoryAllViewModel
 
-/** Runs one of the app/di definitions (a Function2 of the decompiled Koin aliases) inside a real Koin definition. */
+/** Runs one of the app/di definitions (a Function2 of the Koin scope and parameters) inside a Koin definition. */
 @Suppress("UNCHECKED_CAST")
 private fun <T> Scope.run(definition: Function2<*, *, *>, holder: ParametersHolder): T =
-    (definition as Function2<Any, Any, Any>).invoke(scopes.ScopeRef(this), parameters.ParametersHolder(holder)) as T
+    (definition as Function2<Any, Any, Any>).invoke(this, holder) as T
 
 /** The Koin module that MyApplication loads: every definition of app/di, and the app services they and the screens resolve. */
 object AppModule {
     @JvmField
-    val appModule = nc.Module(module {
+    val appModule = module {
         single<AppDatabase> { run(AppDatabaseDefinition.INSTANCE, it) }
         single<EventChannel> { run(ClockDefinition.INSTANCE, it) }
         single<ThemeCatalog> { run(ConfigStoreDefinition.INSTANCE, it) }
@@ -99,5 +99,5 @@ object AppModule {
         viewModel<SearchViewModel> { run(NotesViewModelDefinition.INSTANCE, it) }
         viewModel { ResultSearchAffirmationViewModel(get()) }
         viewModel<Category2> { run(ConfigViewModelDefinition.INSTANCE, it) }
-    })
+    }
 }
