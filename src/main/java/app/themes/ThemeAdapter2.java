@@ -5,6 +5,7 @@ import android.graphics.drawable.Drawable;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
+import androidx.core.content.ContextCompat;
 import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
@@ -18,8 +19,6 @@ import hash.HashUtils;
 
 import adapter.CategoryAdapter;
 import adapter.ItemBinder;
-
-import compat.ContextResources;
 
 import app.common.FontManager;
 import app.databinding.PickerBindingBase;
@@ -87,8 +86,7 @@ public final class ThemeAdapter2 extends ItemBinder {
             subThemeAdapter.itemClickLiveData.observe(lifecycle, new SettingsOrStatsObserver(this, 1));
             m_2 decoration = new m_2(pickerBindingBase.recyclerList.getContext(), linearLayoutManager.getOrientation());
             Context context2 = pickerBindingBase.recyclerList.getContext();
-            Object lock = ContextResources.lock;
-            Drawable drawable = ContextResources.DrawableLoader.getDrawable(context2, R.drawable.divider_8dp);
+            Drawable drawable = ContextCompat.getDrawable(context2, R.drawable.divider_8dp);
             // The divider is only added when the drawable loads; with null the list shows no
             // spacing rather than failing.
             if (drawable != null) {

@@ -6,13 +6,12 @@ import android.os.Bundle;
 import android.widget.Toast;
 
 import androidx.appcompat.app.AppCompatActivity;
+import androidx.core.content.ContextCompat;
 import androidx.lifecycle.ViewModelLazy;
 
 import com.prinoto.iam.R;
 import com.karumi.dexter.Dexter;
 import com.karumi.dexter.listener.multi.MultiplePermissionsListener;
-
-import compat.ResourceCompat;
 
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
@@ -68,9 +67,8 @@ public class BaseActivity extends AppCompatActivity {
         // super.onCreate must run first so the window and theme exist before the bar colours are
         // set.
         super.onCreate(bundle);
-        Object lock = ResourceCompat.lock;
-        getWindow().setStatusBarColor(ResourceCompat.ColorApi.getColor(this, R.color.color_transparent));
-        getWindow().setNavigationBarColor(ResourceCompat.ColorApi.getColor(this, R.color.color_transparent));
+        getWindow().setStatusBarColor(ContextCompat.getColor(this, R.color.color_transparent));
+        getWindow().setNavigationBarColor(ContextCompat.getColor(this, R.color.color_transparent));
     }
 
     // Requests relevant storage permissions based on Android SDK version

@@ -6,6 +6,7 @@ import android.os.Bundle;
 import android.view.Window;
 import android.widget.LinearLayout;
 
+import androidx.core.content.ContextCompat;
 import androidx.databinding.DataBindingUtil;
 import androidx.lifecycle.u_2;
 import androidx.recyclerview.widget.DividerItemDecoration;
@@ -103,7 +104,7 @@ public final class CategoryActivity extends BaseActivity {
         // setStatusBarColor.
         this.getWindow().clearFlags(67108864);
         this.getWindow()
-                .setStatusBarColor(a0.a_2.d_2.a(this, R.color.color_bg_category_all));
+                .setStatusBarColor(ContextCompat.getColor(this, R.color.color_bg_category_all));
         CategoryAllBinding categoryAllBinding = (CategoryAllBinding) DataBindingUtil.setContentView(
                 this, R.layout.activity_category);
         this.binding = categoryAllBinding;
@@ -136,7 +137,7 @@ public final class CategoryActivity extends BaseActivity {
             DividerItemDecoration itemDecoration = new DividerItemDecoration(binding
                     .categoryList.getContext(), (linearLayoutManager)
                     .getOrientation());
-            Drawable drawable = a0.a_2.c_2.b(binding.
+            Drawable drawable = ContextCompat.getDrawable(binding.
                     categoryList.getContext(), R.drawable.divider_1dp);
             // The divider is added only when the drawable resolves; otherwise the list has no
             // divider rather than a default one.

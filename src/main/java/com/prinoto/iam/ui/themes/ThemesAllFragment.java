@@ -8,6 +8,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
 
+import androidx.core.content.ContextCompat;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.FragmentActivity;
@@ -141,7 +142,7 @@ public final class ThemesAllFragment extends BaseFragment {
             int orientation = manager.getOrientation();
             DividerItemDecoration divider = new DividerItemDecoration(context, orientation);
             Context listContext = itemList.getContext();
-            Drawable drawable = a0.a_2.c_2.b(listContext, R.drawable.divider_1dp);
+            Drawable drawable = ContextCompat.getDrawable(listContext, R.drawable.divider_1dp);
             // If the drawable does not resolve, no divider is added at all, not even the default
             // one.
             if (drawable != null) {

@@ -10,6 +10,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
 
+import androidx.core.content.ContextCompat;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.FragmentActivity;
@@ -25,8 +26,6 @@ import com.prinoto.iam.R;
 import com.prinoto.iam.base.AdsManager;
 
 import app.common.PrefsStore;
-
-import compat.ContextResources;
 
 import app.databinding.FavoriteListBindingBase;
 
@@ -127,7 +126,7 @@ public final class ListFavoriteFragment extends BaseFragment {
             // The divider follows the layout manager's orientation.
             DividerItemDecoration itemDecoration = new DividerItemDecoration(context, layoutManager.getOrientation());
             Context context2 = favoriteListBindingBase2.rvListFavorite.getContext();
-            Drawable drawable = ContextResources.DrawableAccess.getDrawable(context2, R.drawable.divider_item_favorite);
+            Drawable drawable = ContextCompat.getDrawable(context2, R.drawable.divider_item_favorite);
             // Without the divider drawable no decoration is added at all.
             if (drawable != null) {
                 itemDecoration.setDrawable(drawable);

@@ -8,6 +8,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
 
+import androidx.core.content.ContextCompat;
 import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
@@ -20,7 +21,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.adapter.CategoryAdapter;
 import app.clicklisteners.ActionClickListener;
 import app.common.PrefsStore;
-import app.compat.ContextHelper;
 import app.databinding.SettingsListBindingBase;
 import navigation.Navigation;
 import app.observers.ListObserver;
@@ -132,8 +132,7 @@ public final class ListReminderFragment extends BaseFragment {
             int orientation = layoutManager.getOrientation();
             DividerItemDecoration dividerItemDecoration = new DividerItemDecoration(applicationContext, orientation);
             Context applicationContext2 = settingsListBindingBase2.recyclerList.getContext();
-            Object lock = ContextHelper.lock;
-            Drawable divider = ContextHelper.DrawableLoader.getDrawable(applicationContext2, R.drawable.divider_item_favorite);
+            Drawable divider = ContextCompat.getDrawable(applicationContext2, R.drawable.divider_item_favorite);
             // If the drawable cannot be loaded, no divider decoration is added at all.
             if (divider != null) {
                 dividerItemDecoration.setDrawable(divider);

@@ -8,6 +8,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
 
+import androidx.core.content.ContextCompat;
 import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
@@ -24,7 +25,6 @@ import app.affirmation.LoadAffirmationListCoroutine;
 import app.clicklisteners.NavigationClickListener;
 import app.clicklisteners.ObserverAdapter;
 import app.common.PrefsStore;
-import app.compat.ContextHelper;
 import app.databinding.PastAffirmationBaseBinding;
 import navigation.Navigation;
 import app.search.FavoriteAdapter;
@@ -125,8 +125,7 @@ public final class PastAffirmationFragment extends BaseFragment {
             int orientation = layoutManager.getOrientation();
             DividerItemDecoration dividerItemDecoration = new DividerItemDecoration(applicationContext, orientation);
             Context applicationContext2 = pastAffirmationBaseBinding2.recyclerView.getContext();
-            Object lock = ContextHelper.lock;
-            Drawable divider = ContextHelper.DrawableLoader.getDrawable(applicationContext2, R.drawable.divider_item_favorite);
+            Drawable divider = ContextCompat.getDrawable(applicationContext2, R.drawable.divider_item_favorite);
             // If the drawable cannot be loaded, no divider decoration is added.
             if (divider != null) {
                 dividerItemDecoration.setDrawable(divider);
