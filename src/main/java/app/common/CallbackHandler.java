@@ -6,7 +6,7 @@ import android.media.RingtoneManager;
 import android.net.Uri;
 import android.util.Log;
 
-import androidx.lifecycle.a0_2;
+import androidx.lifecycle.Observer;
 
 import com.prinoto.iam.data.entities.ThemeItem;
 import com.prinoto.iam.data.local.SoundItem;
@@ -27,7 +27,7 @@ import kotlin.jvm.internal.Intrinsics;
  * One class serves several callback interfaces. Each method casts target to the type it expects,
  * so an instance must only be used through the interface matching its target.
  */
-public final class CallbackHandler implements w7.d_2, a0_2, w7.a_2 {
+public final class CallbackHandler implements w7.d_2, Observer<Object>, w7.a_2 {
 
     public final Object target;
     public CallbackHandler(Object target) {
@@ -35,7 +35,7 @@ public final class CallbackHandler implements w7.d_2, a0_2, w7.a_2 {
     }
 
     @Override
-    public final void e(Object o) {
+    public final void onChanged(Object o) {
         SoundsDialogFragment fragment = (SoundsDialogFragment) target;
         SoundChooseAdapter.ItemChooseDialogModel it = (SoundChooseAdapter.ItemChooseDialogModel) o;
 

@@ -3,7 +3,7 @@ package app.common;
 import android.os.RemoteException;
 import android.util.Log;
 
-import androidx.lifecycle.a0_2;
+import androidx.lifecycle.Observer;
 
 import app.themes.VideoThemeAdapter;
 
@@ -20,7 +20,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Holds one target and casts it per callback, so a single instance serves only the interface whose
  * cast matches the object passed in.
  */
-public final class ForwardingCallback implements e6.o_2, a0_2 {
+public final class ForwardingCallback implements e6.o_2, Observer<Object> {
     public final Object target;
 
     public ForwardingCallback(Object obj) {
@@ -28,7 +28,7 @@ public final class ForwardingCallback implements e6.o_2, a0_2 {
     }
 
     @Override
-    public final void e(Object obj) {
+    public final void onChanged(Object obj) {
         // Wrong-typed items or targets fail here with ClassCastException rather than being
         // ignored.
         VideoThemeAdapter.VideoItemModel videoItemModel = (VideoThemeAdapter.VideoItemModel) obj;

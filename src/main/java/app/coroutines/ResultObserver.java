@@ -4,7 +4,8 @@ import android.content.Intent;
 import android.os.Parcelable;
 import android.view.View;
 
-import androidx.lifecycle.a0_2;
+import androidx.activity.result.ActivityResultCallback;
+import androidx.lifecycle.Observer;
 
 import com.prinoto.iam.MainActivity;
 import com.prinoto.iam.data.entities.Category;
@@ -21,9 +22,9 @@ import tasks.TaskHost;
 import kotlin.Pair;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class ResultObserver implements androidx.activity.result.b_2, a0_2, Registry.Callback, Provider.Factory {
+public final class ResultObserver implements ActivityResultCallback<Object>, Observer<Object>, Registry.Callback, Provider.Factory {
     /**
-     * In e(), 1 means CategoryAllFragment and any other value means ThemesCategoryFragment.
+     * In onChanged(), 1 means CategoryAllFragment and any other value means ThemesCategoryFragment.
      */
     public final int kind;
     public final Object owner;
@@ -34,7 +35,7 @@ public final class ResultObserver implements androidx.activity.result.b_2, a0_2,
     }
 
     @Override
-    public final void a(final Object o) {
+    public final void onActivityResult(final Object o) {
         final MainActivity mainActivity = (MainActivity) this.owner;
         final androidx.activity.result.ActivityResult result = (androidx.activity.result.ActivityResult) o;
         int n = MainActivity.DEFAULT_FLAGS;
@@ -67,7 +68,7 @@ public final class ResultObserver implements androidx.activity.result.b_2, a0_2,
     }
 
     @Override
-    public final void e(final Object value) {
+    public final void onChanged(final Object value) {
         switch (this.kind) {
             case 1: {
                 final CategoryAllFragment categoryAllFragment = (CategoryAllFragment) this.owner;

@@ -6,7 +6,7 @@ import android.net.Uri;
 import android.support.v4.media.b_2;
 
 import androidx.activity.k_2;
-import androidx.lifecycle.a0_2;
+import androidx.lifecycle.Observer;
 import androidx.lifecycle.r_2;
 
 import app.common.ThemeUtils;
@@ -39,7 +39,7 @@ import kotlin.jvm.internal.Intrinsics;
  * kind 0 renders the first content item for a present session. Any other kind routes settings
  * navigation events. get builds a component from the target.
  */
-public final class EventRouter implements a0_2, ComponentManager.ComponentSupplier {
+public final class EventRouter implements Observer<Object>, ComponentManager.ComponentSupplier {
 
     public final Object target;
 
@@ -51,7 +51,7 @@ public final class EventRouter implements a0_2, ComponentManager.ComponentSuppli
     }
 
     @Override
-    public final void e(Object obj) {
+    public final void onChanged(Object obj) {
         NavHandle navHandle;
         switch (this.kind) {
             case 0:

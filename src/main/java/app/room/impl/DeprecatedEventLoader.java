@@ -5,6 +5,8 @@ import app.errorcodes.o0_2;
 import android.database.Cursor;
 import android.util.JsonReader;
 
+import androidx.arch.core.util.Function;
+
 import java.io.IOException;
 import java.util.ArrayList;
 import java.util.HashSet;
@@ -16,10 +18,10 @@ import org.json.JSONObject;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * For a, kind 0 treats its argument as a statement and every other kind, 1 and 3 included, as a
+ * For apply, kind 0 treats its argument as a statement and every other kind, 1 and 3 included, as a
  * cursor. b and d ignore kind.
  */
-public final class DeprecatedEventLoader implements m.a_2, a5.q_2.a_2, z5.v_2.a_2, q9.a_2.a_3 {
+public final class DeprecatedEventLoader implements Function<Object, Object>, a5.q_2.a_2, z5.v_2.a_2, q9.a_2.a_3 {
     public static final DeprecatedEventLoader TRANSACTION_DEPRECATED = new DeprecatedEventLoader(0);
     public static final DeprecatedEventLoader CURSOR_LONG = new DeprecatedEventLoader(1);
     public static final DeprecatedEventLoader DEPRECATED_PARAMS = new DeprecatedEventLoader(3);
@@ -31,7 +33,7 @@ public final class DeprecatedEventLoader implements m.a_2, a5.q_2.a_2, z5.v_2.a_
     }
 
     @Override
-    public final Object a(Object obj) {
+    public final Object apply(Object obj) {
         switch (this.kind) {
             case 0:
                 return ((j1.f_2) obj).V();

@@ -1,5 +1,7 @@
 package app.room.impl;
 
+import androidx.arch.core.util.Function;
+import androidx.lifecycle.Observer;
 import androidx.recyclerview.widget.RecyclerView;
 
 import adapter.CategoryAdapter;
@@ -23,16 +25,16 @@ import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * kind picks the behaviour of e: 1 updates search results and any other value refreshes the
+ * kind picks the behaviour of onChanged: 1 updates search results and any other value refreshes the
  * category list. Each method casts target differently, so an instance works only through the
  * method that matches its target.
  */
-public final class ListObserver implements m.a_2, androidx.lifecycle.a0_2, w7.a_2 {
+public final class ListObserver implements Function<Object, Object>, Observer<Object>, w7.a_2 {
     public final int kind;
     public final Object target;
 
     @Override
-    public final void e(Object obj) {
+    public final void onChanged(Object obj) {
         switch (this.kind) {
             case 1:
                 ResultSearchAffirmationsDialogFragment resultSearchAffirmationsDialogFragment = (ResultSearchAffirmationsDialogFragment) this.target;
@@ -88,7 +90,7 @@ public final class ListObserver implements m.a_2, androidx.lifecycle.a0_2, w7.a_
      * target must be a String for this method.
      */
     @Override
-    public final Object a(Object obj) {
+    public final Object apply(Object obj) {
         ((j1.b_2) obj).j((String) this.target);
         return null;
     }

@@ -5,6 +5,8 @@ import app.errorcodes.o0_2;
 import android.util.Base64;
 import android.util.JsonReader;
 
+import androidx.arch.core.util.Function;
+
 import java.io.IOException;
 import java.util.HashMap;
 import java.util.Iterator;
@@ -17,13 +19,13 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * The class has no fields, so the three shared instances behave identically.
  */
-public final class RestrictiveParamLoader implements m.a_2, a5.q_2.a_2, q9.a_2.a_3 {
+public final class RestrictiveParamLoader implements Function<Object, Object>, a5.q_2.a_2, q9.a_2.a_3 {
     public static final RestrictiveParamLoader PARSER_FILE = new RestrictiveParamLoader();
     public static final RestrictiveParamLoader PARSER_CONTENTS = new RestrictiveParamLoader();
     public static final RestrictiveParamLoader PARSER_DEFAULT = new RestrictiveParamLoader();
 
     @Override
-    public final Object a(Object database) {
+    public final Object apply(Object database) {
         return ((j1.b_2) database).y();
     }
 

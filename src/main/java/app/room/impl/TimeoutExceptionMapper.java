@@ -4,13 +4,15 @@ import app.errorcodes.o0_2;
 
 import android.util.JsonReader;
 
+import androidx.arch.core.util.Function;
+
 import java.io.IOException;
 
 /**
- * For a, kind 0 calls p() on a statement. Every other kind turns the argument into a thrown
+ * For apply, kind 0 calls p() on a statement. Every other kind turns the argument into a thrown
  * timeout error.
  */
-public final class TimeoutExceptionMapper implements m.a_2, a5.q_2.a_2, z5.v_2.a_2, q9.a_2.a_3 {
+public final class TimeoutExceptionMapper implements Function<Object, Object>, a5.q_2.a_2, z5.v_2.a_2, q9.a_2.a_3 {
     public static final TimeoutExceptionMapper CLOSE_DATABASE = new TimeoutExceptionMapper(0);
     public static final TimeoutExceptionMapper OPEN_TIMEOUT = new TimeoutExceptionMapper(1);
     public static final TimeoutExceptionMapper TIMEOUT_MAPPER = new TimeoutExceptionMapper(3);
@@ -22,7 +24,7 @@ public final class TimeoutExceptionMapper implements m.a_2, a5.q_2.a_2, z5.v_2.a
     }
 
     @Override
-    public final Object a(Object obj) {
+    public final Object apply(Object obj) {
         switch (this.kind) {
             case 0:
                 return ((j1.f_2) obj).p();

@@ -94,7 +94,7 @@ class MainActivity : BaseActivity(), TextToSpeech.OnInitListener {
 
     private val launcher = registerForActivityResult(
         ActivityResultContracts.StartActivityForResult(),
-        ResultObserver(this, 0)::a
+        ResultObserver(this, 0)::onActivityResult
     )
     @JvmField val directStoreLauncher = launcher
     val activityMainBinding get() = binding
