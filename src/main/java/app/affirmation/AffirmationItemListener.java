@@ -45,7 +45,7 @@ public final class AffirmationItemListener implements FavoriteAdapter.FavoriteLi
         int initialState = PastAffirmationFragment.INITIAL_STATE;
         // Finds the first item whose text equals content; a null list or no match leaves obj null
         // and nothing happens.
-        List<ContentItem> items = pastAffirmationFragment.getViewModel9().contents.d();
+        List<ContentItem> items = pastAffirmationFragment.getViewModel9().contents.getValue();
         if (items != null) {
             Iterator<ContentItem> it = items.iterator();
             while (true) {

@@ -1,7 +1,7 @@
 package app.affirmation;
 
+import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.o0_2;
-import androidx.lifecycle.z_2;
 
 import com.prinoto.iam.data.entities.ContentItem;
 
@@ -20,7 +20,7 @@ import kotlinx.coroutines.Job;
  * cancelled.
  */
 public final class AffirmationViewModel extends o0_2 {
-    public final z_2<List<ContentItem>> contents;
+    public final MutableLiveData<List<ContentItem>> contents;
     public Job favoriteJob;
     public Job loadJob;
     public final MainRepository repository;
@@ -31,6 +31,6 @@ public final class AffirmationViewModel extends o0_2 {
         Intrinsics.checkNotNullParameter(prefsStore, "appPreference");
         this.repository = mainRepository;
         // Starts with an empty list instead of null, so observers always see a list.
-        this.contents = new z_2<>(new ArrayList());
+        this.contents = new MutableLiveData<>(new ArrayList());
     }
 }

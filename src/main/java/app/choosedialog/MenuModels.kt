@@ -2,7 +2,7 @@ package app.choosedialog
 
 import android.view.LayoutInflater
 import android.view.ViewGroup
-import androidx.lifecycle.z_2
+import androidx.lifecycle.MutableLiveData
 import androidx.recyclerview.widget.RecyclerView
 import app.binder.ItemBinder
 import app.common.BindingViewHolder
@@ -15,7 +15,7 @@ class MenuModels : ItemBinder() {
      * This one LiveData is passed to every bound row through ViewBinderModel, so an observer
      * receives clicks from all rows.
      */
-    val itemClickLiveData = z_2<ItemChooseDialogModel>()
+    val itemClickLiveData = MutableLiveData<ItemChooseDialogModel>()
 
     override fun onCreateViewHolder(inflater: LayoutInflater, parent: ViewGroup): RecyclerView.ViewHolder {
         return BindingViewHolder(MenuItemBinding.inflate(inflater, parent, false))
@@ -37,7 +37,7 @@ class MenuModels : ItemBinder() {
 
     data class ViewBinderModel(
         val itemChooseDialogModel: ItemChooseDialogModel,
-        val itemClickLiveData: z_2<ItemChooseDialogModel>
+        val itemClickLiveData: MutableLiveData<ItemChooseDialogModel>
     )
 
     data class ItemChooseDialogModel(

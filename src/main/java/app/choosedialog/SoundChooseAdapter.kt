@@ -3,7 +3,7 @@ package app.choosedialog
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import androidx.lifecycle.z_2
+import androidx.lifecycle.MutableLiveData
 import androidx.recyclerview.widget.RecyclerView
 import app.binder.ItemBinder
 import app.common.BindingViewHolder
@@ -15,7 +15,7 @@ class SoundChooseAdapter : ItemBinder() {
     /**
      * This is shared by all rows through ViewBinderModel.
      */
-    val clickLiveData = z_2<ItemChooseDialogModel>()
+    val clickLiveData = MutableLiveData<ItemChooseDialogModel>()
 
     override fun onCreateViewHolder(inflater: LayoutInflater, parent: ViewGroup): RecyclerView.ViewHolder {
         return BindingViewHolder(
@@ -45,7 +45,7 @@ class SoundChooseAdapter : ItemBinder() {
 
     data class ViewBinderModel(
         val itemChooseDialogModel: ItemChooseDialogModel,
-        val itemClickLiveData: z_2<ItemChooseDialogModel>
+        val itemClickLiveData: MutableLiveData<ItemChooseDialogModel>
     )
 
     data class ItemChooseDialogModel(

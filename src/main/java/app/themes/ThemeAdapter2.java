@@ -10,7 +10,7 @@ import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
-import androidx.lifecycle.z_2;
+import androidx.lifecycle.MutableLiveData;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.recyclerview.widget.m_2;
@@ -41,7 +41,7 @@ public final class ThemeAdapter2 extends ItemBinder {
 
     public final LifecycleOwner lifecycle;
     public final FontManager fontManagement;
-    public final z_2<Pair<String, ThemeItem>> itemClickLiveData;
+    public final MutableLiveData<Pair<String, ThemeItem>> itemClickLiveData;
     public ItemSelectListener itemClickListener;
 
     public ThemeAdapter2(LifecycleOwner lifecycle, FontManager fontManagement) {
@@ -49,7 +49,7 @@ public final class ThemeAdapter2 extends ItemBinder {
         Intrinsics.checkNotNullParameter(fontManagement, "fontManagement");
         this.lifecycle = lifecycle;
         this.fontManagement = fontManagement;
-        this.itemClickLiveData = new z_2<>();
+        this.itemClickLiveData = new MutableLiveData<>();
     }
 
     /**
@@ -59,10 +59,10 @@ public final class ThemeAdapter2 extends ItemBinder {
     public static final class ThemeViewHolder extends RecyclerView.ViewHolder {
         public static final int DEFAULT_VALUE = 0;
         public final PickerBindingBase binding;
-        public final z_2<Pair<String, ThemeItem>> clickLiveData;
+        public final MutableLiveData<Pair<String, ThemeItem>> clickLiveData;
         public final LifecycleOwner lifecycle;
 
-        public ThemeViewHolder(PickerBindingBase pickerBindingBase, z_2<Pair<String, ThemeItem>> itemClickLiveData, LifecycleOwner lifecycle, FontManager fontManager) {
+        public ThemeViewHolder(PickerBindingBase pickerBindingBase, MutableLiveData<Pair<String, ThemeItem>> itemClickLiveData, LifecycleOwner lifecycle, FontManager fontManager) {
             super(pickerBindingBase.getRoot());
             Intrinsics.checkNotNullParameter(itemClickLiveData, "itemClickLiveData");
             Intrinsics.checkNotNullParameter(lifecycle, "lifecycle");
@@ -163,9 +163,9 @@ public final class ThemeAdapter2 extends ItemBinder {
      */
     public static final class ViewBinderModel {
         public final ItemModel itemModel;
-        public final z_2<Pair<String, ThemeItem>> itemClickLiveData;
+        public final MutableLiveData<Pair<String, ThemeItem>> itemClickLiveData;
 
-        public ViewBinderModel(ItemModel itemModel, z_2<Pair<String, ThemeItem>> itemClickLiveData) {
+        public ViewBinderModel(ItemModel itemModel, MutableLiveData<Pair<String, ThemeItem>> itemClickLiveData) {
             Intrinsics.checkNotNullParameter(itemModel, "itemModel");
             Intrinsics.checkNotNullParameter(itemClickLiveData, "itemClickLiveData");
             this.itemModel = itemModel;

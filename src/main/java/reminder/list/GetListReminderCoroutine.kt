@@ -13,10 +13,10 @@ suspend fun ListReminderViewModel.getListReminder() {
         // always receive a value.
         result.fold(
             {
-                reminders.j(ArrayList())
+                reminders.value = ArrayList()
             },
             { items ->
-                reminders.j(items)
+                reminders.value = items
             }
         )
     }

@@ -2,7 +2,7 @@ package reminder.list
 
 import android.view.LayoutInflater
 import android.view.ViewGroup
-import androidx.lifecycle.z_2
+import androidx.lifecycle.MutableLiveData
 import androidx.recyclerview.widget.RecyclerView
 import base.BaseRecyclerAdapter
 import com.prinoto.iam.R
@@ -14,7 +14,7 @@ import app.listeners.ItemClickDelegate
 
 class ListReminderAdapter : BaseRecyclerAdapter() {
 
-    val clickLiveData: z_2<ItemChooseDialogModel?> = z_2()
+    val clickLiveData: MutableLiveData<ItemChooseDialogModel?> = MutableLiveData()
 
     lateinit var listener: ReminderListener
 
@@ -94,7 +94,7 @@ class ListReminderAdapter : BaseRecyclerAdapter() {
 
     data class ViewBinderModel(
         @JvmField val itemChooseDialogModel: ItemChooseDialogModel,
-        @JvmField val itemClickLiveData: z_2<ItemChooseDialogModel?>
+        @JvmField val itemClickLiveData: MutableLiveData<ItemChooseDialogModel?>
     )
 
     interface ReminderListener {

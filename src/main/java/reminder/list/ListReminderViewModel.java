@@ -1,7 +1,7 @@
 package reminder.list;
 
+import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModel;
-import androidx.lifecycle.z_2;
 
 import com.prinoto.iam.ui.setting.EditReminderModel;
 
@@ -18,7 +18,7 @@ import kotlinx.coroutines.Job;
  */
 public final class ListReminderViewModel extends ViewModel {
     public final MainRepository repository;
-    public final z_2<List<EditReminderModel>> reminders;
+    public final MutableLiveData<List<EditReminderModel>> reminders;
     public Job loadJob;
 
     /**
@@ -29,6 +29,6 @@ public final class ListReminderViewModel extends ViewModel {
     public ListReminderViewModel(MainRepository mainRepository2, PrefsStore prefsStore) {
         super();
         this.repository = mainRepository2;
-        this.reminders = new z_2<>(new ArrayList());
+        this.reminders = new MutableLiveData<>(new ArrayList());
     }
 }

@@ -15,13 +15,13 @@ suspend fun ListReminderViewModel.updateReminder(reminderId: Int, enable: Boolea
     withContext(Dispatchers.Main) {
         result.fold(
             {
-                reminders.j(reminders.d())
+                reminders.value = reminders.value
             },
             {
                 // Only the matching reminder gets the new flag; the rest are copied as they are.
                 // If no list was published yet, null is posted. A failed update posts the list
                 // unchanged, so the rows show the stored state again.
-                reminders.j(reminders.d()?.map { item ->
+                reminders.value = reminders.value?.map { item ->
                     item.copy(
                         enable = when (item.reminderId == reminderId) {
                             true -> {
@@ -32,7 +32,7 @@ suspend fun ListReminderViewModel.updateReminder(reminderId: Int, enable: Boolea
                             }
                         }
                     )
-                })
+                }
             }
         )
     }

@@ -36,7 +36,7 @@ public final class CategoriesOrStatsObserver implements Observer {
         ThemeAdapter2.ThemeViewHolder holder = (ThemeAdapter2.ThemeViewHolder) this.owner;
         VideoThemeAdapter.VideoItemModel item = (VideoThemeAdapter.VideoItemModel) value;
         Intrinsics.checkNotNullParameter(holder, "this$0");
-        holder.clickLiveData.j(new Pair<>(item.getTagId(), item.themeItem));
+        holder.clickLiveData.setValue(new Pair<>(item.getTagId(), item.themeItem));
         break;
       }
     }

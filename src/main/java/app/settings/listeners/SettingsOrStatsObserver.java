@@ -96,7 +96,7 @@ public final class SettingsOrStatsObserver implements Observer, Continuation {
         ThemeAdapter2.ThemeViewHolder holder = (ThemeAdapter2.ThemeViewHolder) this.owner;
         SubThemeAdapter.SubThemeItemModel item = (SubThemeAdapter.SubThemeItemModel) value;
         Intrinsics.checkNotNullParameter(holder, "this$0");
-        holder.clickLiveData.j(new Pair<>(item.getTagId(), item.getThemeItem()));
+        holder.clickLiveData.setValue(new Pair<>(item.getTagId(), item.getThemeItem()));
         break;
       }
     }

@@ -121,7 +121,7 @@ public final class ThemesAllFragment extends BaseFragment {
         themeAdapter.itemClickListener = new ThemeItemClickHandler(this);
         // Registered with the view lifecycle owner, so each recreated view gets its own
         // registration instead of adding to one that outlives it.
-        themeAdapter.itemClickLiveData.e(getViewLifecycleOwner(), new ItemClickObserver(this, 3));
+        themeAdapter.itemClickLiveData.observe(getViewLifecycleOwner(), new ItemClickObserver(this, 3));
         f3.d_2 headerAdapter = new f3.d_2(null, 0, null, 7, null);
         headerAdapter.s(ThemeAdapter2.ItemModel.class, themeAdapter);
         // One row per category of themes.json, again on each load.

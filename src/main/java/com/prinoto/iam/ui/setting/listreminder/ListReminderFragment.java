@@ -141,7 +141,7 @@ public final class ListReminderFragment extends BaseFragment {
             recyclerList.setAdapter(settingsAdapter);
         }
         // The observer is attached before the load starts.
-        getListReminderViewModel().reminders.e(getViewLifecycleOwner(), new ListObserver(this, 2));
+        getListReminderViewModel().reminders.observe(getViewLifecycleOwner(), new ListObserver(this, 2));
         ListReminderViewModel viewModel = getListReminderViewModel();
         // Any earlier load is cancelled, so after repeated calls only one job delivers reminders.
         Job loadJob = viewModel.loadJob;

@@ -107,7 +107,7 @@ public final class PastAffirmationFragment extends BaseFragment {
             }
         }
         // The contents observer is attached before the list and adapter are built.
-        getViewModel9().contents.e(getViewLifecycleOwner(), new ObserverAdapter(this, 1));
+        getViewModel9().contents.observe(getViewLifecycleOwner(), new ObserverAdapter(this, 1));
         CategoryAdapter settingsAdapter = new CategoryAdapter(null, 0, null, 7, null);
         FavoriteAdapter favoriteAdapter = new FavoriteAdapter();
         favoriteAdapter.listener = new AffirmationItemListener(this);
