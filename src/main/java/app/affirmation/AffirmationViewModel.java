@@ -1,7 +1,7 @@
 package app.affirmation;
 
 import androidx.lifecycle.MutableLiveData;
-import androidx.lifecycle.o0_2;
+import androidx.lifecycle.ViewModel;
 
 import com.prinoto.iam.data.entities.ContentItem;
 
@@ -19,7 +19,7 @@ import kotlinx.coroutines.Job;
  * Holds the content list shown on screen plus the running coroutine jobs, so earlier ones can be
  * cancelled.
  */
-public final class AffirmationViewModel extends o0_2 {
+public final class AffirmationViewModel extends ViewModel {
     public final MutableLiveData<List<ContentItem>> contents;
     public Job favoriteJob;
     public Job loadJob;

@@ -1,6 +1,6 @@
 package app.common;
 
-import androidx.lifecycle.e0_2;
+import androidx.lifecycle.ProcessLifecycleOwner;
 
 import com.prinoto.iam.base.AdsManager;
 
@@ -14,6 +14,6 @@ public final class AdsLoadTask implements Runnable {
     @Override
     public final void run() {
         // Runs the load against the stored manager whenever this task is posted.
-        e0_2.y.w.a(this.manager);
+        ProcessLifecycleOwner.get().getLifecycle().addObserver(this.manager);
     }
 }
