@@ -11,9 +11,9 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.MutableLiveData;
+import androidx.recyclerview.widget.DividerItemDecoration;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.m_2;
 
 import hash.HashUtils;
 
@@ -84,7 +84,7 @@ public final class ThemeAdapter2 extends ItemBinder {
             // Child clicks are observed with the given lifecycle, so they stop arriving once that
             // owner is destroyed.
             subThemeAdapter.itemClickLiveData.observe(lifecycle, new SettingsOrStatsObserver(this, 1));
-            m_2 decoration = new m_2(pickerBindingBase.recyclerList.getContext(), linearLayoutManager.getOrientation());
+            DividerItemDecoration decoration = new DividerItemDecoration(pickerBindingBase.recyclerList.getContext(), linearLayoutManager.getOrientation());
             Context context2 = pickerBindingBase.recyclerList.getContext();
             Drawable drawable = ContextCompat.getDrawable(context2, R.drawable.divider_8dp);
             // The divider is only added when the drawable loads; with null the list shows no
