@@ -9,11 +9,11 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ObservableField;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.lifecycle.LiveData;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.adapter.CategoryAdapter;
-import app.binding.BindingAdapters;
 import app.callback.ItemClickListener;
 import app.callback.ItemsHandler;
 import app.models.ThemeModels;
@@ -165,12 +165,12 @@ implements ItemClickListener.BenefitClickCallback,
             modelKeywordGet1 = null;
         }
         if ((dirtyFlagsSnapshot & 0x1a) != 0) {
-            BindingAdapters.setEditText(edtSearch, modelKeywordGet1);
+            TextViewBindingAdapter.setText(edtSearch, modelKeywordGet1);
         }
         if ((dirtyFlagsSnapshot & 0x10) != 0) {
             // The text watcher and click listener are attached only on the first bind; they read
             // the view model on each event.
-            BindingAdapters.setTextWatcher(edtSearch, itemsHandler);
+            TextViewBindingAdapter.setTextWatcher(edtSearch, null, itemsHandler, null, null);
             imgSearch.setOnClickListener(searchClickListener);
         }
         if ((dirtyFlagsSnapshot & 0x1c) != 0) {

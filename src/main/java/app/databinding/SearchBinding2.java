@@ -8,6 +8,7 @@ import android.widget.RelativeLayout;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.databinding.ObservableField;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.lifecycle.LiveData;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -15,7 +16,6 @@ import com.prinoto.iam.R;
 import com.prinoto.iam.customview.ProductSansW700EditTextView;
 import com.prinoto.iam.customview.ProductSansW700TextView;
 import com.prinoto.iam.ui.search.SearchActivity;
-import app.binding.BindingAdapters;
 import app.callback.ItemsHandler;
 import app.search.SearchViewModel;
 
@@ -121,11 +121,11 @@ public final class SearchBinding2 extends SearchBindingBase2 implements ItemsHan
         }
         if ((j & 14) != 0) {
             // A null model or keyword field passes a null keyword to the adapter.
-            BindingAdapters.setText(searchInput, keyword);
+            TextViewBindingAdapter.setText(searchInput, keyword);
         }
         if ((8 & j) != 0) {
             // Bit 8 is only set in the constructor, so the watcher is added once.
-            BindingAdapters.addTextWatcher(searchInput, searchTextWatcher);
+            TextViewBindingAdapter.setTextWatcher(searchInput, null, searchTextWatcher, null, null);
         }
         if ((13 & j) != 0) {
             // A null model or LiveData hands a null list to the adapter.
