@@ -10,6 +10,8 @@ import android.content.res.Resources;
 import android.util.Log;
 
 import androidx.work.Configuration;
+import androidx.work.DelegatingWorkerFactory;
+import androidx.work.WorkManager;
 
 import com.android.billingclient.api.BillingClientImpl;
 import com.android.billingclient.api.z_2;
@@ -68,8 +70,6 @@ import org.xmlpull.v1.XmlPullParserException;
 import p7.l2_2;
 import p7.z1_2;
 
-import s1.DelegatingWorkerFactory;
-
 import w7.Tasks;
 
 import kotlin.Lazy;
@@ -123,13 +123,13 @@ public final class MyApplication extends Application {
                 koin.c(CollectionsKt.listOf(contextModule), true);
                 DelegatingWorkerFactory workerFactory = new DelegatingWorkerFactory();
                 KoinWorkerFactory koinWorkerFactory = new KoinWorkerFactory();
-                workerFactory.u.add(koinWorkerFactory);
+                workerFactory.addFactory(koinWorkerFactory);
                 Configuration.Builder builder = new Configuration.Builder();
                 builder.setWorkerFactory(workerFactory);
                 Configuration configuration = builder.build();
                 // WorkManager is initialised here with the Koin worker factory; the Context comes
                 // from the module just registered.
-                t1.k_2.d((Context) koinApplication.a.a.d.b(Reflection.getOrCreateKotlinClass(Context.class), null, null), configuration);
+                WorkManager.initialize((Context) koinApplication.a.a.d.b(Reflection.getOrCreateKotlinClass(Context.class), null, null), configuration);
                 Module appModule = AppModule.appModule;
                 Intrinsics.checkNotNullParameter(appModule, "modules");
                 List modules = CollectionsKt.listOf(appModule);
