@@ -58,12 +58,12 @@ public class r_2 implements com.bumptech.glide.manager.q_2, nw2, com.google.andr
      * first, compareAndSet fails and the loop rereads and returns that one, dropping the local
      * candidate.
      */
-    public static final LifecycleCoroutineScope b(k_2 lifecycle) {
+    public static final LifecycleCoroutineScope b(Lifecycle lifecycle) {
         MainCoroutineDispatcher mainDispatcher;
         LifecycleCoroutineScopeImpl newScope;
         // Reuse the scope stored on the lifecycle, or publish a new one atomically.
         do {
-            LifecycleCoroutineScopeImpl existing = (LifecycleCoroutineScopeImpl) lifecycle.a_5.get();
+            LifecycleCoroutineScopeImpl existing = (LifecycleCoroutineScopeImpl) lifecycle.getInternalScopeRef().get();
             if (existing != null) {
                 return existing;
             }
@@ -74,7 +74,7 @@ public class r_2 implements com.bumptech.glide.manager.q_2, nw2, com.google.andr
             // The scope's context is a fresh job plus the main immediate dispatcher.
             CoroutineContext context = job.plus(immediate);
             newScope = new LifecycleCoroutineScopeImpl(lifecycle, context);
-        } while (!lifecycle.a_5.compareAndSet(null, newScope));
+        } while (!lifecycle.getInternalScopeRef().compareAndSet(null, newScope));
         // Launched only after a successful publish, so p_2 starts once per lifecycle and never on
         // a discarded candidate.
         BuildersKt.launch(newScope, mainDispatcher.getImmediate(), CoroutineStart.DEFAULT, new p_2(newScope, null));
@@ -231,7 +231,7 @@ public class r_2 implements com.bumptech.glide.manager.q_2, nw2, com.google.andr
      */
     public static final Scope a(ComponentCallbacks callbacks, t_2 owner) {
         Scope scope = Utilities.getKoin(callbacks).createScope(org.koin.core.component.KoinScopeComponentKt.getScopeId(callbacks), org.koin.core.component.KoinScopeComponentKt.getScopeName(callbacks), callbacks);
-        owner.c().a(new ComponentActivityExtKt$registerScopeForLifecycle$1(scope));
+        owner.c().addObserver(new ComponentActivityExtKt$registerScopeForLifecycle$1(scope));
         return scope;
     }
 

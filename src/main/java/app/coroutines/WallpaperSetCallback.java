@@ -3,7 +3,7 @@ package app.coroutines;
 import android.view.View;
 
 import androidx.constraintlayout.widget.Group;
-import androidx.lifecycle.u_2;
+import androidx.lifecycle.LifecycleOwnerKt;
 
 import com.prinoto.iam.MainActivity;
 import com.prinoto.iam.base.FeatureSetAsWallpaperTracking;
@@ -45,7 +45,7 @@ public final class WallpaperSetCallback extends Lambda implements Function1 {
         txtMainWatermark.setVisibility(mainActivity.getSettingsManager().isPurchased() ^ true ? 0 : 8);
         // The wallpaper is set in a coroutine on the background dispatcher, tied to the activity's
         // lifecycle.
-        BuildersKt.launch(u_2.e(mainActivity), Dispatchers.getIO(), CoroutineStart.DEFAULT, new SetWallpaperCoroutine(mainActivity, wallpaperTarget, null));
+        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(mainActivity), Dispatchers.getIO(), CoroutineStart.DEFAULT, new SetWallpaperCoroutine(mainActivity, wallpaperTarget, null));
         return Unit.INSTANCE;
     }
 }

@@ -2,7 +2,7 @@ package ui.present;
 
 import android.widget.Toast;
 
-import androidx.lifecycle.u_2;
+import androidx.lifecycle.LifecycleOwnerKt;
 
 import com.prinoto.iam.ui.present.PresentActivity;
 import com.karumi.dexter.MultiplePermissionsReport;
@@ -48,7 +48,7 @@ public final class PresentPermissionListener implements MultiplePermissionsListe
             presentActivity.setPermissionGranted(true);
             // Launches the granted task on the activity's lifecycle scope, so it is cancelled when
             // the activity is destroyed.
-            BuildersKt.launch(u_2.e(presentActivity), Dispatchers.getIO(), CoroutineStart.DEFAULT, new ShareImageTask(presentActivity, null));
+            BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(presentActivity), Dispatchers.getIO(), CoroutineStart.DEFAULT, new ShareImageTask(presentActivity, null));
             return;
         }
         PresentActivity presentActivity2 = this.activity;

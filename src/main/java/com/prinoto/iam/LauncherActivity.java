@@ -6,7 +6,7 @@ import android.os.Bundle;
 
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
-import androidx.lifecycle.u_2;
+import androidx.lifecycle.LifecycleOwnerKt;
 
 import com.prinoto.iam.ui.BaseActivity;
 import com.prinoto.iam.ui.onboard.OnboardActivity;
@@ -83,7 +83,7 @@ public final class LauncherActivity extends BaseActivity {
         } else {
             // The launcher coroutine is tied to this activity's lifecycle scope and stops if the
             // activity is destroyed.
-            BuildersKt.launch(u_2.e(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LauncherConfigDelay(this, null));
+            BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LauncherConfigDelay(this, null));
         }
     }
 }

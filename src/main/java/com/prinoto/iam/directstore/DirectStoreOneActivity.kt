@@ -8,6 +8,7 @@ import android.view.View
 import android.view.WindowManager
 import androidx.core.content.ContextCompat
 import androidx.databinding.DataBindingUtil
+import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.DividerItemDecoration
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
@@ -129,8 +130,7 @@ class DirectStoreOneActivity : BaseActivity(), DirectStoreScreen {
         // Items are emptied before the async reload so that nothing from an earlier load is mixed
         // into the new list.
         items.clear()
-        androidx.lifecycle.u_2.e(this)
-            .g(ReloadDataCoroutine2(this, values, null))
+        lifecycleScope.launchWhenStarted(ReloadDataCoroutine2(this, values, null))
     }
 
     override fun updateItemsAdapter() {

@@ -8,7 +8,7 @@ import android.widget.LinearLayout;
 
 import androidx.core.content.ContextCompat;
 import androidx.databinding.DataBindingUtil;
-import androidx.lifecycle.u_2;
+import androidx.lifecycle.LifecycleOwnerKt;
 import androidx.recyclerview.widget.DividerItemDecoration;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -165,7 +165,7 @@ public final class CategoryActivity extends BaseActivity {
 
         // Launched on the activity's lifecycle scope so the coroutine is cancelled when the
         // activity is destroyed.
-        BuildersKt.launch(u_2.e(this), Dispatchers.getIO()
+        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), Dispatchers.getIO()
                 , CoroutineStart.DEFAULT, new CategoryCoroutine(this, null));
         ((BillingClientManager) this.categoryStore.getValue()).isPurchasedLiveData().observe(this, new PurchasedObserver(this, 2));
         // Loading is started last, after observers are attached, so the first result is not
