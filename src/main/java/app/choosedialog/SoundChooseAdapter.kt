@@ -3,7 +3,7 @@ package app.choosedialog
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import androidx.lifecycle.z_2
+import androidx.lifecycle.MutableLiveData
 import androidx.recyclerview.widget.RecyclerView
 import app.common.BindingViewHolder
 import app.databinding.ItemTickBaseBinding as ItemChooseSoundDialogBinding
@@ -15,7 +15,7 @@ class SoundChooseAdapter : ItemViewBinder<SoundChooseAdapter.ItemChooseDialogMod
     /**
      * This is shared by all rows through ViewBinderModel.
      */
-    val clickLiveData = z_2<ItemChooseDialogModel>()
+    val clickLiveData = MutableLiveData<ItemChooseDialogModel>()
 
     override fun onCreateViewHolder(inflater: LayoutInflater, parent: ViewGroup): RecyclerView.ViewHolder {
         return BindingViewHolder(
@@ -44,7 +44,7 @@ class SoundChooseAdapter : ItemViewBinder<SoundChooseAdapter.ItemChooseDialogMod
 
     data class ViewBinderModel(
         val itemChooseDialogModel: ItemChooseDialogModel,
-        val itemClickLiveData: z_2<ItemChooseDialogModel>
+        val itemClickLiveData: MutableLiveData<ItemChooseDialogModel>
     )
 
     data class ItemChooseDialogModel(

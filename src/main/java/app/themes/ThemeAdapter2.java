@@ -5,18 +5,18 @@ import android.graphics.drawable.Drawable;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
+import androidx.core.content.ContextCompat;
 import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
-import androidx.lifecycle.z_2;
+import androidx.lifecycle.MutableLiveData;
+import androidx.recyclerview.widget.DividerItemDecoration;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.m_2;
 
 import hash.HashUtils;
 
-import compat.ContextResources;
 
 import app.common.FontManager;
 import app.databinding.PickerBindingBase;
@@ -41,7 +41,7 @@ public final class ThemeAdapter2 extends ItemViewBinder<ThemeAdapter2.ItemModel,
 
     public final LifecycleOwner lifecycle;
     public final FontManager fontManagement;
-    public final z_2<Pair<String, ThemeItem>> itemClickLiveData;
+    public final MutableLiveData<Pair<String, ThemeItem>> itemClickLiveData;
     public ItemSelectListener itemClickListener;
 
     public ThemeAdapter2(LifecycleOwner lifecycle, FontManager fontManagement) {
@@ -49,7 +49,7 @@ public final class ThemeAdapter2 extends ItemViewBinder<ThemeAdapter2.ItemModel,
         Intrinsics.checkNotNullParameter(fontManagement, "fontManagement");
         this.lifecycle = lifecycle;
         this.fontManagement = fontManagement;
-        this.itemClickLiveData = new z_2<>();
+        this.itemClickLiveData = new MutableLiveData<>();
     }
 
     /**
@@ -59,10 +59,10 @@ public final class ThemeAdapter2 extends ItemViewBinder<ThemeAdapter2.ItemModel,
     public static final class ThemeViewHolder extends RecyclerView.ViewHolder {
         public static final int DEFAULT_VALUE = 0;
         public final PickerBindingBase binding;
-        public final z_2<Pair<String, ThemeItem>> clickLiveData;
+        public final MutableLiveData<Pair<String, ThemeItem>> clickLiveData;
         public final LifecycleOwner lifecycle;
 
-        public ThemeViewHolder(PickerBindingBase pickerBindingBase, z_2<Pair<String, ThemeItem>> itemClickLiveData, LifecycleOwner lifecycle, FontManager fontManager) {
+        public ThemeViewHolder(PickerBindingBase pickerBindingBase, MutableLiveData<Pair<String, ThemeItem>> itemClickLiveData, LifecycleOwner lifecycle, FontManager fontManager) {
             super(pickerBindingBase.getRoot());
             Intrinsics.checkNotNullParameter(itemClickLiveData, "itemClickLiveData");
             Intrinsics.checkNotNullParameter(lifecycle, "lifecycle");
@@ -84,10 +84,9 @@ public final class ThemeAdapter2 extends ItemViewBinder<ThemeAdapter2.ItemModel,
             // Child clicks are observed with the given lifecycle, so they stop arriving once that
             // owner is destroyed.
             subThemeAdapter.itemClickLiveData.observe(lifecycle, new SettingsOrStatsObserver(this, 1));
-            m_2 decoration = new m_2(pickerBindingBase.recyclerList.getContext(), linearLayoutManager.getOrientation());
+            DividerItemDecoration decoration = new DividerItemDecoration(pickerBindingBase.recyclerList.getContext(), linearLayoutManager.getOrientation());
             Context context2 = pickerBindingBase.recyclerList.getContext();
-            Object lock = ContextResources.lock;
-            Drawable drawable = ContextResources.DrawableLoader.getDrawable(context2, R.drawable.divider_8dp);
+            Drawable drawable = ContextCompat.getDrawable(context2, R.drawable.divider_8dp);
             // The divider is only added when the drawable loads; with null the list shows no
             // spacing rather than failing.
             if (drawable != null) {
@@ -164,9 +163,9 @@ public final class ThemeAdapter2 extends ItemViewBinder<ThemeAdapter2.ItemModel,
      */
     public static final class ViewBinderModel {
         public final ItemModel itemModel;
-        public final z_2<Pair<String, ThemeItem>> itemClickLiveData;
+        public final MutableLiveData<Pair<String, ThemeItem>> itemClickLiveData;
 
-        public ViewBinderModel(ItemModel itemModel, z_2<Pair<String, ThemeItem>> itemClickLiveData) {
+        public ViewBinderModel(ItemModel itemModel, MutableLiveData<Pair<String, ThemeItem>> itemClickLiveData) {
             Intrinsics.checkNotNullParameter(itemModel, "itemModel");
             Intrinsics.checkNotNullParameter(itemClickLiveData, "itemClickLiveData");
             this.itemModel = itemModel;

@@ -6,8 +6,9 @@ import android.os.Bundle;
 import android.view.Window;
 import android.widget.LinearLayout;
 
+import androidx.core.content.ContextCompat;
 import androidx.databinding.DataBindingUtil;
-import androidx.lifecycle.u_2;
+import androidx.lifecycle.LifecycleOwnerKt;
 import androidx.recyclerview.widget.DividerItemDecoration;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -102,7 +103,7 @@ public final class CategoryActivity extends BaseActivity {
         // setStatusBarColor.
         this.getWindow().clearFlags(67108864);
         this.getWindow()
-                .setStatusBarColor(a0.a_2.d_2.a(this, R.color.color_bg_category_all));
+                .setStatusBarColor(ContextCompat.getColor(this, R.color.color_bg_category_all));
         CategoryAllBinding categoryAllBinding = (CategoryAllBinding) DataBindingUtil.setContentView(
                 this, R.layout.activity_category);
         this.binding = categoryAllBinding;
@@ -135,7 +136,7 @@ public final class CategoryActivity extends BaseActivity {
             DividerItemDecoration itemDecoration = new DividerItemDecoration(binding
                     .categoryList.getContext(), (linearLayoutManager)
                     .getOrientation());
-            Drawable drawable = a0.a_2.c_2.b(binding.
+            Drawable drawable = ContextCompat.getDrawable(binding.
                     categoryList.getContext(), R.drawable.divider_1dp);
             // The divider is added only when the drawable resolves; otherwise the list has no
             // divider rather than a default one.
@@ -163,7 +164,7 @@ public final class CategoryActivity extends BaseActivity {
 
         // Launched on the activity's lifecycle scope so the coroutine is cancelled when the
         // activity is destroyed.
-        BuildersKt.launch(u_2.e(this), Dispatchers.getIO()
+        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), Dispatchers.getIO()
                 , CoroutineStart.DEFAULT, new CategoryCoroutine(this, null));
         ((BillingClientManager) this.categoryStore.getValue()).isPurchasedLiveData().observe(this, new PurchasedObserver(this, 2));
         // Loading is started last, after observers are attached, so the first result is not

@@ -8,6 +8,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
 
+import androidx.core.content.ContextCompat;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.FragmentActivity;
@@ -121,7 +122,7 @@ public final class ThemesAllFragment extends BaseFragment {
         themeAdapter.itemClickListener = new ThemeItemClickHandler(this);
         // Registered with the view lifecycle owner, so each recreated view gets its own
         // registration instead of adding to one that outlives it.
-        themeAdapter.itemClickLiveData.e(getViewLifecycleOwner(), new ItemClickObserver(this, 3));
+        themeAdapter.itemClickLiveData.observe(getViewLifecycleOwner(), new ItemClickObserver(this, 3));
         MultiTypeAdapter headerAdapter = new MultiTypeAdapter();
         headerAdapter.register(ThemeAdapter2.ItemModel.class, themeAdapter);
         // One row per category of themes.json, again on each load.
@@ -142,7 +143,7 @@ public final class ThemesAllFragment extends BaseFragment {
             int orientation = manager.getOrientation();
             DividerItemDecoration divider = new DividerItemDecoration(context, orientation);
             Context listContext = itemList.getContext();
-            Drawable drawable = a0.a_2.c_2.b(listContext, R.drawable.divider_1dp);
+            Drawable drawable = ContextCompat.getDrawable(listContext, R.drawable.divider_1dp);
             // If the drawable does not resolve, no divider is added at all, not even the default
             // one.
             if (drawable != null) {
