@@ -4,5 +4,5 @@ package rewarded;
 public abstract class RewardedAdLoadCallback {
     public abstract void onAdLoaded(RewardedAd ad);
 
-    public abstract void onAdFailedToLoad(ads.LoadAdError error);
+    public abstract void onAdFailedToLoad(com.google.android.gms.ads.LoadAdError error);
 }

@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.content.Context;
 import android.os.RemoteException;
 
+import com.google.android.gms.ads.FullScreenContentCallback;
 import com.google.android.gms.internal.ads.gr;
 import com.google.android.gms.internal.ads.km;
 import com.google.android.gms.internal.ads.l90;
@@ -15,7 +16,6 @@ import d7.m_2;
 
 import e6.d_2;
 import e6.f_2;
-import e6.k_2;
 import e6.q_2;
 
 import l6.b4_2;
@@ -68,7 +68,7 @@ public abstract class AppOpenAd {
 
     public abstract q_2 getInfo();
 
-    public abstract void setCallback(k_2 callback);
+    public abstract void setCallback(FullScreenContentCallback callback);
 
     public abstract void show(Activity activity);
 }

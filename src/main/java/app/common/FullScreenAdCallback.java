@@ -2,12 +2,14 @@ package app.common;
 
 import android.util.Log;
 
+import com.google.android.gms.ads.AdError;
+import com.google.android.gms.ads.FullScreenContentCallback;
 import com.prinoto.iam.base.AdsManager;
 
 /**
  * Each terminal event clears the cached rewarded ad and notifies the caller once.
  */
-public final class FullScreenAdCallback extends e6.k_2 {
+public final class FullScreenAdCallback extends FullScreenContentCallback {
     public final AdsManager.FullScreenCallback callback;
     public final AdsManager manager;
 
@@ -17,13 +19,13 @@ public final class FullScreenAdCallback extends e6.k_2 {
     }
 
     @Override
-    public final void a() {
+    public final void onAdClicked() {
         AdsManager.AdsManagerCompanion adsManagerCompanion = AdsManager.COMPANION;
         Log.d("AdsManager", "Ad was clicked.");
     }
 
     @Override
-    public final void b() {
+    public final void onAdDismissedFullScreenContent() {
         AdsManager.AdsManagerCompanion adsManagerCompanion = AdsManager.COMPANION;
         Log.d("AdsManager", "Ad dismissed fullscreen content.");
         // The reload starts before the reference is cleared; if it completes synchronously, the
@@ -34,7 +36,7 @@ public final class FullScreenAdCallback extends e6.k_2 {
     }
 
     @Override
-    public final void c(e6.a_2 adError) {
+    public final void onAdFailedToShowFullScreenContent(AdError adError) {
         AdsManager.AdsManagerCompanion adsManagerCompanion = AdsManager.COMPANION;
         Log.e("AdsManager", "Ad failed to show fullscreen content.");
         this.manager.rewardedAd = null;
@@ -42,13 +44,13 @@ public final class FullScreenAdCallback extends e6.k_2 {
     }
 
     @Override
-    public final void d() {
+    public final void onAdImpression() {
         AdsManager.AdsManagerCompanion adsManagerCompanion = AdsManager.COMPANION;
         Log.d("AdsManager", "Ad recorded an impression.");
     }
 
     @Override
-    public final void e() {
+    public final void onAdShowedFullScreenContent() {
         AdsManager.AdsManagerCompanion adsManagerCompanion = AdsManager.COMPANION;
         Log.d("AdsManager", "Ad showed fullscreen content.");
     }

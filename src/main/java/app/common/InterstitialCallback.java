@@ -1,11 +1,13 @@
 package app.common;
 
+import com.google.android.gms.ads.AdError;
+import com.google.android.gms.ads.FullScreenContentCallback;
 import com.prinoto.iam.base.AdsManager;
 
 /**
  * Every path clears the cached interstitial, so a shown or failed ad is never reused.
  */
-public final class InterstitialCallback extends e6.k_2 {
+public final class InterstitialCallback extends FullScreenContentCallback {
     public final AdsManager manager;
 
     public InterstitialCallback(AdsManager adsManager) {
@@ -13,7 +15,7 @@ public final class InterstitialCallback extends e6.k_2 {
     }
 
     @Override
-    public final void b() {
+    public final void onAdDismissedFullScreenContent() {
         AdsManager adsManager = this.manager;
         adsManager.interstitialAd = null;
         // Cleared before reloading, so a finished load is not wiped by this callback afterwards.
@@ -21,12 +23,12 @@ public final class InterstitialCallback extends e6.k_2 {
     }
 
     @Override
-    public final void c(e6.a_2 adError) {
+    public final void onAdFailedToShowFullScreenContent(AdError adError) {
         this.manager.interstitialAd = null;
     }
 
     @Override
-    public final void e() {
+    public final void onAdShowedFullScreenContent() {
         this.manager.interstitialAd = null;
     }
 }

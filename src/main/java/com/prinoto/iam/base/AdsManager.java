@@ -26,15 +26,16 @@ import com.google.android.gms.internal.ads.uq;
 import com.google.android.gms.internal.ads.uu1;
 import com.google.android.gms.internal.ads.z00;
 
-import ads.AdError;
-import ads.AdRequest;
-import ads.AdSize;
-import ads.AdView;
-import ads.BaseAdView;
-import ads.FullScreenContentCallback;
-import ads.LoadAdError;
-
-import appopen.AppOpenAd;
+import com.google.android.gms.ads.AdError;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdSize;
+import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.BaseAdView;
+import com.google.android.gms.ads.FullScreenContentCallback;
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.appopen.AppOpenAd;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
 
 import app.common.AdsLoadTask;
 import app.common.ForwardingCallback;
@@ -53,9 +54,6 @@ import client.InitListener;
 import client.InitRunnable;
 import client.InitRunnableFallback;
 import client.MobileAdsSettingManager;
-
-import interstitial.InterstitialAd;
-import interstitial.InterstitialAdLoadCallback;
 
 import rewarded.RewardedAd;
 import rewarded.RewardedAdLoadCallback;
@@ -220,7 +218,7 @@ public final class AdsManager implements LifecycleObserver, Application.Activity
         // Example: 1080 px at density 2.75 gives 392 dp.
         int width = (int) ((f == 0.0f ? outMetrics.widthPixels : f) / displayMetricDensity);
 
-        AdSize standardSize = AdSize.STANDARD;
+        AdSize standardSize = AdSize.BANNER;
         uu1 sizeHelper = o90.b;
         Context applicationContext = activity.getApplicationContext();
         Resources resources = (applicationContext != null ? applicationContext : activity).getResources();

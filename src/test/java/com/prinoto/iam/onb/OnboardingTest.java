@@ -21,6 +21,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.google.android.gms.ads.AdView;
 import com.prinoto.iam.AppStart;
 import com.prinoto.iam.R;
 import com.prinoto.iam.directstore.onboard.DirectStoreOnboardOneActivity;
@@ -57,7 +58,7 @@ public class OnboardingTest {
         assertEquals("android.resource://com.prinoto.iam/" + R.raw.animated_7,
                 shadowOf((android.widget.VideoView) a.findViewById(a.getResources().getIdentifier("image_background", "id",
                         a.getPackageName()))).getVideoURIString());
-        assertTrue(((android.view.ViewGroup) a.findViewById(R.id.linearAds)).getChildAt(0) instanceof ads.AdView);
+        assertTrue(((android.view.ViewGroup) a.findViewById(R.id.linearAds)).getChildAt(0) instanceof AdView);
         click(a, R.id.btnOnboardStartYourJourney);
         until("reminder step", () -> shows(a, R.id.btnReminderContinue));
         assertLogged("ob_start_journey {}");

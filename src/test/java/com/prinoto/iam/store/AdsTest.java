@@ -4,12 +4,11 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
+import com.google.android.gms.ads.interstitial.InterstitialAd;
 import com.prinoto.iam.AppStart;
 import com.prinoto.iam.MainActivity;
 import com.prinoto.iam.R;
 import com.prinoto.iam.base.AdsManager;
-
-import interstitial.InterstitialAd;
 
 import org.junit.After;
 import org.junit.Test;

@@ -8,7 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 
 import app.listeners.DirectStoreEntry;
-import appopen.AppOpenAd;
+import com.google.android.gms.ads.appopen.AppOpenAd;
 import com.prinoto.iam.AppStart;
 import com.prinoto.iam.MainActivity;
 import com.prinoto.iam.directstore.DirectStoreOneActivity;

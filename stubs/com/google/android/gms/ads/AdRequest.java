@@ -1,6 +1,6 @@
-package ads;
+package com.google.android.gms.ads;
 
-/** Stand-in for Mobile Ads' AdRequest under its package-cut name: new AdRequest(builder) = builder.build(). */
+/** Stand-in for Mobile Ads' AdRequest: new AdRequest(builder) = builder.build(). */
 public final class AdRequest {
     public AdRequest(Builder builder) {
     }

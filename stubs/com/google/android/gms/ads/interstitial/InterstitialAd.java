@@ -1,16 +1,16 @@
-package interstitial;
+package com.google.android.gms.ads.interstitial;
 
 import android.app.Activity;
 import android.content.Context;
 import android.os.Handler;
 import android.os.Looper;
 
-import ads.AdRequest;
-import ads.FullScreenContentCallback;
-import ads.LoadAdError;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.FullScreenContentCallback;
+import com.google.android.gms.ads.LoadAdError;
 
 /**
- * Stand-in for Mobile Ads' InterstitialAd under its package-cut name. No ad is served here: every load ends in
+ * Stand-in for Mobile Ads' InterstitialAd. No ad is served here: every load ends in
  * onAdFailedToLoad with a no-fill error. Only a test may hand an ad to the last load (deliverAdForTest); shown,
  * such an ad reports shown, then dismissed.
  */

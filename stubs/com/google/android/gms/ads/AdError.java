@@ -1,7 +1,7 @@
-package ads;
+package com.google.android.gms.ads;
 
-/** Stand-in for Mobile Ads' AdError under its package-cut name: code, message, domain. */
-public class AdError extends e6.a_2 {
+/** Stand-in for Mobile Ads' AdError: code, message, domain. */
+public class AdError {
     public final int code;
     public final String message;
     public final String domain;

@@ -1,10 +1,10 @@
-package ads;
+package com.google.android.gms.ads;
 
 import android.content.Context;
 import android.util.Log;
 import android.widget.FrameLayout;
 
-/** Stand-in for Mobile Ads' BaseAdView under its package-cut name: a banner that never fills, so it stays empty. */
+/** Stand-in for Mobile Ads' BaseAdView: a banner that never fills, so it stays empty. */
 public class BaseAdView extends FrameLayout {
     private String adUnitId;
     private AdSize adSize;

@@ -1,6 +1,6 @@
-package ads;
+package com.google.android.gms.ads;
 
-/** Stand-in for Mobile Ads' LoadAdError under its package-cut name; NO_FILL is what every load here ends in. */
+/** Stand-in for Mobile Ads' LoadAdError; NO_FILL is what every load here ends in. */
 public final class LoadAdError extends AdError {
     public LoadAdError(int code, String message, String domain) {
         super(code, message, domain);
