@@ -1,15 +1,19 @@
 package com.google.android.gms.ads;
 
-/** Stand-in for Mobile Ads' AdError: code, message, domain. */
+/** Stand-in for Mobile Ads' AdError: code, message (getMessage()), domain. */
 public class AdError {
-    public final int code;
-    public final String message;
-    public final String domain;
+    private final int code;
+    private final String message;
+    private final String domain;
 
     public AdError(int code, String message, String domain) {
         this.code = code;
         this.message = message;
         this.domain = domain;
+    }
+
+    public String getMessage() {
+        return message;
     }
 
     @Override

@@ -1,10 +1,13 @@
 package com.google.android.gms.ads;
 
-/** Stand-in for Mobile Ads' AdRequest: new AdRequest(builder) = builder.build(). */
+/** Stand-in for Mobile Ads' AdRequest: new AdRequest.Builder().build(). */
 public final class AdRequest {
-    public AdRequest(Builder builder) {
+    private AdRequest(Builder builder) {
     }
 
     public static final class Builder {
+        public AdRequest build() {
+            return new AdRequest(this);
+        }
     }
 }

@@ -1,8 +1,7 @@
 package com.google.android.gms.ads;
 
-/** Stand-in for Mobile Ads' AdSize: BANNER = 320x50, INVALID = 0x0, anchored = anchored adaptive. */
+/** Stand-in for Mobile Ads' AdSize: INVALID = 0x0, anchored = anchored adaptive. */
 public final class AdSize {
-    public static final AdSize BANNER = new AdSize(320, 50);
     public static final AdSize INVALID = new AdSize(0, 0);
 
     public final int width;

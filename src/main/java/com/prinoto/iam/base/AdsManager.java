@@ -19,11 +19,9 @@ import com.prinoto.iam.R;
 import com.google.android.gms.internal.ads.f82;
 import com.google.android.gms.internal.ads.gr;
 import com.google.android.gms.internal.ads.l90;
-import com.google.android.gms.internal.ads.o90;
 import com.google.android.gms.internal.ads.qs;
 import com.google.android.gms.internal.ads.t90;
 import com.google.android.gms.internal.ads.uq;
-import com.google.android.gms.internal.ads.uu1;
 import com.google.android.gms.internal.ads.z00;
 
 import com.google.android.gms.ads.AdError;
@@ -141,10 +139,9 @@ public final class AdsManager implements LifecycleObserver, Application.Activity
         new Handler(Looper.getMainLooper()).post(new AdsLoadTask(this));
 
         MobileAdsSettingManager instance = MobileAdsSettingManager.instance();
-        Object lock = instance.lock;
         // Only the first caller starts initialization; later constructions return here and skip
         // the setup below.
-        synchronized (lock) {
+        synchronized (instance.lock) {
             if (instance.initStarted || instance.initDone) {
                 return;
             }
@@ -173,7 +170,7 @@ public final class AdsManager implements LifecycleObserver, Application.Activity
                 // the next branch decides.
                 if ((Boolean) qs.a.e()) {
                     uq bgInitKey = gr.p8;
-                    if ((Boolean) AdSettings.INSTANCE.flags.a(bgInitKey)) {
+                    if ((Boolean) AdSettings.INSTANCE.flags.get(bgInitKey)) {
                         t90.b("Initializing on bg thread");
                         l90.a.execute(new InitRunnable(instance, myApplication));
                         break chooseThread;
@@ -181,7 +178,7 @@ public final class AdsManager implements LifecycleObserver, Application.Activity
                 }
                 if ((Boolean) qs.b.e()) {
                     uq bgInitKey = gr.p8;
-                    if ((Boolean) AdSettings.INSTANCE.flags.a(bgInitKey)) {
+                    if ((Boolean) AdSettings.INSTANCE.flags.get(bgInitKey)) {
                         l90.b.execute(new InitRunnableFallback(instance, myApplication));
                     } else {
                         t90.b("Initializing on calling thread");
@@ -218,8 +215,6 @@ public final class AdsManager implements LifecycleObserver, Application.Activity
         // Example: 1080 px at density 2.75 gives 392 dp.
         int width = (int) ((f == 0.0f ? outMetrics.widthPixels : f) / displayMetricDensity);
 
-        AdSize standardSize = AdSize.BANNER;
-        uu1 sizeHelper = o90.b;
         Context applicationContext = activity.getApplicationContext();
         Resources resources = (applicationContext != null ? applicationContext : activity).getResources();
         DisplayMetrics dm;
@@ -263,13 +258,13 @@ public final class AdsManager implements LifecycleObserver, Application.Activity
         adView.setAdSize(anchoredAdSize);
 
         AdRequest.Builder builder = new AdRequest.Builder();
-        adView.loadAd(new AdRequest(builder));
+        adView.loadAd(builder.build());
         bannerContainer.addView(adView);
     }
 
     public final void loadInterstitialAd() {
         AdRequest.Builder builder = new AdRequest.Builder();
-        AdRequest build = new AdRequest(builder);
+        AdRequest build = builder.build();
 
         // The loaded ad is kept in interstitialAd, and a failed load clears it, so
         // showInterstitialAd finds null.
@@ -277,7 +272,7 @@ public final class AdsManager implements LifecycleObserver, Application.Activity
             @Override
             public final void onAdFailedToLoad(LoadAdError lr) {
                 AdsManagerCompanion companion = AdsManager.COMPANION;
-                Log.d("AdsManager", lr.message);
+                Log.d("AdsManager", lr.getMessage());
                 AdsManager.this.interstitialAd = null;
             }
 
@@ -307,11 +302,11 @@ public final class AdsManager implements LifecycleObserver, Application.Activity
         if (!isLoadingAd && !isOpenAdAvailable) {
             this.isLoadingAd = true;
             AdRequest.Builder builder = new AdRequest.Builder();
-            AdRequest build = new AdRequest(builder);
+            AdRequest build = builder.build();
             AppOpenAd.load(this.application, this.openAdUnitId, build, new AppOpenAd.AppOpenAdLoadCallback() {
                 @Override
                 public final void onAdFailedToLoad(LoadAdError lr) {
-                    Log.d("AdsManager", "onAdFailedToLoad: " + lr.message);
+                    Log.d("AdsManager", "onAdFailedToLoad: " + lr.getMessage());
                     AdsManager.this.isLoadingAd = false;
                 }
 
@@ -336,11 +331,11 @@ public final class AdsManager implements LifecycleObserver, Application.Activity
 
     public final void loadRewardedAd() {
         AdRequest.Builder builder = new AdRequest.Builder();
-        AdRequest adRequest0 = new AdRequest(builder);
+        AdRequest adRequest0 = builder.build();
         RewardedAd.load(this.application, this.rewardAdUnitId, adRequest0, new RewardedAdLoadCallback() {
             @Override
             public final void onAdFailedToLoad(LoadAdError adError) {
-                Log.d("AdsManager", "RewardedAd: " + adError.message);
+                Log.d("AdsManager", "RewardedAd: " + adError.getMessage());
                 rewardedAd = null;
             }
 
@@ -400,7 +395,7 @@ public final class AdsManager implements LifecycleObserver, Application.Activity
 
                 @Override
                 public final void onAdFailedToShowFullScreenContent(AdError adError) {
-                    Log.d("AdsManager", "onAdFailedToShowFullScreenContent: " + adError.message);
+                    Log.d("AdsManager", "onAdFailedToShowFullScreenContent: " + adError.getMessage());
                     AdsManager.this.appOpenAd = null;
                     isShowingAd = false;
 
