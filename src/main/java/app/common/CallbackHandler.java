@@ -14,9 +14,7 @@ import com.prinoto.iam.ui.setting.SoundsDialogFragment;
 
 import java.util.List;
 import java.util.Objects;
-import java.util.concurrent.ExecutorService;
 
-import n9.i0_2;
 import app.choosedialog.SoundChooseAdapter;
 
 import kotlin.collections.CollectionsKt;
@@ -99,7 +97,6 @@ public final class CallbackHandler implements w7.d_2, Observer<Object>, w7.a_2 {
     @Override
     public final Object c(w7.i_2 task) {
         w7.j_2 consumer = (w7.j_2) target;
-        ExecutorService executor = i0_2.a;
         if (task.n()) {
             consumer.d(task.k());
         } else {

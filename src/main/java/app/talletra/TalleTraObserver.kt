@@ -2,10 +2,10 @@ package app.talletra
 
 import android.util.Log
 import androidx.lifecycle.Observer
-import app.crashlytics.NativeComponent
-import app.crashlytics.NativeComponentProxy
 import app.inject.Deferred
 import app.inject.Provider
+import com.google.firebase.crashlytics.internal.CrashlyticsNativeComponent
+import com.google.firebase.crashlytics.internal.CrashlyticsNativeComponentDeferredProxy
 import com.prinoto.iam.data.entities.Category
 import com.prinoto.iam.ui.onboard.talletra.TalleTraFragment
 
@@ -14,12 +14,12 @@ import com.prinoto.iam.ui.onboard.talletra.TalleTraFragment
  * that receives the native component once it is available; [adapter] holds the
  * matching target for each role.
  */
-class TalleTraObserver(val adapter: Any?) : Observer<Category>, Deferred.Handler<NativeComponent> {
+class TalleTraObserver(val adapter: Any?) : Observer<Category>, Deferred.Handler<CrashlyticsNativeComponent> {
 
-    override fun handle(provider: Provider<NativeComponent>) {
-        // Only valid when adapter is a NativeComponentProxy; any other adapter throws
-        // ClassCastException here.
-        val proxy = adapter as NativeComponentProxy
+    override fun handle(provider: Provider<CrashlyticsNativeComponent>) {
+        // Only valid when adapter is a CrashlyticsNativeComponentDeferredProxy; any other adapter
+        // throws ClassCastException here.
+        val proxy = adapter as CrashlyticsNativeComponentDeferredProxy
         if (Log.isLoggable("FirebaseCrashlytics", Log.DEBUG)) {
             Log.d("FirebaseCrashlytics", "Crashlytics native component now available.", null)
         }

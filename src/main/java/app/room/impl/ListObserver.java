@@ -16,11 +16,8 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Objects;
-import java.util.concurrent.ExecutorService;
 
 import app.choosedialog.MenuModels;
-
-import n9.i0_2;
 
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
@@ -99,7 +96,6 @@ public final class ListObserver implements Function<Object, Object>, Observer<Ob
     @Override
     public final Object c(w7.i_2 task) {
         w7.j_2 completionSource = (w7.j_2) this.target;
-        ExecutorService executor = i0_2.a;
         // On failure the task must carry an exception; a null one makes requireNonNull throw.
         if (task.n()) {
             completionSource.d(task.k());

@@ -9,7 +9,9 @@ import androidx.lifecycle.Observer;
 
 import com.prinoto.iam.base.AdsManager;
 import com.prinoto.iam.ui.setting.SettingFragment;
-import com.google.android.gms.measurement.internal.d0_2;
+import com.google.firebase.crashlytics.internal.Logger;
+import com.google.firebase.crashlytics.internal.common.CrashlyticsReportWithSessionId;
+import com.google.firebase.crashlytics.internal.common.SessionReportingCoordinator;
 
 import java.io.File;
 import java.util.Objects;
@@ -17,9 +19,6 @@ import java.util.Objects;
 import app.databinding.SettingBindingBase;
 import app.themes.SubThemeAdapter;
 import app.themes.ThemeAdapter2;
-
-import crashlytics.ReportWithSessionId;
-import crashlytics.ReportingCoordinator;
 
 import tasks.Continuation;
 import tasks.Task;
@@ -37,19 +36,19 @@ public final class SettingsOrStatsObserver implements Observer, Continuation {
 
   @Override // tasks.Continuation
   public final Object then(Task task) {
-    Objects.requireNonNull((ReportingCoordinator) this.owner);
+    Objects.requireNonNull((SessionReportingCoordinator) this.owner);
     boolean enqueued;
     if (task.isSuccessful()) {
-      ReportWithSessionId report = (ReportWithSessionId) task.getResult();
-      d0_2 logger = d0_2.u;
-      logger.b(android.support.v4.media.b_2.c("Crashlytics report successfully enqueued to DataTransport: ")
+      CrashlyticsReportWithSessionId report = (CrashlyticsReportWithSessionId) task.getResult();
+      Logger logger = Logger.getLogger();
+      logger.d(android.support.v4.media.b_2.c("Crashlytics report successfully enqueued to DataTransport: ")
           .append(report.getSessionId()).toString());
       File file = report.getReportFile();
       // The file is removed only after a successful enqueue, so failed reports stay on disk.
       if (file.delete()) {
-        logger.b(android.support.v4.media.b_2.c("Deleted report file: ").append(file.getPath()).toString());
+        logger.d(android.support.v4.media.b_2.c("Deleted report file: ").append(file.getPath()).toString());
       } else {
-        logger.j(android.support.v4.media.b_2.c("Crashlytics could not delete report file: ").append(file.getPath())
+        logger.w(android.support.v4.media.b_2.c("Crashlytics could not delete report file: ").append(file.getPath())
             .toString(), null);
       }
       enqueued = true;

@@ -1,13 +1,13 @@
-package crashlytics;
+package com.google.firebase.crashlytics.internal.common;
 
 import java.io.File;
 
-/** Stand-in for Crashlytics' CrashlyticsReportWithSessionId under its package-cut name: a report that was queued. */
-public final class ReportWithSessionId {
+/** Stand-in for Crashlytics' CrashlyticsReportWithSessionId: a report that was queued. */
+public final class CrashlyticsReportWithSessionId {
     private final String sessionId;
     private final File reportFile;
 
-    public ReportWithSessionId(String sessionId, File reportFile) {
+    public CrashlyticsReportWithSessionId(String sessionId, File reportFile) {
         this.sessionId = sessionId;
         this.reportFile = reportFile;
     }
