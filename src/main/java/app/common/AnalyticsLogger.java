@@ -6,12 +6,12 @@ import android.util.Log;
 import com.prinoto.iam.base.EventTracking;
 import com.google.firebase.FirebaseApp;
 import com.google.firebase.analytics.FirebaseAnalytics;
+import com.google.firebase.analytics.ktx.AnalyticsKt;
+import com.google.android.gms.internal.measurement.LogEventCall;
+import com.google.android.gms.internal.measurement.MeasurementClient;
 
 import java.util.Iterator;
 import java.util.Map;
-
-import p7.l2_2;
-import p7.y1_2;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -26,17 +26,17 @@ public final class AnalyticsLogger {
      */
     public AnalyticsLogger() {
         // Lazily creates the shared analytics instance.
-        if (h9.a_2.a == null) {
-            synchronized (h9.a_2.b) {
-                if (h9.a_2.a == null) {
+        if (AnalyticsKt.instance == null) {
+            synchronized (AnalyticsKt.lock) {
+                if (AnalyticsKt.instance == null) {
                     FirebaseApp app = FirebaseApp.b();
                     // Fails if the default Firebase app has not been initialized.
                     app.a();
-                    h9.a_2.a = FirebaseAnalytics.getInstance(app.a);
+                    AnalyticsKt.instance = FirebaseAnalytics.getInstance(app.a);
                 }
             }
         }
-        FirebaseAnalytics instance = h9.a_2.a;
+        FirebaseAnalytics instance = AnalyticsKt.instance;
         Intrinsics.checkNotNull(instance);
         this.analytics = instance;
     }
@@ -58,9 +58,9 @@ public final class AnalyticsLogger {
             Intrinsics.checkNotNullParameter(value, "value");
             bundle.putString(key, value);
         }
-        l2_2 client = firebaseAnalytics.a;
+        MeasurementClient client = firebaseAnalytics.client;
         client.getClass();
         // Queued on the analytics client rather than sent inline.
-        client.b(new y1_2(client, null, eventType, bundle, false));
+        client.execute(new LogEventCall(client, null, eventType, bundle, false));
     }
 }

@@ -2,14 +2,16 @@ package com.google.firebase.analytics;
 
 import android.content.Context;
 
-/** Stand-in for FirebaseAnalytics: no upload; its client a (p7.l2_2) writes events and user properties to the log. */
+import com.google.android.gms.internal.measurement.MeasurementClient;
+
+/** Stand-in for FirebaseAnalytics: no upload; its client (MeasurementClient) writes events and user properties to the log. */
 public final class FirebaseAnalytics {
     private static FirebaseAnalytics instance;
 
-    public final p7.l2_2 a;
+    public final MeasurementClient client;
 
     private FirebaseAnalytics(Context context) {
-        this.a = new p7.l2_2();
+        this.client = new MeasurementClient();
     }
 
     public static synchronized FirebaseAnalytics getInstance(Context context) {

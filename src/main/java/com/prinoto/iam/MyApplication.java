@@ -15,6 +15,8 @@ import androidx.work.WorkManager;
 
 import com.android.billingclient.api.BillingClientImpl;
 import com.android.billingclient.api.z_2;
+import com.google.android.gms.internal.measurement.MeasurementClient;
+import com.google.android.gms.internal.measurement.SetUserPropertyCall;
 import com.prinoto.iam.base.AdsManager;
 import com.prinoto.iam.base.DirectStoreProduct;
 import com.prinoto.iam.base.DirectStoreProductID;
@@ -64,9 +66,6 @@ import org.koin.core.logger.Logger;
 import org.koin.core.module.Module;
 import org.xmlpull.v1.XmlPullParser;
 import org.xmlpull.v1.XmlPullParserException;
-
-import p7.l2_2;
-import p7.z1_2;
 
 import w7.Tasks;
 
@@ -194,13 +193,13 @@ public final class MyApplication extends Application {
                     }
                     Objects.requireNonNull(analyticsLogger);
                     Intrinsics.checkNotNullParameter(segmentName, "segmentName");
-                    l2_2 versionTracker = analyticsLogger.analytics.a;
+                    MeasurementClient versionTracker = analyticsLogger.analytics.client;
                     Objects.requireNonNull(versionTracker);
-                    versionTracker.b(new z1_2(versionTracker, null, "current_app_version", versionName, false));
+                    versionTracker.execute(new SetUserPropertyCall(versionTracker, null, "current_app_version", versionName, false));
                     Log.e("logEventTracking", "userSegmentName: " + segmentName);
-                    l2_2 segmentTracker = analyticsLogger.analytics.a;
+                    MeasurementClient segmentTracker = analyticsLogger.analytics.client;
                     Objects.requireNonNull(segmentTracker);
-                    segmentTracker.b(new z1_2(segmentTracker, null, "user_segment_name", segmentName, false));
+                    segmentTracker.execute(new SetUserPropertyCall(segmentTracker, null, "user_segment_name", segmentName, false));
                     AdsManager manager = MyApplication.this.getAdsManager();
                     DirectStoreConfig thresholdConfig = MyApplication.getRemoteConfig(MyApplication.this);
                     Objects.requireNonNull(thresholdConfig);
