@@ -14,6 +14,9 @@ import com.google.android.gms.internal.ads.ni0;
 import com.google.android.gms.internal.ads.nw2;
 import com.google.android.gms.internal.ads.rw2;
 import com.google.android.gms.internal.ads.wl0;
+import com.google.android.gms.internal.measurement.PrimaryFlagValues;
+import com.google.android.gms.internal.measurement.PrimaryFlags;
+import com.google.android.gms.measurement.internal.FlagValueSource;
 
 import java.lang.reflect.Constructor;
 import java.util.Collections;
@@ -25,8 +28,6 @@ import org.koin.android.ext.android.ComponentCallbackExtKt;
 import org.koin.androidx.scope.ComponentActivityExtKt$registerScopeForLifecycle$1;
 import org.koin.core.scope.Scope;
 
-import measurement.PrimaryFlagValues;
-import measurement.PrimaryFlags;
 import navigation.NavController;
 import options.DecodeOptions;
 import persistence.Database;
@@ -47,7 +48,7 @@ import kotlinx.coroutines.ExecutorsKt;
 import kotlinx.coroutines.MainCoroutineDispatcher;
 import kotlinx.coroutines.SupervisorKt;
 
-public class r_2 implements com.bumptech.glide.manager.q_2, nw2, com.google.android.gms.measurement.internal.v0_2, com.google.gson.internal.ObjectConstructor<Object>, Transcoder {
+public class r_2 implements com.bumptech.glide.manager.q_2, nw2, FlagValueSource, com.google.gson.internal.ObjectConstructor<Object>, Transcoder {
     public static final r_2 v = new r_2();
     public static final r_2 w = new r_2();
     public static final r_2 x = new r_2();
@@ -222,7 +223,6 @@ public class r_2 implements com.bumptech.glide.manager.q_2, nw2, com.google.andr
 
     @Override
     public Object zza_2() {
-        com.google.android.gms.measurement.internal.w0_2 measurementFlag = com.google.android.gms.measurement.internal.x0_2.b;
         return ((PrimaryFlagValues) PrimaryFlags.INSTANCE.supplier.zza()).zza();
     }
 

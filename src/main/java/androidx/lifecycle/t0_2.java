@@ -7,6 +7,7 @@ import com.google.android.gms.internal.ads.n01;
 import com.google.android.gms.internal.ads.np0;
 import com.google.android.gms.internal.ads.pr0;
 import com.google.android.gms.internal.ads.q51;
+import com.google.android.gms.measurement.internal.FlagValueSource;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -45,7 +46,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
 import kotlin.text.CharsKt;
 
-public class t0_2 implements pr0, com.google.android.gms.measurement.internal.v0_2, com.bumptech.glide.manager.k_2 {
+public class t0_2 implements pr0, FlagValueSource, com.bumptech.glide.manager.k_2 {
     public static final t0_2 t = new t0_2();
     public static final ep1 u = new ep1(0);
     public static final t0_2 v = new t0_2();
@@ -186,7 +187,6 @@ public class t0_2 implements pr0, com.google.android.gms.measurement.internal.v0
 
     @Override
     public Object zza_2() {
-        com.google.android.gms.measurement.internal.w0_2 measurementFlag = com.google.android.gms.measurement.internal.x0_2.b;
         return ((SecondaryFlagValues) SecondaryFlags.INSTANCE.supplier.zza()).zza();
     }
 

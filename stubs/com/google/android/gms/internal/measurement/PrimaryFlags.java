@@ -1,4 +1,4 @@
-package measurement;
+package com.google.android.gms.internal.measurement;
 
 /**
  * Stand-in for the measurement flags androidx.lifecycle.r_2 reads (INSTANCE.supplier.zza()) in library code no job runs;
