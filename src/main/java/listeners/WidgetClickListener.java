@@ -53,11 +53,8 @@ public final class WidgetClickListener implements View.OnClickListener {
             default : {
                 Object value = this.fragment;
                 DeviceAuthDialog dialog = (DeviceAuthDialog) value;
-                // The companion field is read into an unused local before the dialog's own method
-                // is called.
-                DeviceAuthDialog.a_2 companion = DeviceAuthDialog.S0;
                 Intrinsics.checkNotNullParameter(dialog, "this$0");
-                dialog.p0();
+                dialog.onCancel();
             }
         }
     }

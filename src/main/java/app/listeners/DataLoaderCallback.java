@@ -13,15 +13,15 @@ import com.prinoto.iam.ui.search.ResultSearchAffirmationsDialogFragment;
 import com.prinoto.iam.ui.search.SearchActivity;
 import com.prinoto.iam.ui.setting.favorite.ListFavoriteFragment;
 import com.google.android.gms.internal.ads.sc2;
+import com.facebook.appevents.internal.FileDownloadTask;
+import com.facebook.appevents.ml.MTensor;
+import com.facebook.appevents.ml.Model;
+import com.facebook.appevents.ml.ModelManager;
+import com.facebook.appevents.ml.Utils;
 
 import app.databinding.FavoriteListBindingBase;
-import app.ml.Model;
-import app.ml.ModelManager;
-import app.ml.Tensor;
 import app.rules.RuleFileHandler;
 import app.search.FavoriteAdapter;
-import app.storage.ModelStorage;
-import app.utils.FileDownloadTask;
 
 import java.io.DataInputStream;
 import java.io.File;
@@ -54,12 +54,11 @@ public final class DataLoaderCallback implements Observer, FileDownloadTask.Call
         this.target = obj;
     }
 
-    @Override // app.utils.FileDownloadTask.Callback
+    @Override // com.facebook.appevents.internal.FileDownloadTask.Callback
     public final void onComplete(File file) {
         // For downloads, target is the list of tasks waiting on this model.
         List slaves = (List) this.target;
-        Model.Companion companion = Model.Companion;
-        HashMap<String, Tensor> hashMap = null;
+        HashMap<String, MTensor> hashMap = null;
         try {
             FileInputStream fileInputStream = new FileInputStream(file);
             int available;
@@ -101,7 +100,7 @@ public final class DataLoaderCallback implements Observer, FileDownloadTask.Call
                     if (length > 1) {
                         Arrays.sort(keys);
                     }
-                    HashMap<String, Tensor> tensors = new HashMap<>();
+                    HashMap<String, MTensor> tensors = new HashMap<>();
                     int keyIndex = 0;
                     while (true) {
                         if (keyIndex >= length) {
@@ -139,8 +138,8 @@ public final class DataLoaderCallback implements Observer, FileDownloadTask.Call
                             }
                             ByteBuffer data = ByteBuffer.wrap(bytes, offset, byteCount);
                             data.order(ByteOrder.LITTLE_ENDIAN);
-                            Tensor tensor = new Tensor(shape);
-                            data.asFloatBuffer().get(tensor.data, 0, size);
+                            MTensor tensor = new MTensor(shape);
+                            data.asFloatBuffer().get(tensor.getData(), 0, size);
                             tensors.put(key, tensor);
                             offset = end;
                         }
@@ -151,9 +150,9 @@ public final class DataLoaderCallback implements Observer, FileDownloadTask.Call
         }
         Model model = null;
         if (hashMap != null) {
-            HashMap<String, Tensor> renamed = new HashMap<>();
+            HashMap<String, MTensor> renamed = new HashMap<>();
             HashMap<String, String> keyMapping = Model.KEY_MAPPING;
-            for (Map.Entry<String, Tensor> entry : hashMap.entrySet()) {
+            for (Map.Entry<String, MTensor> entry : hashMap.entrySet()) {
                 String key = entry.getKey();
                 // Names present in KEY_MAPPING are renamed; a mapping to null drops the whole
                 // model.
@@ -177,12 +176,12 @@ public final class DataLoaderCallback implements Observer, FileDownloadTask.Call
         if (model != null) {
             Iterator it = slaves.iterator();
             while (it.hasNext()) {
-                ModelManager.Task task = (ModelManager.Task) it.next();
-                // Rule file name is the task name, an underscore, the version, then "_rule".
-                String fileName = sc2.e(new StringBuilder().append(task.name).append('_'), task.version, "_rule");
-                String ruleUrl = task.ruleUrl;
+                ModelManager.TaskHandler task = (ModelManager.TaskHandler) it.next();
+                // Rule file name is the use case, an underscore, the version, then "_rule".
+                String fileName = sc2.e(new StringBuilder().append(task.useCase).append('_'), task.versionId, "_rule");
+                String ruleUrl = task.ruleUri;
                 RuleFileHandler handler = new RuleFileHandler(task, model);
-                File ruleFile = new File(ModelStorage.getModelDirectory(), fileName);
+                File ruleFile = new File(Utils.getMlDir(), fileName);
                 // An existing local file, or no rule URL, goes straight to the handler; otherwise
                 // the rule is downloaded first to the same path.
                 if (ruleUrl == null || ruleFile.exists()) {

@@ -1,4 +1,4 @@
-package app.utils;
+package com.facebook.appevents.internal;
 
 import java.io.File;
 

@@ -1,4 +1,4 @@
-package app.ml;
+package com.facebook.appevents.ml;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -7,16 +7,12 @@ import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /** Stand-in for Facebook's on-device ML Model, for a merged callback's library branch (no model runs here). */
 public final class Model {
-    public static final Companion Companion = new Companion();
     /** Weight names to rename when a model is read (none here). */
     public static final HashMap<String, String> KEY_MAPPING = new HashMap<>();
 
-    public final Map<String, Tensor> weights;
+    public final Map<String, MTensor> weights;
 
-    public Model(Map<String, Tensor> weights, DefaultConstructorMarker marker) {
+    public Model(Map<String, MTensor> weights, DefaultConstructorMarker marker) {
         this.weights = weights;
-    }
-
-    public static final class Companion {
     }
 }
