@@ -3,20 +3,23 @@ package app.common;
 import android.database.Cursor;
 import android.os.Parcel;
 
+import com.google.android.datatransport.runtime.scheduling.persistence.SQLiteEventStore;
+import com.google.android.gms.dynamic.IObjectWrapper;
+
 import java.util.ArrayList;
 import java.util.Arrays;
 
 import kotlin.jvm.internal.Intrinsics;
 
-public final class BlobReader implements z5.v_2.a_2 {
+public final class BlobReader implements SQLiteEventStore.Function<Object, Object> {
     public static final BlobReader INSTANCE = new BlobReader();
 
     /**
      * Takes the parcel over: it is recycled right after the binder is read, so callers must not
      * touch it again.
      */
-    public static j7.a_2 readBinderInterface(Parcel parcel) {
-        j7.a_2 wrapper = j7.a_2.a_3.Y(parcel.readStrongBinder());
+    public static IObjectWrapper readBinderInterface(Parcel parcel) {
+        IObjectWrapper wrapper = IObjectWrapper.Stub.asInterface(parcel.readStrongBinder());
         parcel.recycle();
         return wrapper;
     }
@@ -32,10 +35,9 @@ public final class BlobReader implements z5.v_2.a_2 {
     }
 
     // Reads every row's first column as a blob and joins them into one array.
-    @Override // z5.v_2.a_2
-    public Object a(Object o) {
+    @Override // SQLiteEventStore.Function
+    public Object apply(Object o) {
         Cursor cursor = (Cursor) o;
-        p5.a_2 ignored = z5.v_2.y;
         ArrayList<byte[]> chunks = new ArrayList<>();
         int totalSize = 0;
         // Rows are read in cursor order, so the joined bytes follow the query's row order.

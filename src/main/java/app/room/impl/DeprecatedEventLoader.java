@@ -8,6 +8,8 @@ import android.util.JsonReader;
 import androidx.sqlite.db.SupportSQLiteStatement;
 import androidx.arch.core.util.Function;
 
+import com.google.android.datatransport.runtime.scheduling.persistence.SQLiteEventStore;
+
 import java.io.IOException;
 import java.util.ArrayList;
 import java.util.HashSet;
@@ -22,7 +24,7 @@ import kotlin.jvm.internal.Intrinsics;
  * For apply, kind 0 treats its argument as a statement and every other kind, 1 and 3 included, as a
  * cursor. b and d ignore kind.
  */
-public final class DeprecatedEventLoader implements Function<Object, Object>, a5.q_2.a_2, z5.v_2.a_2, q9.a_2.a_3 {
+public final class DeprecatedEventLoader implements Function<Object, Object>, a5.q_2.a_2, SQLiteEventStore.Function<Object, Object>, q9.a_2.a_3 {
     public static final DeprecatedEventLoader TRANSACTION_DEPRECATED = new DeprecatedEventLoader(0);
     public static final DeprecatedEventLoader CURSOR_LONG = new DeprecatedEventLoader(1);
     public static final DeprecatedEventLoader DEPRECATED_PARAMS = new DeprecatedEventLoader(3);
@@ -40,7 +42,6 @@ public final class DeprecatedEventLoader implements Function<Object, Object>, a5
                 return ((SupportSQLiteStatement) obj).executeInsert();
             default:
                 Cursor cursor = (Cursor) obj;
-                p5.a_2 encoding = z5.v_2.y;
                 // Reads column 0 of the next row; an exhausted or empty cursor gives 0.
                 if (cursor.moveToNext()) {
                     return Long.valueOf(cursor.getLong(0));

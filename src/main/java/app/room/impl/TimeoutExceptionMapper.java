@@ -7,13 +7,15 @@ import android.util.JsonReader;
 import androidx.sqlite.db.SupportSQLiteStatement;
 import androidx.arch.core.util.Function;
 
+import com.google.android.datatransport.runtime.scheduling.persistence.SQLiteEventStore;
+
 import java.io.IOException;
 
 /**
  * For apply, kind 0 calls executeUpdateDelete() on a statement. Every other kind turns the argument
  * into a thrown timeout error.
  */
-public final class TimeoutExceptionMapper implements Function<Object, Object>, a5.q_2.a_2, z5.v_2.a_2, q9.a_2.a_3 {
+public final class TimeoutExceptionMapper implements Function<Object, Object>, a5.q_2.a_2, SQLiteEventStore.Function<Object, Object>, q9.a_2.a_3 {
     public static final TimeoutExceptionMapper CLOSE_DATABASE = new TimeoutExceptionMapper(0);
     public static final TimeoutExceptionMapper OPEN_TIMEOUT = new TimeoutExceptionMapper(1);
     public static final TimeoutExceptionMapper TIMEOUT_MAPPER = new TimeoutExceptionMapper(3);
@@ -31,7 +33,6 @@ public final class TimeoutExceptionMapper implements Function<Object, Object>, a
                 return ((SupportSQLiteStatement) obj).executeUpdateDelete();
             default:
                 Throwable cause = (Throwable) obj;
-                p5.a_2 encoding = z5.v_2.y;
                 // This branch always throws and keeps the original throwable as the cause.
                 throw new a6.a_2("Timed out while trying to open db.", cause);
         }

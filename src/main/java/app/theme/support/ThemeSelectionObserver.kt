@@ -6,16 +6,16 @@ import com.prinoto.iam.data.entities.ThemeItem
 import com.prinoto.iam.ui.onboard.style.ChooseStyleFragment
 import com.prinoto.iam.ui.themes.ThemesActivity
 import com.google.gson.Gson
-import z5.v_2
+import com.google.android.datatransport.runtime.scheduling.persistence.SQLiteEventStore
 
 /**
  * Mode 0 expects a ChooseStyleFragment and ThemeItem values; other modes expect a ThemesActivity
- * and Boolean values. For a() the target must be a mutable map instead.
+ * and Boolean values. For apply() the target must be a mutable map instead.
  */
 class ThemeSelectionObserver(
     val target: Any,
     val mode: Int
-) : Observer<Any?>, v_2.a_2 {
+) : Observer<Any?>, SQLiteEventStore.Function<Any?, Any?> {
     override fun onChanged(value: Any?) {
         when(mode) {
             0 -> {
@@ -41,8 +41,8 @@ class ThemeSelectionObserver(
     }
 
     // Groups the (name, value) rows of the cursor by their id
-    override fun a(cursor: Any?): Any? {
-        val rows = target as MutableMap<Long, MutableSet<v_2.b_2>>
+    override fun apply(cursor: Any?): Any? {
+        val rows = target as MutableMap<Long, MutableSet<SQLiteEventStore.Metadata>>
         val c = cursor as Cursor
 
         while (c.moveToNext()) {
@@ -55,7 +55,7 @@ class ThemeSelectionObserver(
             }
 
             values.add(
-                v_2.b_2(
+                SQLiteEventStore.Metadata(
                     c.getString(1),
                     c.getString(2)
                 )
