@@ -10,6 +10,10 @@ import androidx.navigation.NavDestination;
 import androidx.navigation.NavDirections;
 import androidx.navigation.NavOptions;
 
+import com.bumptech.glide.load.Options;
+import com.bumptech.glide.load.engine.Resource;
+import com.bumptech.glide.load.resource.transcode.ResourceTranscoder;
+
 import com.google.android.gms.internal.ads.ni0;
 import com.google.android.gms.internal.ads.nw2;
 import com.google.android.gms.internal.ads.rw2;
@@ -28,11 +32,8 @@ import org.koin.core.scope.Scope;
 import measurement.PrimaryFlagValues;
 import measurement.PrimaryFlags;
 import navigation.NavController;
-import options.DecodeOptions;
 import persistence.Database;
 import app.room.impl.SerialExecutor;
-import resources.ResourceHandle;
-import transcoding.Transcoder;
 
 import kotlin.Pair;
 import kotlin.coroutines.CoroutineContext;
@@ -47,7 +48,7 @@ import kotlinx.coroutines.ExecutorsKt;
 import kotlinx.coroutines.MainCoroutineDispatcher;
 import kotlinx.coroutines.SupervisorKt;
 
-public class r_2 implements com.bumptech.glide.manager.q_2, nw2, com.google.android.gms.measurement.internal.v0_2, com.google.gson.internal.ObjectConstructor<Object>, Transcoder {
+public class r_2 implements com.bumptech.glide.manager.q_2, nw2, com.google.android.gms.measurement.internal.v0_2, com.google.gson.internal.ObjectConstructor<Object>, ResourceTranscoder<Object, Object> {
     public static final r_2 v = new r_2();
     public static final r_2 w = new r_2();
     public static final r_2 x = new r_2();
@@ -203,7 +204,7 @@ public class r_2 implements com.bumptech.glide.manager.q_2, nw2, com.google.andr
     }
 
     @Override
-    public ResourceHandle c(ResourceHandle resource, DecodeOptions options) {
+    public Resource<Object> transcode(Resource<Object> resource, Options options) {
         return resource;
     }
 
