@@ -7,12 +7,12 @@ import androidx.recyclerview.widget.RecyclerView;
 
 /**
  * Stand-in for FlowLayoutManager (not served): lays the items out left to right in rows that wrap at the
- * list's width, or after v.a items when v.a > 0, and scrolls vertically. maxItemsPerLine(n) sets v.a;
- * j = the auto-measure flag, which e1() turns on.
+ * list's width, or after layoutOptions.itemsPerLine items when that is > 0, and scrolls vertically.
+ * maxItemsPerLine(n) sets layoutOptions.itemsPerLine; e1() (an R8 name whose library meaning the code does not
+ * show) turns auto-measure on, as RecyclerView.LayoutManager.setAutoMeasureEnabled(true) does.
  */
 public class FlowLayoutManager extends RecyclerView.LayoutManager {
-    public final LayoutOptions v = new LayoutOptions();
-    public boolean j;
+    public final LayoutOptions layoutOptions = new LayoutOptions();
     private int scrollOffset;
     private int contentHeight;
 
@@ -20,22 +20,12 @@ public class FlowLayoutManager extends RecyclerView.LayoutManager {
     }
 
     public FlowLayoutManager maxItemsPerLine(int itemsPerLine) {
-        v.a = itemsPerLine;
+        layoutOptions.itemsPerLine = itemsPerLine;
         return this;
     }
 
     public final void e1() {
         setAutoMeasureEnabled(true);
-    }
-
-    @Override
-    public boolean isAutoMeasureEnabled() {
-        return j;
-    }
-
-    @Override
-    public void setAutoMeasureEnabled(boolean enabled) {
-        j = enabled;
     }
 
     @Override
@@ -65,7 +55,7 @@ public class FlowLayoutManager extends RecyclerView.LayoutManager {
             RecyclerView.LayoutParams params = (RecyclerView.LayoutParams) child.getLayoutParams();
             int width = getDecoratedMeasuredWidth(child) + params.leftMargin + params.rightMargin;
             int height = getDecoratedMeasuredHeight(child) + params.topMargin + params.bottomMargin;
-            boolean full = v.a > 0 && inRow >= v.a;
+            boolean full = layoutOptions.itemsPerLine > 0 && inRow >= layoutOptions.itemsPerLine;
             if (inRow > 0 && (full || x + width > right)) {
                 x = left;
                 y += rowHeight;
@@ -100,8 +90,8 @@ public class FlowLayoutManager extends RecyclerView.LayoutManager {
         return delta;
     }
 
-    /** a = the most items one row holds (0: as many as fit). */
     public static final class LayoutOptions {
-        public int a;
+        /** The most items one row holds (0: as many as fit). */
+        public int itemsPerLine;
     }
 }

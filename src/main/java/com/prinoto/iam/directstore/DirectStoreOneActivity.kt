@@ -83,8 +83,8 @@ class DirectStoreOneActivity : BaseActivity(), DirectStoreScreen {
         }
         val manager = FlowLayoutManager().apply {
             e1()
-            j = true
-            v.a = 3
+            isAutoMeasureEnabled = true
+            layoutOptions.itemsPerLine = 3
         }
         directStoreBinding.benefitList.apply {
             layoutManager = manager
