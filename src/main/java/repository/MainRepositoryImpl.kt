@@ -11,7 +11,6 @@ import com.prinoto.iam.data.entities.ThemeModel
 import com.prinoto.iam.data.entities.ThemeResponse
 import com.prinoto.iam.data.local.SoundItem
 import com.prinoto.iam.ui.setting.EditReminderModel
-import com.google.android.gms.internal.ads.f82
 import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
 import app.common.DirectStoreConfig
@@ -62,9 +61,9 @@ class MainRepositoryImpl(
                 var background = "#FFFFFF"
                 var backgroundView = ThemeUtils.DEFAULT_THEME.backgroundView
                 if (theme?.background?.type == "image") {
-                    backgroundView = f82.g(theme.background?.name, ThemeUtils.DEFAULT_THEME.backgroundView)
+                    backgroundView = theme.background?.name ?: ThemeUtils.DEFAULT_THEME.backgroundView
                 } else if (theme?.background?.type == "video") {
-                    backgroundView = f82.g(theme.background?.name, ThemeUtils.DEFAULT_THEME.backgroundView)
+                    backgroundView = theme.background?.name ?: ThemeUtils.DEFAULT_THEME.backgroundView
                 } else {
                     // For any type other than "image" or "video", `background.name` is used as the
                     // colour value, and `backgroundView` keeps the default.
@@ -80,7 +79,7 @@ class MainRepositoryImpl(
                     id = id,
                     name = theme?.name.orEmpty(),
                     textColor = theme?.textColor.orEmpty(),
-                    textSize = f82.f(theme?.textSize, 0),
+                    textSize = theme?.textSize ?: 0,
                     selected = false,
                     isBLock = if (appPreference.isPurchased()) false else {
                         // A theme is flagged locked (`isFavorite` true) only when nothing has been

@@ -12,7 +12,7 @@ public abstract class ProductStatus {
 
         @Override
         public final String toString() {
-            return android.support.v4.media.b_2.c("ProductPurchased(purchaseTime=").append(this.purchaseTime).append(')').toString();
+            return new StringBuilder("ProductPurchased(purchaseTime=").append(this.purchaseTime).append(')').toString();
         }
 
         @Override

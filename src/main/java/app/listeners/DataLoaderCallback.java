@@ -12,7 +12,6 @@ import com.prinoto.iam.directstore.DirectStoreOneActivity;
 import com.prinoto.iam.ui.search.ResultSearchAffirmationsDialogFragment;
 import com.prinoto.iam.ui.search.SearchActivity;
 import com.prinoto.iam.ui.setting.favorite.ListFavoriteFragment;
-import com.google.android.gms.internal.ads.sc2;
 import com.facebook.appevents.internal.FileDownloadTask;
 import com.facebook.appevents.ml.MTensor;
 import com.facebook.appevents.ml.Model;
@@ -178,7 +177,7 @@ public final class DataLoaderCallback implements Observer, FileDownloadTask.Call
             while (it.hasNext()) {
                 ModelManager.TaskHandler task = (ModelManager.TaskHandler) it.next();
                 // Rule file name is the use case, an underscore, the version, then "_rule".
-                String fileName = sc2.e(new StringBuilder().append(task.useCase).append('_'), task.versionId, "_rule");
+                String fileName = new StringBuilder().append(task.useCase).append('_').append(task.versionId).append("_rule").toString();
                 String ruleUrl = task.ruleUri;
                 RuleFileHandler handler = new RuleFileHandler(task, model);
                 File ruleFile = new File(Utils.getMlDir(), fileName);

@@ -15,9 +15,6 @@ import androidx.recyclerview.widget.DividerItemDecoration;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import hash.HashUtils;
-
-
 import app.common.FontManager;
 import app.databinding.PickerBindingBase;
 import app.settings.listeners.CategoriesOrStatsObserver;
@@ -137,12 +134,12 @@ public final class ThemeAdapter2 extends ItemViewBinder<ThemeAdapter2.ItemModel,
         public final int hashCode() {
             // Follows the usual 31-multiplier mix of the three fields, matching the fields used by
             // equals.
-            return this.themeItems.hashCode() + HashUtils.combine(this.itemName, this.itemId.hashCode() * 31, 31);
+            return this.themeItems.hashCode() + (this.itemName.hashCode() + this.itemId.hashCode() * 31) * 31;
         }
 
         @Override
         public final String toString() {
-            StringBuilder builder = android.support.v4.media.b_2.c("ItemModel(id=");
+            StringBuilder builder = new StringBuilder("ItemModel(id=");
             builder.append(this.itemId);
             builder.append(", name=");
             builder.append(this.itemName);
@@ -191,7 +188,7 @@ public final class ThemeAdapter2 extends ItemViewBinder<ThemeAdapter2.ItemModel,
 
         @Override
         public final String toString() {
-            StringBuilder builder = android.support.v4.media.b_2.c("ViewBinderModel(itemModel=");
+            StringBuilder builder = new StringBuilder("ViewBinderModel(itemModel=");
             builder.append(this.itemModel);
             builder.append(", itemClickLiveData=");
             builder.append(this.itemClickLiveData);

@@ -3,7 +3,6 @@ package ui.present;
 import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.net.Uri;
-import android.support.v4.media.b_2;
 
 import androidx.activity.k_2;
 import androidx.lifecycle.Observer;
@@ -156,7 +155,7 @@ public final class EventRouter implements Observer<Object>, ComponentManager.Com
                         ThemeItem themeItem = ThemeUtils.defaultTheme;
                         // First tries the store app's market URI. If no activity handles it, falls
                         // back to the web listing below.
-                        Uri parse = Uri.parse(b_2.c("market://details?id=").append(settingActivity.getApplicationContext().getPackageName()).toString());
+                        Uri parse = Uri.parse(new StringBuilder("market://details?id=").append(settingActivity.getApplicationContext().getPackageName()).toString());
                         Intrinsics.checkNotNullExpressionValue(parse, "parse(\"market://details?…ionContext.packageName}\")");
                         Intent intent = new Intent("android.intent.action.VIEW", parse);
                         // Combined intent flags are passed as a raw int, left unchanged.
@@ -165,7 +164,7 @@ public final class EventRouter implements Observer<Object>, ComponentManager.Com
                             settingActivity.startActivity(intent);
                             return;
                         } catch (ActivityNotFoundException unused4) {
-                            settingActivity.startActivity(new Intent("android.intent.action.VIEW", Uri.parse(b_2.c("http://play.google.com/store/apps/details?id=").append(settingActivity.getApplicationContext().getPackageName()).toString())));
+                            settingActivity.startActivity(new Intent("android.intent.action.VIEW", Uri.parse(new StringBuilder("http://play.google.com/store/apps/details?id=").append(settingActivity.getApplicationContext().getPackageName()).toString())));
                             return;
                         }
                     } else if (Intrinsics.areEqual(event, SettingFragment.OpenDirectStore.INSTANCE)) {

@@ -22,7 +22,7 @@ public final class EditReminderFragmentArgs implements NavArgs {
   }
 
   public String toString() {
-    return android.support.v4.media.b_2.c("EditReminderFragmentArgs(editReminderModelArgs=").append(editReminderModel).append(')').toString();
+    return new StringBuilder("EditReminderFragmentArgs(editReminderModelArgs=").append(editReminderModel).append(')').toString();
   }
 
   public static final EditReminderFragmentArgs fromBundle(android.os.Bundle bundle) {

@@ -42,14 +42,14 @@ public final class SettingsOrStatsObserver implements Observer, Continuation {
     if (task.isSuccessful()) {
       ReportWithSessionId report = (ReportWithSessionId) task.getResult();
       d0_2 logger = d0_2.u;
-      logger.b(android.support.v4.media.b_2.c("Crashlytics report successfully enqueued to DataTransport: ")
+      logger.b(new StringBuilder("Crashlytics report successfully enqueued to DataTransport: ")
           .append(report.getSessionId()).toString());
       File file = report.getReportFile();
       // The file is removed only after a successful enqueue, so failed reports stay on disk.
       if (file.delete()) {
-        logger.b(android.support.v4.media.b_2.c("Deleted report file: ").append(file.getPath()).toString());
+        logger.b(new StringBuilder("Deleted report file: ").append(file.getPath()).toString());
       } else {
-        logger.j(android.support.v4.media.b_2.c("Crashlytics could not delete report file: ").append(file.getPath())
+        logger.j(new StringBuilder("Crashlytics could not delete report file: ").append(file.getPath())
             .toString(), null);
       }
       enqueued = true;

@@ -8,8 +8,6 @@ import androidx.databinding.DataBinderMapper;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import com.bumptech.glide.manager.h_2;
-
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
@@ -198,289 +196,289 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     }
                     // Reaching this line means the layout is known but the tag does not match, so
                     // this is reported as an invalid argument rather than a lookup miss.
-                    throw new IllegalArgumentException(h_2.b("The tag for activity_category is invalid. Received: ", tag));
+                    throw new IllegalArgumentException("The tag for activity_category is invalid. Received: " + tag);
                 }
                 case  LAYOUT_ACTIVITYDIRECTSTORE: {
                     if ("layout/activity_direct_store_0".equals(tag)) {
                         return new DirectStoreBindingImpl(component, view);
                     }
-                    throw new IllegalArgumentException(h_2.b("The tag for activity_direct_store is invalid. Received: ", tag));
+                    throw new IllegalArgumentException("The tag for activity_direct_store is invalid. Received: " + tag);
                 }
                 case  LAYOUT_ACTIVITYLAUNCHER: {
                     if ("layout/activity_launcher_0".equals(tag)) {
                         return new ItemEmptyBinding(component, view);
                     }
-                    throw new IllegalArgumentException(h_2.b("The tag for activity_launcher is invalid. Received: ", tag));
+                    throw new IllegalArgumentException("The tag for activity_launcher is invalid. Received: " + tag);
                 }
                 case  LAYOUT_ACTIVITYMAIN: {
                     if ("layout/activity_main_0".equals(tag)) {
                         return new FragmentMainBinding(component, view);
                     }
-                    throw new IllegalArgumentException(h_2.b("The tag for activity_main is invalid. Received: ", tag));
+                    throw new IllegalArgumentException("The tag for activity_main is invalid. Received: " + tag);
                 }
                 case  LAYOUT_ACTIVITYONBOARD: {
                     if ("layout/activity_onboard_0".equals(tag)) {
                         return new OnboardingBinding(component, view);
                     }
-                    throw new IllegalArgumentException(h_2.b("The tag for activity_onboard is invalid. Received: ", tag));
+                    throw new IllegalArgumentException("The tag for activity_onboard is invalid. Received: " + tag);
                 }
                 case  LAYOUT_ACTIVITYPRESENT: {
                     if ("layout/activity_present_0".equals(tag)) {
                         return new PresentBinding(component, view);
                     }
-                    throw new IllegalArgumentException(h_2.b("The tag for activity_present is invalid. Received: ", tag));
+                    throw new IllegalArgumentException("The tag for activity_present is invalid. Received: " + tag);
                 }
                 case  LAYOUT_ACTIVITYSEARCH: {
                     if ("layout/activity_search_0".equals(tag)) {
                         return new SearchBinding(component, view);
                     }
-                    throw new IllegalArgumentException(h_2.b("The tag for activity_search is invalid. Received: ", tag));
+                    throw new IllegalArgumentException("The tag for activity_search is invalid. Received: " + tag);
                 }
                 case  LAYOUT_ACTIVITYSETTING: {
                     if ("layout/activity_setting_0".equals(tag)) {
                         return new SettingBinding(component, view);
                     }
-                    throw new IllegalArgumentException(h_2.b("The tag for activity_setting is invalid. Received: ", tag));
+                    throw new IllegalArgumentException("The tag for activity_setting is invalid. Received: " + tag);
                 }
                 case  LAYOUT_ACTIVITYTHEMES: {
                     if ("layout/activity_themes_0".equals(tag)) {
                         return new TabsBinding(component, view);
                     }
-                    throw new IllegalArgumentException(h_2.b("The tag for activity_themes is invalid. Received: ", tag));
+                    throw new IllegalArgumentException("The tag for activity_themes is invalid. Received: " + tag);
                 }
                 case  LAYOUT_BOTTOMSHEETSEARCH: {
                     if ("layout/bottom_sheet_search_0".equals(tag)) {
                         return new SearchBinding2(component, view);
                     }
-                    throw new IllegalArgumentException(h_2.b("The tag for bottom_sheet_search is invalid. Received: ", tag));
+                    throw new IllegalArgumentException("The tag for bottom_sheet_search is invalid. Received: " + tag);
                 }
                 case  LAYOUT_BOTTOMSHEETSHARE: {
                     if ("layout/bottom_sheet_share_0".equals(tag)) {
                         return new ShareOptionsBinding(component, view);
                     }
-                    throw new IllegalArgumentException(h_2.b("The tag for bottom_sheet_share is invalid. Received: ", tag));
+                    throw new IllegalArgumentException("The tag for bottom_sheet_share is invalid. Received: " + tag);
                 }
                 case  LAYOUT_DIALOGFRAGMENTRESULTSEARCHAFFIRMATION: {
                     if ("layout/dialog_fragment_result_search_affirmation_0".equals(tag)) {
                         return new SearchResultBinding2(component, view);
                     }
-                    throw new IllegalArgumentException(h_2.b("The tag for dialog_fragment_result_search_affirmation is invalid. Received: ", tag));
+                    throw new IllegalArgumentException("The tag for dialog_fragment_result_search_affirmation is invalid. Received: " + tag);
                 }
                 case  LAYOUT_DIALOGSOUNDS: {
                     if ("layout/dialog_sounds_0".equals(tag)) {
                         return new DataListBinding(component, view);
                     }
-                    throw new IllegalArgumentException(h_2.b("The tag for dialog_sounds is invalid. Received: ", tag));
+                    throw new IllegalArgumentException("The tag for dialog_sounds is invalid. Received: " + tag);
                 }
                 case  LAYOUT_DIALOGTYPEOFAFFIRMATION: {
                     if ("layout/dialog_type_of_affirmation_0".equals(tag)) {
                         return new TitleListBindingImpl(component, view);
                     }
-                    throw new IllegalArgumentException(h_2.b("The tag for dialog_type_of_affirmation is invalid. Received: ", tag));
+                    throw new IllegalArgumentException("The tag for dialog_type_of_affirmation is invalid. Received: " + tag);
                 }
                 case  LAYOUT_FRAGMENTARESOFLIFE: {
                     if ("layout/fragment_ares_of_life_0".equals(tag)) {
                         return new TalleTraBindingImpl(component, view);
                     }
-                    throw new IllegalArgumentException(h_2.b("The tag for fragment_ares_of_life is invalid. Received: ", tag));
+                    throw new IllegalArgumentException("The tag for fragment_ares_of_life is invalid. Received: " + tag);
                 }
                 case  LAYOUT_FRAGMENTCATEGORYALL: {
                     if ("layout/fragment_category_all_0".equals(tag)) {
                         return new FragmentCategoryAllBinding(component, view);
                     }
-                    throw new IllegalArgumentException(h_2.b("The tag for fragment_category_all is invalid. Received: ", tag));
+                    throw new IllegalArgumentException("The tag for fragment_category_all is invalid. Received: " + tag);
                 }
                 case  LAYOUT_FRAGMENTCHOOSESTYLE: {
                     if ("layout/fragment_choose_style_0".equals(tag)) {
                         return new FragmentChooseStyleBinding(component, view);
                     }
-                    throw new IllegalArgumentException(h_2.b("The tag for fragment_choose_style is invalid. Received: ", tag));
+                    throw new IllegalArgumentException("The tag for fragment_choose_style is invalid. Received: " + tag);
                 }
                 case  LAYOUT_FRAGMENTEDITREMINDER: {
                     if ("layout/fragment_edit_reminder_0".equals(tag)) {
                         return new ReminderSettingsBinding(component, view);
                     }
-                    throw new IllegalArgumentException(h_2.b("The tag for fragment_edit_reminder is invalid. Received: ", tag));
+                    throw new IllegalArgumentException("The tag for fragment_edit_reminder is invalid. Received: " + tag);
                 }
                 case  LAYOUT_FRAGMENTLISTFAVORITE: {
                     if ("layout/fragment_list_favorite_0".equals(tag)) {
                         return new FavoriteListBinding(component, view);
                     }
-                    throw new IllegalArgumentException(h_2.b("The tag for fragment_list_favorite is invalid. Received: ", tag));
+                    throw new IllegalArgumentException("The tag for fragment_list_favorite is invalid. Received: " + tag);
                 }
                 case  LAYOUT_FRAGMENTLISTREMINDER: {
                     if ("layout/fragment_list_reminder_0".equals(tag)) {
                         return new ReminderListBinding(component, view);
                     }
-                    throw new IllegalArgumentException(h_2.b("The tag for fragment_list_reminder is invalid. Received: ", tag));
+                    throw new IllegalArgumentException("The tag for fragment_list_reminder is invalid. Received: " + tag);
                 }
                 case  LAYOUT_FRAGMENTONBOARD: {
                     if ("layout/fragment_onboard_0".equals(tag)) {
                         return new OnboardStartBinding(component, view);
                     }
-                    throw new IllegalArgumentException(h_2.b("The tag for fragment_onboard is invalid. Received: ", tag));
+                    throw new IllegalArgumentException("The tag for fragment_onboard is invalid. Received: " + tag);
                 }
                 case  LAYOUT_FRAGMENTPASTAFFIRMATION: {
                     if ("layout/fragment_past_affirmation_0".equals(tag)) {
                         return new PastAffirmationBinding(component, view);
                     }
-                    throw new IllegalArgumentException(h_2.b("The tag for fragment_past_affirmation is invalid. Received: ", tag));
+                    throw new IllegalArgumentException("The tag for fragment_past_affirmation is invalid. Received: " + tag);
                 }
                 case  LAYOUT_FRAGMENTREMINDER: {
                     if ("layout/fragment_reminder_0".equals(tag)) {
                         return new ReminderSettingBinding(component, view);
                     }
-                    throw new IllegalArgumentException(h_2.b("The tag for fragment_reminder is invalid. Received: ", tag));
+                    throw new IllegalArgumentException("The tag for fragment_reminder is invalid. Received: " + tag);
                 }
                 case  LAYOUT_FRAGMENTSETTING: {
                     if ("layout/fragment_setting_0".equals(tag)) {
                         return new SettingBinding2(component, view);
                     }
-                    throw new IllegalArgumentException(h_2.b("The tag for fragment_setting is invalid. Received: ", tag));
+                    throw new IllegalArgumentException("The tag for fragment_setting is invalid. Received: " + tag);
                 }
                 case  LAYOUT_FRAGMENTSEX: {
                     if ("layout/fragment_sex_0".equals(tag)) {
                         return new GenderSelectBinding(component, view);
                     }
-                    throw new IllegalArgumentException(h_2.b("The tag for fragment_sex is invalid. Received: ", tag));
+                    throw new IllegalArgumentException("The tag for fragment_sex is invalid. Received: " + tag);
                 }
                 case  LAYOUT_FRAGMENTTHEMESALL: {
                     if ("layout/fragment_themes_all_0".equals(tag)) {
                         return new FragmentThemesAllBinding(component, view);
                     }
-                    throw new IllegalArgumentException(h_2.b("The tag for fragment_themes_all is invalid. Received: ", tag));
+                    throw new IllegalArgumentException("The tag for fragment_themes_all is invalid. Received: " + tag);
                 }
                 case  LAYOUT_FRAGMENTTHEMESCATEGORY: {
                     if ("layout/fragment_themes_category_0".equals(tag)) {
                         return new CategoryThemesBindingImpl(component, view);
                     }
-                    throw new IllegalArgumentException(h_2.b("The tag for fragment_themes_category is invalid. Received: ", tag));
+                    throw new IllegalArgumentException("The tag for fragment_themes_category is invalid. Received: " + tag);
                 }
                 case  LAYOUT_FRAGMENTWIDGET: {
                     if ("layout/fragment_widget_0".equals(tag)) {
                         return new ReminderBindingImpl(component, view);
                     }
-                    throw new IllegalArgumentException(h_2.b("The tag for fragment_widget is invalid. Received: ", tag));
+                    throw new IllegalArgumentException("The tag for fragment_widget is invalid. Received: " + tag);
                 }
                 case  LAYOUT_FRAGMENTYOURNAME: {
                     if ("layout/fragment_your_name_0".equals(tag)) {
                         return new FragmentYourNameBinding(component, view);
                     }
-                    throw new IllegalArgumentException(h_2.b("The tag for fragment_your_name is invalid. Received: ", tag));
+                    throw new IllegalArgumentException("The tag for fragment_your_name is invalid. Received: " + tag);
                 }
                 case  LAYOUT_ITEMAREASOFLIFE: {
                     if ("layout/item_areas_of_life_0".equals(tag)) {
                         return new ItemDisplayNameBinding(component, view);
                     }
-                    throw new IllegalArgumentException(h_2.b("The tag for item_areas_of_life is invalid. Received: ", tag));
+                    throw new IllegalArgumentException("The tag for item_areas_of_life is invalid. Received: " + tag);
                 }
                 case  LAYOUT_ITEMCATEGORYALL: {
                     if ("layout/item_category_all_0".equals(tag)) {
                         return new ItemCategoryAllBinding(component, view);
                     }
-                    throw new IllegalArgumentException(h_2.b("The tag for item_category_all is invalid. Received: ", tag));
+                    throw new IllegalArgumentException("The tag for item_category_all is invalid. Received: " + tag);
                 }
                 case  LAYOUT_ITEMCATEGORYTHEME: {
                     if ("layout/item_category_theme_0".equals(tag)) {
                         return new VideoItemBinding(component, view);
                     }
-                    throw new IllegalArgumentException(h_2.b("The tag for item_category_theme is invalid. Received: ", tag));
+                    throw new IllegalArgumentException("The tag for item_category_theme is invalid. Received: " + tag);
                 }
                 case  LAYOUT_ITEMCHOOSEDIALOG: {
                     if ("layout/item_choose_dialog_0".equals(tag)) {
                         return new ReminderItemBinding(component, view);
                     }
-                    throw new IllegalArgumentException(h_2.b("The tag for item_choose_dialog is invalid. Received: ", tag));
+                    throw new IllegalArgumentException("The tag for item_choose_dialog is invalid. Received: " + tag);
                 }
                 case  LAYOUT_ITEMCHOOSESOUNDDIALOG: {
                     if ("layout/item_choose_sound_dialog_0".equals(tag)) {
                         return new ItemTickBinding(component, view);
                     }
-                    throw new IllegalArgumentException(h_2.b("The tag for item_choose_sound_dialog is invalid. Received: ", tag));
+                    throw new IllegalArgumentException("The tag for item_choose_sound_dialog is invalid. Received: " + tag);
                 }
                 case  LAYOUT_ITEMDIRECTSTOREBENEFIT: {
                     if ("layout/item_direct_store_benefit_0".equals(tag)) {
                         return new ItemDirectStoreBenefitBinding(component, view);
                     }
-                    throw new IllegalArgumentException(h_2.b("The tag for item_direct_store_benefit is invalid. Received: ", tag));
+                    throw new IllegalArgumentException("The tag for item_direct_store_benefit is invalid. Received: " + tag);
                 }
                 case  LAYOUT_ITEMDIRECTSTOREBESTONE: {
                     if ("layout/item_direct_store_best_one_0".equals(tag)) {
                         return new BestItemBinding(component, view);
                     }
-                    throw new IllegalArgumentException(h_2.b("The tag for item_direct_store_best_one is invalid. Received: ", tag));
+                    throw new IllegalArgumentException("The tag for item_direct_store_best_one is invalid. Received: " + tag);
                 }
                 case  LAYOUT_ITEMDIRECTSTOREONE: {
                     if ("layout/item_direct_store_one_0".equals(tag)) {
                         return new DirectStoreItemBinding(component, view);
                     }
-                    throw new IllegalArgumentException(h_2.b("The tag for item_direct_store_one is invalid. Received: ", tag));
+                    throw new IllegalArgumentException("The tag for item_direct_store_one is invalid. Received: " + tag);
                 }
                 case  LAYOUT_ITEMFAVORITE: {
                     if ("layout/item_favorite_0".equals(tag)) {
                         return new FavoriteItemBinding(component, view);
                     }
-                    throw new IllegalArgumentException(h_2.b("The tag for item_favorite is invalid. Received: ", tag));
+                    throw new IllegalArgumentException("The tag for item_favorite is invalid. Received: " + tag);
                 }
                 case  LAYOUT_ITEMLISTREMINDER: {
                     if ("layout/item_list_reminder_0".equals(tag)) {
                         return new ReminderItemBinding2(component, view);
                     }
-                    throw new IllegalArgumentException(h_2.b("The tag for item_list_reminder is invalid. Received: ", tag));
+                    throw new IllegalArgumentException("The tag for item_list_reminder is invalid. Received: " + tag);
                 }
                 case  LAYOUT_ITEMMAIN: {
                     if ("layout/item_main_0".equals(tag)) {
                         return new MainContentBindingImpl(component, view);
                     }
-                    throw new IllegalArgumentException(h_2.b("The tag for item_main is invalid. Received: ", tag));
+                    throw new IllegalArgumentException("The tag for item_main is invalid. Received: " + tag);
                 }
                 case  LAYOUT_ITEMSEARCHAFFIRMATIONS: {
                     if ("layout/item_search_affirmations_0".equals(tag)) {
                         return new SearchResultBindingImpl(component, view);
                     }
-                    throw new IllegalArgumentException(h_2.b("The tag for item_search_affirmations is invalid. Received: ", tag));
+                    throw new IllegalArgumentException("The tag for item_search_affirmations is invalid. Received: " + tag);
                 }
                 case  LAYOUT_ITEMSEARCHIDENTIFY: {
                     if ("layout/item_search_identify_0".equals(tag)) {
                         return new ItemClickableTextBinding(component, view);
                     }
-                    throw new IllegalArgumentException(h_2.b("The tag for item_search_identify is invalid. Received: ", tag));
+                    throw new IllegalArgumentException("The tag for item_search_identify is invalid. Received: " + tag);
                 }
                 case  LAYOUT_ITEMSTYLE: {
                     if ("layout/item_style_0".equals(tag)) {
                         return new ItemStyleBinding(component, view);
                     }
-                    throw new IllegalArgumentException(h_2.b("The tag for item_style is invalid. Received: ", tag));
+                    throw new IllegalArgumentException("The tag for item_style is invalid. Received: " + tag);
                 }
                 case  LAYOUT_ITEMSUBCATEGORY: {
                     if ("layout/item_sub_category_0".equals(tag)) {
                         return new ThemeItemBinding(component, view);
                     }
-                    throw new IllegalArgumentException(h_2.b("The tag for item_sub_category is invalid. Received: ", tag));
+                    throw new IllegalArgumentException("The tag for item_sub_category is invalid. Received: " + tag);
                 }
                 case  LAYOUT_ITEMSUBTHEME: {
                     if ("layout/item_sub_theme_0".equals(tag)) {
                         return new TextItemBinding(component, view);
                     }
-                    throw new IllegalArgumentException(h_2.b("The tag for item_sub_theme is invalid. Received: ", tag));
+                    throw new IllegalArgumentException("The tag for item_sub_theme is invalid. Received: " + tag);
                 }
                 case  LAYOUT_ITEMTHEMEALL: {
                     if ("layout/item_theme_all_0".equals(tag)) {
                         return new ItemThemeAllBinding(component, view);
                     }
-                    throw new IllegalArgumentException(h_2.b("The tag for item_theme_all is invalid. Received: ", tag));
+                    throw new IllegalArgumentException("The tag for item_theme_all is invalid. Received: " + tag);
                 }
                 case  LAYOUT_ITEMTHEMEVIDEO: {
                     if ("layout/item_theme_video_0".equals(tag)) {
                         return new VideoItemBinding2(component, view);
                     }
-                    throw new IllegalArgumentException(h_2.b("The tag for item_theme_video is invalid. Received: ", tag));
+                    throw new IllegalArgumentException("The tag for item_theme_video is invalid. Received: " + tag);
                 }
                 case  LAYOUT_VIEWCHANGESETTING: {
                     if ("layout/view_change_setting_0".equals(tag)) {
                         return new CounterBinding(component, view);
                     }
-                    throw new IllegalArgumentException(h_2.b("The tag for view_change_setting is invalid. Received: ", tag));
+                    throw new IllegalArgumentException("The tag for view_change_setting is invalid. Received: " + tag);
                 }
             }
         }

@@ -216,7 +216,7 @@ public final class MyApplication extends Application {
                         thresholds = (Map) parsed;
                     } catch (Exception e) {
                         Log.e("RemoteConfigManager",
-                                android.support.v4.media.b_2.c("e: ").append(e.getMessage()).toString());
+                                new StringBuilder("e: ").append(e.getMessage()).toString());
                         thresholds = DirectStoreConfig.defaults;
                     }
                     Objects.requireNonNull(manager);

@@ -180,7 +180,7 @@ public final class OnboardFragment extends BaseFragment {
         if (context != null) {
             // The path segment is a resource id inside this package, giving an android.resource
             // URI for the raw video.
-            Uri uri = Uri.parse(android.support.v4.media.b_2.c("android.resource://")
+            Uri uri = Uri.parse(new StringBuilder("android.resource://")
                     .append(context.getPackageName())
                     .append("/2131689485")
                     .toString());
