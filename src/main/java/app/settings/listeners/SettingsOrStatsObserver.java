@@ -41,14 +41,14 @@ public final class SettingsOrStatsObserver implements Observer, Continuation {
     if (task.isSuccessful()) {
       CrashlyticsReportWithSessionId report = (CrashlyticsReportWithSessionId) task.getResult();
       Logger logger = Logger.getLogger();
-      logger.d(android.support.v4.media.b_2.c("Crashlytics report successfully enqueued to DataTransport: ")
+      logger.d(new StringBuilder("Crashlytics report successfully enqueued to DataTransport: ")
           .append(report.getSessionId()).toString());
       File file = report.getReportFile();
       // The file is removed only after a successful enqueue, so failed reports stay on disk.
       if (file.delete()) {
-        logger.d(android.support.v4.media.b_2.c("Deleted report file: ").append(file.getPath()).toString());
+        logger.d(new StringBuilder("Deleted report file: ").append(file.getPath()).toString());
       } else {
-        logger.w(android.support.v4.media.b_2.c("Crashlytics could not delete report file: ").append(file.getPath())
+        logger.w(new StringBuilder("Crashlytics could not delete report file: ").append(file.getPath())
             .toString(), null);
       }
       enqueued = true;
