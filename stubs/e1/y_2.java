@@ -1,9 +1,12 @@
 package e1;
 
+import com.google.android.gms.tasks.SuccessContinuation;
+import com.google.android.gms.tasks.Task;
+
 import ka.FirebaseRemoteConfig;
 
 /** Stand-in for the Remote Config lambda that activates fetched values after a fetch, under its R8 name. */
-public final class y_2 implements w7.SuccessContinuation {
+public final class y_2 implements SuccessContinuation {
     private final FirebaseRemoteConfig config;
 
     public y_2(FirebaseRemoteConfig config, int kind) {
@@ -11,7 +14,7 @@ public final class y_2 implements w7.SuccessContinuation {
     }
 
     @Override
-    public final w7.i_2 then(Object unused) {
+    public final Task then(Object unused) {
         return config.activate();
     }
 }

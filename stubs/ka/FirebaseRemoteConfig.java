@@ -2,6 +2,8 @@ package ka;
 
 import android.content.Context;
 
+import com.google.android.gms.tasks.Task;
+import com.google.android.gms.tasks.Tasks;
 import com.google.firebase.remoteconfig.internal.ConfigFetchHandler;
 import com.google.firebase.remoteconfig.internal.ConfigMetadataClient;
 
@@ -56,12 +58,12 @@ public class FirebaseRemoteConfig {
     }
 
     /** Makes the fetched values the active ones; the task's result says whether there were any. */
-    public final w7.i_2 activate() {
+    public final Task activate() {
         la.ConfigContainer values = fetched.getBlocking();
         if (values == null || values == activated.getBlocking()) {
-            return w7.Tasks.e(Boolean.FALSE);
+            return Tasks.forResult(Boolean.FALSE);
         }
         activated.c(values);
-        return w7.Tasks.e(Boolean.TRUE);
+        return Tasks.forResult(Boolean.TRUE);
     }
 }

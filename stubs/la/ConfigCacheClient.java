@@ -1,16 +1,19 @@
 package la;
 
+import com.google.android.gms.tasks.Task;
+import com.google.android.gms.tasks.Tasks;
+
 /** Stand-in for Remote Config's ConfigCacheClient, kept in memory: c = put(container), b = get(), as tasks. */
 public final class ConfigCacheClient {
     private volatile ConfigContainer container;
 
-    public final w7.i_2 c(ConfigContainer value) {
+    public final Task c(ConfigContainer value) {
         container = value;
-        return w7.Tasks.e(value);
+        return Tasks.forResult(value);
     }
 
-    public final w7.i_2 b() {
-        return w7.Tasks.e(container);
+    public final Task b() {
+        return Tasks.forResult(container);
     }
 
     public final ConfigContainer getBlocking() {

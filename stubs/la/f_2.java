@@ -1,9 +1,11 @@
 package la;
 
+import com.google.android.gms.tasks.Continuation;
+import com.google.android.gms.tasks.Task;
 import com.google.firebase.remoteconfig.internal.ConfigFetchHandler;
 
 /** Stand-in for the continuation of ConfigFetchHandler.fetch(interval), under its R8 name: runs the fetch. */
-public final class f_2 implements w7.a_2 {
+public final class f_2 implements Continuation {
     private final ConfigFetchHandler handler;
     private final long minimumFetchIntervalInSeconds;
 
@@ -13,7 +15,7 @@ public final class f_2 implements w7.a_2 {
     }
 
     @Override
-    public final Object c(w7.i_2 cachedTask) {
+    public final Object then(Task cachedTask) {
         return handler.fetch(minimumFetchIntervalInSeconds);
     }
 }

@@ -8,6 +8,10 @@ import android.util.Log;
 
 import androidx.lifecycle.Observer;
 
+import com.google.android.gms.tasks.Continuation;
+import com.google.android.gms.tasks.OnCompleteListener;
+import com.google.android.gms.tasks.Task;
+import com.google.android.gms.tasks.TaskCompletionSource;
 import com.prinoto.iam.data.entities.ThemeItem;
 import com.prinoto.iam.data.local.SoundItem;
 import com.prinoto.iam.ui.setting.SoundsDialogFragment;
@@ -27,7 +31,7 @@ import kotlin.jvm.internal.Intrinsics;
  * One class serves several callback interfaces. Each method casts target to the type it expects,
  * so an instance must only be used through the interface matching its target.
  */
-public final class CallbackHandler implements w7.d_2, Observer<Object>, w7.a_2 {
+public final class CallbackHandler implements OnCompleteListener, Observer<Object>, Continuation {
 
     public final Object target;
     public CallbackHandler(Object target) {
@@ -79,35 +83,35 @@ public final class CallbackHandler implements w7.d_2, Observer<Object>, w7.a_2 {
     }
 
     @Override
-    public final void i(w7.i_2 task) {
+    public final void onComplete(Task task) {
         Function1 resultCallback = (Function1) target;
         Intrinsics.checkNotNullParameter(resultCallback, "$resultCallback");
         Intrinsics.checkNotNullParameter(task, "task");
         // The result callback receives the success flag before the log line is written, whether or
         // not the task succeeded.
-        resultCallback.invoke(Boolean.valueOf(task.n()));
+        resultCallback.invoke(Boolean.valueOf(task.isSuccessful()));
         String message;
-        if (task.n()) {
-            message = "Config params updated: " + (Boolean) task.k();
+        if (task.isSuccessful()) {
+            message = "Config params updated: " + (Boolean) task.getResult();
         } else {
-            Throwable error = task.j();
+            Throwable error = task.getException();
             message = "Fail: " + (error != null ? error.getMessage() : null);
         }
         Log.d("RemoteConfigManager", message);
     }
 
     @Override
-    public final Object c(w7.i_2 task) {
-        w7.j_2 consumer = (w7.j_2) target;
+    public final Object then(Task task) {
+        TaskCompletionSource consumer = (TaskCompletionSource) target;
         ExecutorService executor = i0_2.a;
-        if (task.n()) {
-            consumer.d(task.k());
+        if (task.isSuccessful()) {
+            consumer.setResult(task.getResult());
         } else {
             // A failed task is expected to carry an exception. A null here throws instead of
             // passing null to the consumer.
-            Exception e = task.j();
+            Exception e = task.getException();
             Objects.requireNonNull(e);
-            consumer.c(e);
+            consumer.setException(e);
         }
         return null;
     }

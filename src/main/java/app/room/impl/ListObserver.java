@@ -8,6 +8,9 @@ import androidx.sqlite.db.SupportSQLiteDatabase;
 import app.databinding.TitleListBinding;
 
 import com.drakeet.multitype.MultiTypeAdapter;
+import com.google.android.gms.tasks.Continuation;
+import com.google.android.gms.tasks.Task;
+import com.google.android.gms.tasks.TaskCompletionSource;
 import com.prinoto.iam.data.entities.Category;
 import com.prinoto.iam.ui.search.ResultSearchAffirmationsDialogFragment;
 import com.prinoto.iam.ui.setting.TypeOfAffirmationDialogFragment;
@@ -30,7 +33,7 @@ import kotlin.jvm.internal.Intrinsics;
  * category list. Each method casts target differently, so an instance works only through the
  * method that matches its target.
  */
-public final class ListObserver implements Function<Object, Object>, Observer<Object>, w7.a_2 {
+public final class ListObserver implements Function<Object, Object>, Observer<Object>, Continuation {
     public final int kind;
     public final Object target;
 
@@ -97,16 +100,16 @@ public final class ListObserver implements Function<Object, Object>, Observer<Ob
     }
 
     @Override
-    public final Object c(w7.i_2 task) {
-        w7.j_2 completionSource = (w7.j_2) this.target;
+    public final Object then(Task task) {
+        TaskCompletionSource completionSource = (TaskCompletionSource) this.target;
         ExecutorService executor = i0_2.a;
         // On failure the task must carry an exception; a null one makes requireNonNull throw.
-        if (task.n()) {
-            completionSource.d(task.k());
+        if (task.isSuccessful()) {
+            completionSource.setResult(task.getResult());
         } else {
-            Exception exception = task.j();
+            Exception exception = task.getException();
             Objects.requireNonNull(exception);
-            completionSource.c(exception);
+            completionSource.setException(exception);
         }
         return null;
     }

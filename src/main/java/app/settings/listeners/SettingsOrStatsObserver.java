@@ -10,6 +10,8 @@ import androidx.lifecycle.Observer;
 import com.prinoto.iam.base.AdsManager;
 import com.prinoto.iam.ui.setting.SettingFragment;
 import com.google.android.gms.measurement.internal.d0_2;
+import com.google.android.gms.tasks.Continuation;
+import com.google.android.gms.tasks.Task;
 
 import java.io.File;
 import java.util.Objects;
@@ -20,9 +22,6 @@ import app.themes.ThemeAdapter2;
 
 import crashlytics.ReportWithSessionId;
 import crashlytics.ReportingCoordinator;
-
-import tasks.Continuation;
-import tasks.Task;
 
 import kotlin.Pair;
 import kotlin.jvm.internal.Intrinsics;
@@ -35,7 +34,7 @@ public final class SettingsOrStatsObserver implements Observer, Continuation {
   public final int branch;
   public final Object owner;
 
-  @Override // tasks.Continuation
+  @Override // com.google.android.gms.tasks.Continuation
   public final Object then(Task task) {
     Objects.requireNonNull((ReportingCoordinator) this.owner);
     boolean enqueued;

@@ -19,6 +19,7 @@ import com.prinoto.iam.base.AdsManager;
 import com.prinoto.iam.base.DirectStoreProduct;
 import com.prinoto.iam.base.DirectStoreProductID;
 import com.prinoto.iam.base.EventTracking;
+import com.google.android.gms.tasks.Tasks;
 import com.google.firebase.remoteconfig.internal.ConfigFetchHandler;
 import com.google.firebase.remoteconfig.internal.ConfigMetadataClient;
 
@@ -67,8 +68,6 @@ import org.xmlpull.v1.XmlPullParserException;
 
 import p7.l2_2;
 import p7.z1_2;
-
-import w7.Tasks;
 
 import kotlin.Lazy;
 import kotlin.LazyKt;
@@ -259,7 +258,7 @@ public final class MyApplication extends Application {
         FirebaseRemoteConfig settingsTarget = remoteConfigManager.remoteConfig;
         FirebaseRemoteConfigSettings settings = remoteConfigManager.remoteConfigSettings;
         // Applies the fetch settings on the config executor before any fetch.
-        Tasks.c(settingsTarget.c, new c0_2(settingsTarget, settings, 1));
+        Tasks.call(settingsTarget.c, new c0_2(settingsTarget, settings, 1));
         // Loads the in-app defaults from res/xml/remote_config_defaults
         FirebaseRemoteConfig defaultsTarget = remoteConfigManager.remoteConfig;
         Context defaultsContext = defaultsTarget.a;
@@ -351,10 +350,10 @@ public final class MyApplication extends Application {
             } catch (JSONException e) {
                 Log.e("FirebaseRemoteConfig", "The provided defaults map could not be processed.", e);
                 // Building the container failed, so no defaults are stored.
-                Tasks.e(null);
+                Tasks.forResult(null);
                 break storeDefaults;
             }
-            defaultsTarget.f.c(defaultsContainer).p(com.google.firebase.f_2.u);
+            defaultsTarget.f.c(defaultsContainer).onSuccessTask(com.google.firebase.f_2.u);
         }
         ConfigMetadataClient metadataClient = remoteConfigManager.remoteConfig.i;
         int lastFetchStatus;
@@ -385,8 +384,8 @@ public final class MyApplication extends Application {
         // The stored interval controls whether the fetch reaches the network or reuses cached
         // values.
         long fetchInterval = fetchHandler.g.a.getLong("minimum_fetch_interval_in_seconds", defaultMinimumFetchInterval);
-        fetchHandler.e.b().h(fetchHandler.c, new la.f_2(fetchHandler, fetchInterval)).p(androidx.activity.result.d_2.t).o(fetchTarget.c, new y_2(fetchTarget, 3))
-                .b(new CallbackHandler(onConfigFetched));
+        fetchHandler.e.b().continueWithTask(fetchHandler.c, new la.f_2(fetchHandler, fetchInterval)).onSuccessTask(androidx.activity.result.d_2.t).onSuccessTask(fetchTarget.c, new y_2(fetchTarget, 3))
+                .addOnCompleteListener(new CallbackHandler(onConfigFetched));
         try {
             // A start failure is only logged as an event; startup continues.
             getApplicationContext()

@@ -1,5 +1,7 @@
 package com.google.firebase.remoteconfig.internal;
 
+import com.google.android.gms.tasks.Task;
+
 import java.util.concurrent.Executor;
 
 /**
@@ -20,7 +22,7 @@ public final class ConfigFetchHandler {
         this.g = metadata;
     }
 
-    public final w7.i_2 fetch(long minimumFetchIntervalInSeconds) {
+    public final Task fetch(long minimumFetchIntervalInSeconds) {
         g.recordFetchSuccess(System.currentTimeMillis());
         return e.b();
     }

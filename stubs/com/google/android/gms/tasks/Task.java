@@ -1,4 +1,4 @@
-package w7;
+package com.google.android.gms.tasks;
 
 import android.os.Handler;
 import android.os.Looper;
@@ -8,20 +8,20 @@ import java.util.List;
 import java.util.concurrent.Executor;
 
 /**
- * Stand-in for Play services' Task under its R8 name: n = isSuccessful, k = getResult, j = getException,
- * h = continueWithTask(executor, continuation), p/o = onSuccessTask([executor,] continuation),
- * b = addOnCompleteListener(listener). Callbacks without an executor run on the main thread, as in Play services.
+ * Stand-in for Play services' Task: isSuccessful, getResult, getException, continueWithTask(executor, continuation),
+ * onSuccessTask([executor,] continuation), addOnCompleteListener(listener). The real Task is abstract; here the task
+ * itself is its implementation. Callbacks without an executor run on the main thread, as in Play services.
  */
-public final class i_2 extends tasks.Task<Object> {
+public class Task<TResult> {
     static final Executor MAIN = command -> new Handler(Looper.getMainLooper()).post(command);
 
     private final Object lock = new Object();
     private boolean complete;
-    private Object result;
+    private TResult result;
     private Exception exception;
     private final List<Runnable> waiting = new ArrayList<>();
 
-    final void complete(Object value, Exception error) {
+    final void complete(TResult value, Exception error) {
         List<Runnable> run;
         synchronized (lock) {
             if (complete) {
@@ -48,15 +48,13 @@ public final class i_2 extends tasks.Task<Object> {
         r.run();
     }
 
-    @Override
     public boolean isSuccessful() {
         synchronized (lock) {
             return complete && exception == null;
         }
     }
 
-    @Override
-    public Object getResult() {
+    public TResult getResult() {
         synchronized (lock) {
             if (!complete) {
                 throw new IllegalStateException("Task is not yet complete");
@@ -68,30 +66,18 @@ public final class i_2 extends tasks.Task<Object> {
         }
     }
 
-    @Override
     public Exception getException() {
         synchronized (lock) {
             return exception;
         }
     }
 
-    public final boolean n() {
-        return isSuccessful();
-    }
-
-    public final Object k() {
-        return getResult();
-    }
-
-    public final Exception j() {
-        return getException();
-    }
-
-    public final i_2 h(Executor executor, a_2 continuation) {
-        i_2 next = new i_2();
+    public final <TContinuationResult> Task<TContinuationResult> continueWithTask(Executor executor,
+            Continuation<TResult, Task<TContinuationResult>> continuation) {
+        Task<TContinuationResult> next = new Task<>();
         whenComplete(() -> executor.execute(() -> {
             try {
-                i_2 inner = (i_2) continuation.c(this);
+                Task<TContinuationResult> inner = continuation.then(this);
                 inner.whenComplete(() -> next.complete(inner.result, inner.exception));
             } catch (Exception e) {
                 next.complete(null, e);
@@ -100,19 +86,21 @@ public final class i_2 extends tasks.Task<Object> {
         return next;
     }
 
-    public final i_2 p(SuccessContinuation continuation) {
-        return o(MAIN, continuation);
+    public final <TContinuationResult> Task<TContinuationResult> onSuccessTask(
+            SuccessContinuation<TResult, TContinuationResult> continuation) {
+        return onSuccessTask(MAIN, continuation);
     }
 
-    public final i_2 o(Executor executor, SuccessContinuation continuation) {
-        i_2 next = new i_2();
+    public final <TContinuationResult> Task<TContinuationResult> onSuccessTask(Executor executor,
+            SuccessContinuation<TResult, TContinuationResult> continuation) {
+        Task<TContinuationResult> next = new Task<>();
         whenComplete(() -> executor.execute(() -> {
             if (exception != null) {
                 next.complete(null, exception);
                 return;
             }
             try {
-                i_2 inner = continuation.then(result);
+                Task<TContinuationResult> inner = continuation.then(result);
                 inner.whenComplete(() -> next.complete(inner.result, inner.exception));
             } catch (Exception e) {
                 next.complete(null, e);
@@ -121,8 +109,8 @@ public final class i_2 extends tasks.Task<Object> {
         return next;
     }
 
-    public final i_2 b(d_2 listener) {
-        whenComplete(() -> MAIN.execute(() -> listener.i(this)));
+    public final Task<TResult> addOnCompleteListener(OnCompleteListener<TResult> listener) {
+        whenComplete(() -> MAIN.execute(() -> listener.onComplete(this)));
         return this;
     }
 }

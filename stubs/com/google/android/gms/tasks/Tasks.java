@@ -1,15 +1,15 @@
-package w7;
+package com.google.android.gms.tasks;
 
 import java.util.concurrent.Callable;
 import java.util.concurrent.Executor;
 
-/** Stand-in for Play services' Tasks under its R8 name: c = call(executor, callable), e = forResult(value). */
+/** Stand-in for Play services' Tasks: call(executor, callable), forResult(value). */
 public final class Tasks {
     private Tasks() {
     }
 
-    public static i_2 c(Executor executor, Callable callable) {
-        i_2 task = new i_2();
+    public static <TResult> Task<TResult> call(Executor executor, Callable<TResult> callable) {
+        Task<TResult> task = new Task<>();
         executor.execute(() -> {
             try {
                 task.complete(callable.call(), null);
@@ -20,8 +20,8 @@ public final class Tasks {
         return task;
     }
 
-    public static i_2 e(Object result) {
-        i_2 task = new i_2();
+    public static <TResult> Task<TResult> forResult(TResult result) {
+        Task<TResult> task = new Task<>();
         task.complete(result, null);
         return task;
     }
