@@ -4,8 +4,8 @@ import android.util.Log
 import androidx.lifecycle.Observer
 import app.crashlytics.NativeComponent
 import app.crashlytics.NativeComponentProxy
-import app.inject.Deferred
-import app.inject.Provider
+import com.google.firebase.inject.Deferred
+import com.google.firebase.inject.Provider
 import com.prinoto.iam.data.entities.Category
 import com.prinoto.iam.ui.onboard.talletra.TalleTraFragment
 
@@ -14,7 +14,7 @@ import com.prinoto.iam.ui.onboard.talletra.TalleTraFragment
  * that receives the native component once it is available; [adapter] holds the
  * matching target for each role.
  */
-class TalleTraObserver(val adapter: Any?) : Observer<Category>, Deferred.Handler<NativeComponent> {
+class TalleTraObserver(val adapter: Any?) : Observer<Category>, Deferred.DeferredHandler<NativeComponent> {
 
     override fun handle(provider: Provider<NativeComponent>) {
         // Only valid when adapter is a NativeComponentProxy; any other adapter throws

@@ -1,4 +1,4 @@
-package app.inject;
+package com.google.firebase.inject;
 
 /** Stand-in for Firebase's inject Provider. */
 public interface Provider<T> {
