@@ -1,9 +1,9 @@
 package a5;
 
-import java.util.concurrent.Callable;
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
+import com.google.firebase.remoteconfig.FirebaseRemoteConfigSettings;
 
-import ka.FirebaseRemoteConfig;
-import ka.FirebaseRemoteConfigSettings;
+import java.util.concurrent.Callable;
 
 /** Stand-in for the Remote Config lambda of setConfigSettingsAsync, under its R8 name: stores the settings in the metadata. */
 public final class c0_2 implements Callable<Object> {
@@ -17,7 +17,7 @@ public final class c0_2 implements Callable<Object> {
 
     @Override
     public final Object call() {
-        config.i.setConfigSettings(settings);
+        config.metadataClient.setConfigSettings(settings);
         return null;
     }
 }

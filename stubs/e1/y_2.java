@@ -2,8 +2,7 @@ package e1;
 
 import com.google.android.gms.tasks.SuccessContinuation;
 import com.google.android.gms.tasks.Task;
-
-import ka.FirebaseRemoteConfig;
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
 
 /** Stand-in for the Remote Config lambda that activates fetched values after a fetch, under its R8 name. */
 public final class y_2 implements SuccessContinuation {

@@ -3,30 +3,32 @@ package com.google.firebase;
 import android.app.Application;
 import android.content.Context;
 
+import com.google.firebase.remoteconfig.RemoteConfigComponent;
+
 /**
- * Stand-in for FirebaseApp (no Firebase project): b() = getInstance(), a() = checkNotDeleted(),
- * a = the application context, d = the component runtime (d.a(type) = get(type)). The default app
- * lives on the process's Application.
+ * Stand-in for FirebaseApp (no Firebase project): getInstance(), and the private parts the code reads:
+ * checkNotDeleted(), applicationContext and componentRuntime (its get(type)). The default app lives on the
+ * process's Application.
  */
 public final class FirebaseApp {
     private static FirebaseApp instance;
 
-    public final Context a;
-    public final Components d;
+    public final Context applicationContext;
+    public final ComponentRuntime componentRuntime;
 
     private FirebaseApp(Context context) {
-        this.a = context;
-        this.d = new Components(context);
+        this.applicationContext = context;
+        this.componentRuntime = new ComponentRuntime(context);
     }
 
-    public static synchronized FirebaseApp b() {
+    public static synchronized FirebaseApp getInstance() {
         if (instance == null) {
             instance = new FirebaseApp(currentApplication());
         }
         return instance;
     }
 
-    public final void a() {
+    public final void checkNotDeleted() {
     }
 
     private static Application currentApplication() {
@@ -38,23 +40,23 @@ public final class FirebaseApp {
         }
     }
 
-    /** The components the app asks for: only Remote Config's. */
-    public static final class Components {
+    /** Stands for Firebase's ComponentRuntime, with the components the app asks for: only Remote Config's. */
+    public static final class ComponentRuntime {
         private final Context context;
-        private ka.k_2 remoteConfig;
+        private RemoteConfigComponent remoteConfig;
 
-        Components(Context context) {
+        ComponentRuntime(Context context) {
             this.context = context;
         }
 
-        public final synchronized Object a(Class<?> type) {
-            if (type != ka.k_2.class) {
+        public final synchronized <T> T get(Class<T> type) {
+            if (type != RemoteConfigComponent.class) {
                 throw new IllegalArgumentException("No Firebase component for " + type.getName());
             }
             if (remoteConfig == null) {
-                remoteConfig = new ka.k_2(context);
+                remoteConfig = new RemoteConfigComponent(context);
             }
-            return remoteConfig;
+            return type.cast(remoteConfig);
         }
     }
 }

@@ -29,10 +29,10 @@ public final class AnalyticsLogger {
         if (h9.a_2.a == null) {
             synchronized (h9.a_2.b) {
                 if (h9.a_2.a == null) {
-                    FirebaseApp app = FirebaseApp.b();
+                    FirebaseApp app = FirebaseApp.getInstance();
                     // Fails if the default Firebase app has not been initialized.
-                    app.a();
-                    h9.a_2.a = FirebaseAnalytics.getInstance(app.a);
+                    app.checkNotDeleted();
+                    h9.a_2.a = FirebaseAnalytics.getInstance(app.applicationContext);
                 }
             }
         }

@@ -5,6 +5,10 @@ import com.prinoto.iam.base.AdsManager;
 import com.prinoto.iam.base.DirectStoreConfigValue;
 import com.prinoto.iam.base.DirectStoreProductBenefit;
 import com.google.firebase.FirebaseApp;
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
+import com.google.firebase.remoteconfig.FirebaseRemoteConfigSettings;
+import com.google.firebase.remoteconfig.RemoteConfigComponent;
+import com.google.firebase.remoteconfig.internal.ConfigGetParameterHandler;
 import com.google.gson.Gson;
 
 import java.util.ArrayList;
@@ -26,21 +30,21 @@ public final class DirectStoreConfig {
     public final Gson gson;
 
 
-    public final ka.b_2 remoteConfig;
-    public final ka.g_2 remoteConfigSettings;
+    public final FirebaseRemoteConfig remoteConfig;
+    public final FirebaseRemoteConfigSettings remoteConfigSettings;
 
     public DirectStoreConfig(Gson gson) {
         Intrinsics.checkNotNullParameter(gson, "gson");
         this.gson = gson;
-        FirebaseApp app = FirebaseApp.b();
-        app.a();
-        ka.b_2 c = ((ka.k_2) app.d.a(ka.k_2.class)).c();
+        FirebaseApp app = FirebaseApp.getInstance();
+        app.checkNotDeleted();
+        FirebaseRemoteConfig c = app.componentRuntime.get(RemoteConfigComponent.class).getDefault();
         Intrinsics.checkNotNullExpressionValue(c, "getInstance()");
         this.remoteConfig = c;
-        ka.g_2.a_2 builder = new ka.g_2.a_2();
+        FirebaseRemoteConfigSettings.Builder builder = new FirebaseRemoteConfigSettings.Builder();
         // Minimum fetch interval of 12 hours, which is 43200 seconds.
-        builder.a(TimeUnit.HOURS.toSeconds((long) 12));
-        this.remoteConfigSettings = new ka.g_2(builder);
+        builder.setMinimumFetchIntervalInSeconds(TimeUnit.HOURS.toSeconds(12));
+        this.remoteConfigSettings = new FirebaseRemoteConfigSettings(builder);
     }
 
 
@@ -53,21 +57,21 @@ public final class DirectStoreConfig {
         String str;
         Object obj = null;
         if (Intrinsics.areEqual(cls, String.class)) {
-            return this.remoteConfig.c(ConfigKeys.intValue(key));
+            return this.remoteConfig.getString(ConfigKeys.intValue(key));
         }
         if (Intrinsics.areEqual(cls, Boolean.class)) {
-            ka.b_2 config = this.remoteConfig;
+            FirebaseRemoteConfig config = this.remoteConfig;
             String name = ConfigKeys.intValue(key);
-            la.i_2 handler = config.h;
+            ConfigGetParameterHandler handler = config.getHandler;
             // The active fetched value is checked first. A value matching the true or false
-            // pattern is returned after it is recorded through handler.a.
-            String str2 = la.i_2.c(handler.c, name);
+            // pattern is returned after it is recorded through handler.callListeners.
+            String str2 = ConfigGetParameterHandler.getStringFromCache(handler.activatedConfigsCache, name);
             if (str2 != null) {
-                if (la.i_2.e.matcher(str2).matches()) {
-                    handler.a(name, la.i_2.b(handler.c));
+                if (ConfigGetParameterHandler.TRUE_REGEX.matcher(str2).matches()) {
+                    handler.callListeners(name, ConfigGetParameterHandler.getConfigsFromCache(handler.activatedConfigsCache));
                     return true;
-                } else if (la.i_2.f.matcher(str2).matches()) {
-                    handler.a(name, la.i_2.b(handler.c));
+                } else if (ConfigGetParameterHandler.FALSE_REGEX.matcher(str2).matches()) {
+                    handler.callListeners(name, ConfigGetParameterHandler.getConfigsFromCache(handler.activatedConfigsCache));
                     return false;
                 } else {
                     str = name;
@@ -77,33 +81,33 @@ public final class DirectStoreConfig {
             }
             // Falls back to the default value. If neither source has a boolean-looking value, the
             // result is false.
-            String str3 = la.i_2.c(handler.d, str);
+            String str3 = ConfigGetParameterHandler.getStringFromCache(handler.defaultConfigsCache, str);
             if (str3 != null) {
-                if (la.i_2.e.matcher(str3).matches()) {
+                if (ConfigGetParameterHandler.TRUE_REGEX.matcher(str3).matches()) {
                     return true;
                 }
-                if (la.i_2.f.matcher(str3).matches()) {
+                if (ConfigGetParameterHandler.FALSE_REGEX.matcher(str3).matches()) {
                     return false;
                 }
-                la.i_2.d(str, "Boolean");
+                ConfigGetParameterHandler.logParameterValueDoesNotExist(str, "Boolean");
                 return false;
             }
-            la.i_2.d(str, "Boolean");
+            ConfigGetParameterHandler.logParameterValueDoesNotExist(str, "Boolean");
             return false;
         } else if (Intrinsics.areEqual(cls, Long.class)) {
-            return Long.valueOf(this.remoteConfig.b(ConfigKeys.intValue(key)));
+            return Long.valueOf(this.remoteConfig.getLong(ConfigKeys.intValue(key)));
         } else {
             if (Intrinsics.areEqual(cls, Integer.class)) {
                 // The long value is narrowed to int, so values outside the int range wrap.
-                return Integer.valueOf((int) this.remoteConfig.b(ConfigKeys.intValue(key)));
+                return Integer.valueOf((int) this.remoteConfig.getLong(ConfigKeys.intValue(key)));
             }
             if (Intrinsics.areEqual(cls, Double.class)) {
-                return Double.valueOf(this.remoteConfig.a(ConfigKeys.intValue(key)));
+                return Double.valueOf(this.remoteConfig.getDouble(ConfigKeys.intValue(key)));
             }
             if (Intrinsics.areEqual(cls, Float.class)) {
-                return Float.valueOf((float) this.remoteConfig.a(ConfigKeys.intValue(key)));
+                return Float.valueOf((float) this.remoteConfig.getDouble(ConfigKeys.intValue(key)));
             }
-            String c = this.remoteConfig.c(ConfigKeys.intValue(key));
+            String c = this.remoteConfig.getString(ConfigKeys.intValue(key));
             // A blank string is treated as absent, so null is returned instead of parsing an empty
             // value.
             if (!(!StringsKt.isBlank(c))) {

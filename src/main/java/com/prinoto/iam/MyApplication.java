@@ -20,6 +20,9 @@ import com.prinoto.iam.base.DirectStoreProduct;
 import com.prinoto.iam.base.DirectStoreProductID;
 import com.prinoto.iam.base.EventTracking;
 import com.google.android.gms.tasks.Tasks;
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
+import com.google.firebase.remoteconfig.FirebaseRemoteConfigSettings;
+import com.google.firebase.remoteconfig.internal.ConfigContainer;
 import com.google.firebase.remoteconfig.internal.ConfigFetchHandler;
 import com.google.firebase.remoteconfig.internal.ConfigMetadataClient;
 
@@ -47,12 +50,7 @@ import java.util.Map;
 import java.util.Objects;
 import java.util.concurrent.ExecutorService;
 
-import ka.FirebaseRemoteConfig;
-import ka.FirebaseRemoteConfigSettings;
-
 import kc.KoinAppAlreadyStartedException;
-
-import la.ConfigContainer;
 
 import org.json.JSONArray;
 import org.json.JSONException;
@@ -258,10 +256,10 @@ public final class MyApplication extends Application {
         FirebaseRemoteConfig settingsTarget = remoteConfigManager.remoteConfig;
         FirebaseRemoteConfigSettings settings = remoteConfigManager.remoteConfigSettings;
         // Applies the fetch settings on the config executor before any fetch.
-        Tasks.call(settingsTarget.c, new c0_2(settingsTarget, settings, 1));
+        Tasks.call(settingsTarget.executor, new c0_2(settingsTarget, settings, 1));
         // Loads the in-app defaults from res/xml/remote_config_defaults
         FirebaseRemoteConfig defaultsTarget = remoteConfigManager.remoteConfig;
-        Context defaultsContext = defaultsTarget.a;
+        Context defaultsContext = defaultsTarget.context;
         HashMap<String, String> defaults = new HashMap<>();
         // Labelled block lets a missing resource or a parse error skip to the container build with
         // whatever entries were read.
@@ -338,9 +336,9 @@ public final class MyApplication extends Application {
         storeDefaults: {
             ConfigContainer defaultsContainer;
             try {
-                Date defaultFetchTime = ConfigContainer.f;
+                Date defaultFetchTime = ConfigContainer.DEFAULTS_FETCH_TIME;
                 new JSONObject();
-                Date fetchTime = ConfigContainer.f;
+                Date fetchTime = ConfigContainer.DEFAULTS_FETCH_TIME;
                 JSONArray abtExperiments = new JSONArray();
                 JSONObject personalizationMetadata = new JSONObject();
                 // Defaults go in as a config container with no experiments or personalization,
@@ -353,23 +351,23 @@ public final class MyApplication extends Application {
                 Tasks.forResult(null);
                 break storeDefaults;
             }
-            defaultsTarget.f.c(defaultsContainer).onSuccessTask(com.google.firebase.f_2.u);
+            defaultsTarget.defaultConfigsCache.put(defaultsContainer).onSuccessTask(com.google.firebase.f_2.u);
         }
-        ConfigMetadataClient metadataClient = remoteConfigManager.remoteConfig.i;
+        ConfigMetadataClient metadataClient = remoteConfigManager.remoteConfig.metadataClient;
         int lastFetchStatus;
         long defaultMinimumFetchInterval;
-        synchronized (metadataClient.b) {
+        synchronized (metadataClient.lock) {
             // Only status and interval are used; the fetch time read has no effect.
-            metadataClient.a.getLong("last_fetch_time_in_millis", -1L);
-            lastFetchStatus = metadataClient.a.getInt("last_fetch_status", 0);
-            defaultMinimumFetchInterval = ConfigFetchHandler.i;
-            long fetchTimeout = metadataClient.a.getLong("fetch_timeout_in_seconds", 60L);
+            metadataClient.preferences.getLong("last_fetch_time_in_millis", -1L);
+            lastFetchStatus = metadataClient.preferences.getInt("last_fetch_status", 0);
+            defaultMinimumFetchInterval = ConfigFetchHandler.DEFAULT_MINIMUM_FETCH_INTERVAL_IN_SECONDS;
+            long fetchTimeout = metadataClient.preferences.getLong("fetch_timeout_in_seconds", 60L);
             // Negative stored settings throw here and abort onCreate.
             if (fetchTimeout < 0L) {
                 throw new IllegalArgumentException(String.format("Fetch connection timeout has to be a non-negative number. %d is an invalid argument",
                         Long.valueOf(fetchTimeout)));
             }
-            long minimumFetchInterval = metadataClient.a.getLong("minimum_fetch_interval_in_seconds", defaultMinimumFetchInterval);
+            long minimumFetchInterval = metadataClient.preferences.getLong("minimum_fetch_interval_in_seconds", defaultMinimumFetchInterval);
             if (minimumFetchInterval < 0L) {
                 throw new IllegalArgumentException("Minimum interval between fetches has to be a non-negative number. "
                         + minimumFetchInterval + " is an invalid argument");
@@ -380,11 +378,11 @@ public final class MyApplication extends Application {
             onConfigFetched.invoke(Boolean.TRUE);
         }
         FirebaseRemoteConfig fetchTarget = remoteConfigManager.remoteConfig;
-        ConfigFetchHandler fetchHandler = fetchTarget.g;
+        ConfigFetchHandler fetchHandler = fetchTarget.fetchHandler;
         // The stored interval controls whether the fetch reaches the network or reuses cached
         // values.
-        long fetchInterval = fetchHandler.g.a.getLong("minimum_fetch_interval_in_seconds", defaultMinimumFetchInterval);
-        fetchHandler.e.b().continueWithTask(fetchHandler.c, new la.f_2(fetchHandler, fetchInterval)).onSuccessTask(androidx.activity.result.d_2.t).onSuccessTask(fetchTarget.c, new y_2(fetchTarget, 3))
+        long fetchInterval = fetchHandler.metadataClient.preferences.getLong("minimum_fetch_interval_in_seconds", defaultMinimumFetchInterval);
+        fetchHandler.fetchedConfigsCache.get().continueWithTask(fetchHandler.executor, new la.f_2(fetchHandler, fetchInterval)).onSuccessTask(androidx.activity.result.d_2.t).onSuccessTask(fetchTarget.executor, new y_2(fetchTarget, 3))
                 .addOnCompleteListener(new CallbackHandler(onConfigFetched));
         try {
             // A start failure is only logged as an event; startup continues.

@@ -6,24 +6,24 @@ import java.util.concurrent.Executor;
 
 /**
  * Stand-in for Remote Config's ConfigFetchHandler with no server: a fetch succeeds, brings no new values and is
- * recorded in the metadata. i = the default minimum fetch interval (12 hours), c = executor, e = fetched values,
- * g = metadata.
+ * recorded in the metadata. DEFAULT_MINIMUM_FETCH_INTERVAL_IN_SECONDS = 12 hours; the code reads its private
+ * executor, fetchedConfigsCache and metadataClient.
  */
 public final class ConfigFetchHandler {
-    public static final long i = 43200L;
+    public static final long DEFAULT_MINIMUM_FETCH_INTERVAL_IN_SECONDS = 43200L;
 
-    public final Executor c;
-    public final la.ConfigCacheClient e;
-    public final ConfigMetadataClient g;
+    public final Executor executor;
+    public final ConfigCacheClient fetchedConfigsCache;
+    public final ConfigMetadataClient metadataClient;
 
-    public ConfigFetchHandler(Executor executor, la.ConfigCacheClient fetched, ConfigMetadataClient metadata) {
-        this.c = executor;
-        this.e = fetched;
-        this.g = metadata;
+    public ConfigFetchHandler(Executor executor, ConfigCacheClient fetched, ConfigMetadataClient metadata) {
+        this.executor = executor;
+        this.fetchedConfigsCache = fetched;
+        this.metadataClient = metadata;
     }
 
     public final Task fetch(long minimumFetchIntervalInSeconds) {
-        g.recordFetchSuccess(System.currentTimeMillis());
-        return e.b();
+        metadataClient.recordFetchSuccess(System.currentTimeMillis());
+        return fetchedConfigsCache.get();
     }
 }

@@ -1,4 +1,4 @@
-package la;
+package com.google.firebase.remoteconfig.internal;
 
 import org.json.JSONArray;
 import org.json.JSONException;
@@ -6,9 +6,9 @@ import org.json.JSONObject;
 
 import java.util.Date;
 
-/** Stand-in for Remote Config's ConfigContainer (a set of parameter values): f = the fetch time given to defaults. */
+/** Stand-in for Remote Config's ConfigContainer (a set of parameter values): DEFAULTS_FETCH_TIME = the fetch time given to defaults. */
 public final class ConfigContainer {
-    public static final Date f = new Date(0L);
+    public static final Date DEFAULTS_FETCH_TIME = new Date(0L);
 
     private final JSONObject configs;
 
