@@ -60,9 +60,8 @@ public final class DirectStoreConfig {
             return this.remoteConfig.getString(ConfigKeys.intValue(key));
         }
         if (Intrinsics.areEqual(cls, Boolean.class)) {
-            FirebaseRemoteConfig config = this.remoteConfig;
             String name = ConfigKeys.intValue(key);
-            ConfigGetParameterHandler handler = config.getHandler;
+            ConfigGetParameterHandler handler = this.remoteConfig.getHandler;
             // The active fetched value is checked first. A value matching the true or false
             // pattern is returned after it is recorded through handler.callListeners.
             String str2 = ConfigGetParameterHandler.getStringFromCache(handler.activatedConfigsCache, name);

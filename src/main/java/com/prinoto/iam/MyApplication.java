@@ -277,11 +277,10 @@ public final class MyApplication extends Application {
                 String value = null;
                 String tagName = null;
                 String key = null;
-                // 1 = END_DOCUMENT, 2 = START_TAG, 3 = END_TAG, 4 = TEXT
-                for (; eventType != 1; eventType = xml.next()) {
-                    if (eventType == 2) {
+                for (; eventType != XmlPullParser.END_DOCUMENT; eventType = xml.next()) {
+                    if (eventType == XmlPullParser.START_TAG) {
                         tagName = xml.getName();
-                    } else if (eventType == 3) {
+                    } else if (eventType == XmlPullParser.END_TAG) {
                         // An entry is stored only when both key and value text were seen; either
                         // is reset at each entry end.
                         if (xml.getName().equals("entry")) {
@@ -297,7 +296,7 @@ public final class MyApplication extends Application {
                         // Clearing the tag name stops whitespace text between tags being taken as
                         // a key or value.
                         tagName = null;
-                    } else if (eventType == 4 && tagName != null) {
+                    } else if (eventType == XmlPullParser.TEXT && tagName != null) {
                         // The switch on hash codes is a string switch over "key" and "value", with
                         // equals guarding collisions.
                         int hashCode = tagName.hashCode();
@@ -336,8 +335,6 @@ public final class MyApplication extends Application {
         storeDefaults: {
             ConfigContainer defaultsContainer;
             try {
-                Date defaultFetchTime = ConfigContainer.DEFAULTS_FETCH_TIME;
-                new JSONObject();
                 Date fetchTime = ConfigContainer.DEFAULTS_FETCH_TIME;
                 JSONArray abtExperiments = new JSONArray();
                 JSONObject personalizationMetadata = new JSONObject();
