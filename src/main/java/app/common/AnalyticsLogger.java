@@ -29,10 +29,10 @@ public final class AnalyticsLogger {
         if (AnalyticsKt.instance == null) {
             synchronized (AnalyticsKt.lock) {
                 if (AnalyticsKt.instance == null) {
-                    FirebaseApp app = FirebaseApp.b();
+                    FirebaseApp app = FirebaseApp.getInstance();
                     // Fails if the default Firebase app has not been initialized.
-                    app.a();
-                    AnalyticsKt.instance = FirebaseAnalytics.getInstance(app.a);
+                    app.checkNotDeleted();
+                    AnalyticsKt.instance = FirebaseAnalytics.getInstance(app.applicationContext);
                 }
             }
         }

@@ -2,10 +2,10 @@ package app.talletra
 
 import android.util.Log
 import androidx.lifecycle.Observer
-import app.inject.Deferred
-import app.inject.Provider
 import com.google.firebase.crashlytics.internal.CrashlyticsNativeComponent
 import com.google.firebase.crashlytics.internal.CrashlyticsNativeComponentDeferredProxy
+import com.google.firebase.inject.Deferred
+import com.google.firebase.inject.Provider
 import com.prinoto.iam.data.entities.Category
 import com.prinoto.iam.ui.onboard.talletra.TalleTraFragment
 
@@ -14,7 +14,7 @@ import com.prinoto.iam.ui.onboard.talletra.TalleTraFragment
  * that receives the native component once it is available; [adapter] holds the
  * matching target for each role.
  */
-class TalleTraObserver(val adapter: Any?) : Observer<Category>, Deferred.Handler<CrashlyticsNativeComponent> {
+class TalleTraObserver(val adapter: Any?) : Observer<Category>, Deferred.DeferredHandler<CrashlyticsNativeComponent> {
 
     override fun handle(provider: Provider<CrashlyticsNativeComponent>) {
         // Only valid when adapter is a CrashlyticsNativeComponentDeferredProxy; any other adapter

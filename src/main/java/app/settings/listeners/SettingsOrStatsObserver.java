@@ -9,6 +9,8 @@ import androidx.lifecycle.Observer;
 
 import com.prinoto.iam.base.AdsManager;
 import com.prinoto.iam.ui.setting.SettingFragment;
+import com.google.android.gms.tasks.Continuation;
+import com.google.android.gms.tasks.Task;
 import com.google.firebase.crashlytics.internal.Logger;
 import com.google.firebase.crashlytics.internal.common.CrashlyticsReportWithSessionId;
 import com.google.firebase.crashlytics.internal.common.SessionReportingCoordinator;
@@ -20,8 +22,6 @@ import app.databinding.SettingBindingBase;
 import app.themes.SubThemeAdapter;
 import app.themes.ThemeAdapter2;
 
-import tasks.Continuation;
-import tasks.Task;
 
 import kotlin.Pair;
 import kotlin.jvm.internal.Intrinsics;
@@ -34,7 +34,7 @@ public final class SettingsOrStatsObserver implements Observer, Continuation {
   public final int branch;
   public final Object owner;
 
-  @Override // tasks.Continuation
+  @Override // com.google.android.gms.tasks.Continuation
   public final Object then(Task task) {
     Objects.requireNonNull((SessionReportingCoordinator) this.owner);
     boolean enqueued;

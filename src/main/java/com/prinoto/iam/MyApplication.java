@@ -21,6 +21,10 @@ import com.prinoto.iam.base.AdsManager;
 import com.prinoto.iam.base.DirectStoreProduct;
 import com.prinoto.iam.base.DirectStoreProductID;
 import com.prinoto.iam.base.EventTracking;
+import com.google.android.gms.tasks.Tasks;
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
+import com.google.firebase.remoteconfig.FirebaseRemoteConfigSettings;
+import com.google.firebase.remoteconfig.internal.ConfigContainer;
 import com.google.firebase.remoteconfig.internal.ConfigFetchHandler;
 import com.google.firebase.remoteconfig.internal.ConfigMetadataClient;
 
@@ -48,12 +52,7 @@ import java.util.Map;
 import java.util.Objects;
 import java.util.concurrent.ExecutorService;
 
-import ka.FirebaseRemoteConfig;
-import ka.FirebaseRemoteConfigSettings;
-
 import kc.KoinAppAlreadyStartedException;
-
-import la.ConfigContainer;
 
 import org.json.JSONArray;
 import org.json.JSONException;
@@ -67,7 +66,6 @@ import org.koin.core.module.Module;
 import org.xmlpull.v1.XmlPullParser;
 import org.xmlpull.v1.XmlPullParserException;
 
-import w7.Tasks;
 
 import kotlin.Lazy;
 import kotlin.LazyKt;
@@ -258,10 +256,10 @@ public final class MyApplication extends Application {
         FirebaseRemoteConfig settingsTarget = remoteConfigManager.remoteConfig;
         FirebaseRemoteConfigSettings settings = remoteConfigManager.remoteConfigSettings;
         // Applies the fetch settings on the config executor before any fetch.
-        Tasks.c(settingsTarget.c, new c0_2(settingsTarget, settings, 1));
+        Tasks.call(settingsTarget.executor, new c0_2(settingsTarget, settings, 1));
         // Loads the in-app defaults from res/xml/remote_config_defaults
         FirebaseRemoteConfig defaultsTarget = remoteConfigManager.remoteConfig;
-        Context defaultsContext = defaultsTarget.a;
+        Context defaultsContext = defaultsTarget.context;
         HashMap<String, String> defaults = new HashMap<>();
         // Labelled block lets a missing resource or a parse error skip to the container build with
         // whatever entries were read.
@@ -279,11 +277,10 @@ public final class MyApplication extends Application {
                 String value = null;
                 String tagName = null;
                 String key = null;
-                // 1 = END_DOCUMENT, 2 = START_TAG, 3 = END_TAG, 4 = TEXT
-                for (; eventType != 1; eventType = xml.next()) {
-                    if (eventType == 2) {
+                for (; eventType != XmlPullParser.END_DOCUMENT; eventType = xml.next()) {
+                    if (eventType == XmlPullParser.START_TAG) {
                         tagName = xml.getName();
-                    } else if (eventType == 3) {
+                    } else if (eventType == XmlPullParser.END_TAG) {
                         // An entry is stored only when both key and value text were seen; either
                         // is reset at each entry end.
                         if (xml.getName().equals("entry")) {
@@ -299,7 +296,7 @@ public final class MyApplication extends Application {
                         // Clearing the tag name stops whitespace text between tags being taken as
                         // a key or value.
                         tagName = null;
-                    } else if (eventType == 4 && tagName != null) {
+                    } else if (eventType == XmlPullParser.TEXT && tagName != null) {
                         // The switch on hash codes is a string switch over "key" and "value", with
                         // equals guarding collisions.
                         int hashCode = tagName.hashCode();
@@ -338,9 +335,7 @@ public final class MyApplication extends Application {
         storeDefaults: {
             ConfigContainer defaultsContainer;
             try {
-                Date defaultFetchTime = ConfigContainer.f;
-                new JSONObject();
-                Date fetchTime = ConfigContainer.f;
+                Date fetchTime = ConfigContainer.DEFAULTS_FETCH_TIME;
                 JSONArray abtExperiments = new JSONArray();
                 JSONObject personalizationMetadata = new JSONObject();
                 // Defaults go in as a config container with no experiments or personalization,
@@ -350,26 +345,26 @@ public final class MyApplication extends Application {
             } catch (JSONException e) {
                 Log.e("FirebaseRemoteConfig", "The provided defaults map could not be processed.", e);
                 // Building the container failed, so no defaults are stored.
-                Tasks.e(null);
+                Tasks.forResult(null);
                 break storeDefaults;
             }
-            defaultsTarget.f.c(defaultsContainer).p(com.google.firebase.f_2.u);
+            defaultsTarget.defaultConfigsCache.put(defaultsContainer).onSuccessTask(com.google.firebase.f_2.u);
         }
-        ConfigMetadataClient metadataClient = remoteConfigManager.remoteConfig.i;
+        ConfigMetadataClient metadataClient = remoteConfigManager.remoteConfig.metadataClient;
         int lastFetchStatus;
         long defaultMinimumFetchInterval;
-        synchronized (metadataClient.b) {
+        synchronized (metadataClient.lock) {
             // Only status and interval are used; the fetch time read has no effect.
-            metadataClient.a.getLong("last_fetch_time_in_millis", -1L);
-            lastFetchStatus = metadataClient.a.getInt("last_fetch_status", 0);
-            defaultMinimumFetchInterval = ConfigFetchHandler.i;
-            long fetchTimeout = metadataClient.a.getLong("fetch_timeout_in_seconds", 60L);
+            metadataClient.preferences.getLong("last_fetch_time_in_millis", -1L);
+            lastFetchStatus = metadataClient.preferences.getInt("last_fetch_status", 0);
+            defaultMinimumFetchInterval = ConfigFetchHandler.DEFAULT_MINIMUM_FETCH_INTERVAL_IN_SECONDS;
+            long fetchTimeout = metadataClient.preferences.getLong("fetch_timeout_in_seconds", 60L);
             // Negative stored settings throw here and abort onCreate.
             if (fetchTimeout < 0L) {
                 throw new IllegalArgumentException(String.format("Fetch connection timeout has to be a non-negative number. %d is an invalid argument",
                         Long.valueOf(fetchTimeout)));
             }
-            long minimumFetchInterval = metadataClient.a.getLong("minimum_fetch_interval_in_seconds", defaultMinimumFetchInterval);
+            long minimumFetchInterval = metadataClient.preferences.getLong("minimum_fetch_interval_in_seconds", defaultMinimumFetchInterval);
             if (minimumFetchInterval < 0L) {
                 throw new IllegalArgumentException("Minimum interval between fetches has to be a non-negative number. "
                         + minimumFetchInterval + " is an invalid argument");
@@ -380,12 +375,12 @@ public final class MyApplication extends Application {
             onConfigFetched.invoke(Boolean.TRUE);
         }
         FirebaseRemoteConfig fetchTarget = remoteConfigManager.remoteConfig;
-        ConfigFetchHandler fetchHandler = fetchTarget.g;
+        ConfigFetchHandler fetchHandler = fetchTarget.fetchHandler;
         // The stored interval controls whether the fetch reaches the network or reuses cached
         // values.
-        long fetchInterval = fetchHandler.g.a.getLong("minimum_fetch_interval_in_seconds", defaultMinimumFetchInterval);
-        fetchHandler.e.b().h(fetchHandler.c, new la.f_2(fetchHandler, fetchInterval)).p(androidx.activity.result.d_2.t).o(fetchTarget.c, new y_2(fetchTarget, 3))
-                .b(new CallbackHandler(onConfigFetched));
+        long fetchInterval = fetchHandler.metadataClient.preferences.getLong("minimum_fetch_interval_in_seconds", defaultMinimumFetchInterval);
+        fetchHandler.fetchedConfigsCache.get().continueWithTask(fetchHandler.executor, new la.f_2(fetchHandler, fetchInterval)).onSuccessTask(androidx.activity.result.d_2.t).onSuccessTask(fetchTarget.executor, new y_2(fetchTarget, 3))
+                .addOnCompleteListener(new CallbackHandler(onConfigFetched));
         try {
             // A start failure is only logged as an event; startup continues.
             getApplicationContext()
