@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.databinding.PickerBindingBase;
-import app.themes.ThemeAdapter2;
+import app.themes.ThemeTagAdapter;
 
 import com.prinoto.iam.R;
 import com.prinoto.iam.customview.ProductSansW700TextView;
@@ -58,12 +58,12 @@ public final class ItemThemeAllBinding extends PickerBindingBase {
 
     @Override
     public final boolean setVariable(int variableId, Object variable) {
-        setModel((ThemeAdapter2.ViewBinderModel) variable);
+        setModel((ThemeTagAdapter.ViewBinderModel) variable);
         return true;
     }
 
     @Override
-    public final void setModel(ThemeAdapter2.ViewBinderModel model) {
+    public final void setModel(ThemeTagAdapter.ViewBinderModel model) {
         this.viewModel = model;
         synchronized (this) {
             mDirtyFlags |= 0x1L;
@@ -84,7 +84,7 @@ public final class ItemThemeAllBinding extends PickerBindingBase {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        ThemeAdapter2.ViewBinderModel model = viewModel;
+        ThemeTagAdapter.ViewBinderModel model = viewModel;
         String name = null;
         if ((dirtyFlags & 0x3L) != 0 && model != null) {
             name = model.itemModel.itemName;

@@ -1,11 +1,11 @@
 package viewmodels;
 
-import app.themes.ThemeAdapter2;
+import app.themes.ThemeTagAdapter;
 
 import com.prinoto.iam.ui.themes.ThemesAllFragment;
 
 /** A category title tapped on the all-themes page: the pager goes to that category's page. */
-public final class ThemeItemClickHandler implements ThemeAdapter2.ItemSelectListener {
+public final class ThemeItemClickHandler implements ThemeTagAdapter.ItemSelectListener {
     public final ThemesAllFragment fragment;
 
     public ThemeItemClickHandler(ThemesAllFragment fragment) {

@@ -17,7 +17,7 @@ public abstract class PickerBindingBase extends ViewDataBinding {
     /**
      * Assigned by a subclass; it may be null before binding.
      */
-    public app.themes.ThemeAdapter2.ViewBinderModel viewModel;
+    public app.themes.ThemeTagAdapter.ViewBinderModel viewModel;
     public final ProductSansW700TextView txtTitle;
 
     public PickerBindingBase(Object _bindingComponent, View _root, RecyclerView recyclerList, ProductSansW700TextView txtTitle) {
@@ -27,5 +27,5 @@ public abstract class PickerBindingBase extends ViewDataBinding {
         this.txtTitle = txtTitle;
     }
 
-    public abstract void setModel(app.themes.ThemeAdapter2.ViewBinderModel model);
+    public abstract void setModel(app.themes.ThemeTagAdapter.ViewBinderModel model);
 }

@@ -9,23 +9,23 @@ import kotlin.jvm.internal.Intrinsics;
  * itemId.
  */
 public final class ItemClickListener implements View.OnClickListener {
-    public final ThemeAdapter2 adapter;
-    public final ThemeAdapter2.ItemModel item;
+    public final ThemeTagAdapter adapter;
+    public final ThemeTagAdapter.ItemModel item;
 
-    public ItemClickListener(ThemeAdapter2 themeAdapter, ThemeAdapter2.ItemModel itemModel) {
+    public ItemClickListener(ThemeTagAdapter themeAdapter, ThemeTagAdapter.ItemModel itemModel) {
         this.adapter = themeAdapter;
         this.item = itemModel;
     }
 
     @Override
     public final void onClick(View view) {
-        ThemeAdapter2 adapter = this.adapter;
-        ThemeAdapter2.ItemModel item = this.item;
+        ThemeTagAdapter adapter = this.adapter;
+        ThemeTagAdapter.ItemModel item = this.item;
         Intrinsics.checkNotNullParameter(adapter, "this$0");
         Intrinsics.checkNotNullParameter(item, "$item");
         // The listener is read at click time, not at construction, so one set after binding still
         // receives clicks; with none set the click is dropped.
-        ThemeAdapter2.ItemSelectListener listener = adapter.itemClickListener;
+        ThemeTagAdapter.ItemSelectListener listener = adapter.itemClickListener;
         if (listener != null) {
             listener.onItemSelected(item.itemId);
         }

@@ -6,7 +6,7 @@ import com.prinoto.iam.ui.setting.SoundsDialogFragment;
 
 import java.util.List;
 
-import app.themes.ThemeAdapter2;
+import app.themes.ThemeTagAdapter;
 import app.themes.VideoThemeAdapter;
 
 import kotlin.Pair;
@@ -33,7 +33,7 @@ public final class CategoriesOrStatsObserver implements Observer {
         break;
       }
       default: {
-        ThemeAdapter2.ThemeViewHolder holder = (ThemeAdapter2.ThemeViewHolder) this.owner;
+        ThemeTagAdapter.ThemeViewHolder holder = (ThemeTagAdapter.ThemeViewHolder) this.owner;
         VideoThemeAdapter.VideoItemModel item = (VideoThemeAdapter.VideoItemModel) value;
         Intrinsics.checkNotNullParameter(holder, "this$0");
         holder.clickLiveData.setValue(new Pair<>(item.getTagId(), item.themeItem));

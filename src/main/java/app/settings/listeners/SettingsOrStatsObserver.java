@@ -20,7 +20,7 @@ import java.util.Objects;
 
 import app.databinding.SettingBindingBase;
 import app.themes.SubThemeAdapter;
-import app.themes.ThemeAdapter2;
+import app.themes.ThemeTagAdapter;
 
 
 import kotlin.Pair;
@@ -92,7 +92,7 @@ public final class SettingsOrStatsObserver implements Observer, Continuation {
       // Other branches treat the owner as a theme view holder and copy the item's pair into its
       // state.
       default: {
-        ThemeAdapter2.ThemeViewHolder holder = (ThemeAdapter2.ThemeViewHolder) this.owner;
+        ThemeTagAdapter.ThemeViewHolder holder = (ThemeTagAdapter.ThemeViewHolder) this.owner;
         SubThemeAdapter.SubThemeItemModel item = (SubThemeAdapter.SubThemeItemModel) value;
         Intrinsics.checkNotNullParameter(holder, "this$0");
         holder.clickLiveData.setValue(new Pair<>(item.getTagId(), item.getThemeItem()));

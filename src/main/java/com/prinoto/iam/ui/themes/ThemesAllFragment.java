@@ -25,7 +25,7 @@ import com.prinoto.iam.base.AdsManager;
 import com.prinoto.iam.data.entities.AllTagTheme;
 import com.prinoto.iam.data.entities.ThemeItem;
 
-import app.themes.ThemeAdapter2;
+import app.themes.ThemeTagAdapter;
 
 import listeners.WidgetClickListener;
 
@@ -80,7 +80,7 @@ public final class ThemesAllFragment extends BaseFragment {
      */
     public final Lazy themeRepository = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new ThemeRepositoryProvider(this));
     /**
-     * Holds the FontManager handed to ThemeAdapter2.
+     * Holds the FontManager handed to ThemeTagAdapter.
      */
     public final Lazy themesState = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new ThemesStateProvider(this));
 
@@ -118,18 +118,18 @@ public final class ThemesAllFragment extends BaseFragment {
     @Override
     public final void onViewCreated(View view, Bundle savedState) {
         FontManager fontManager = (FontManager) themesState.getValue();
-        ThemeAdapter2 themeAdapter = new ThemeAdapter2(this, fontManager);
+        ThemeTagAdapter themeAdapter = new ThemeTagAdapter(this, fontManager);
         themeAdapter.itemClickListener = new ThemeItemClickHandler(this);
         // Registered with the view lifecycle owner, so each recreated view gets its own
         // registration instead of adding to one that outlives it.
         themeAdapter.itemClickLiveData.observe(getViewLifecycleOwner(), new ItemClickObserver(this, 3));
         MultiTypeAdapter headerAdapter = new MultiTypeAdapter();
-        headerAdapter.register(ThemeAdapter2.ItemModel.class, themeAdapter);
+        headerAdapter.register(ThemeTagAdapter.ItemModel.class, themeAdapter);
         // One row per category of themes.json, again on each load.
         ((Category2) viewModel.getValue()).themesState.observe(getViewLifecycleOwner(), state -> {
             ArrayList<Object> rows = new ArrayList<>();
             for (AllTagTheme tag : state.themes) {
-                rows.add(new ThemeAdapter2.ItemModel(tag.getTagId(), tag.getTagName(), tag.getThemeItems()));
+                rows.add(new ThemeTagAdapter.ItemModel(tag.getTagId(), tag.getTagName(), tag.getThemeItems()));
             }
             headerAdapter.setItems(rows);
             headerAdapter.notifyDataSetChanged();

@@ -1,12 +1,10 @@
 package app.themes;
 
-import android.content.Context;
 import android.graphics.drawable.Drawable;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
 import androidx.core.content.ContextCompat;
-import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
@@ -34,14 +32,14 @@ import java.util.List;
  * Binds theme rows, each holding a horizontal list of video and sub-theme items; every holder
  * shares one itemClickLiveData created with the adapter.
  */
-public final class ThemeAdapter2 extends ItemViewBinder<ThemeAdapter2.ItemModel, RecyclerView.ViewHolder> {
+public final class ThemeTagAdapter extends ItemViewBinder<ThemeTagAdapter.ItemModel, RecyclerView.ViewHolder> {
 
     public final LifecycleOwner lifecycle;
     public final FontManager fontManagement;
     public final MutableLiveData<Pair<String, ThemeItem>> itemClickLiveData;
     public ItemSelectListener itemClickListener;
 
-    public ThemeAdapter2(LifecycleOwner lifecycle, FontManager fontManagement) {
+    public ThemeTagAdapter(LifecycleOwner lifecycle, FontManager fontManagement) {
         Intrinsics.checkNotNullParameter(lifecycle, "lifecycle");
         Intrinsics.checkNotNullParameter(fontManagement, "fontManagement");
         this.lifecycle = lifecycle;
@@ -69,10 +67,8 @@ public final class ThemeAdapter2 extends ItemViewBinder<ThemeAdapter2.ItemModel,
             this.lifecycle = lifecycle;
             // Adapter built with its default arguments
             MultiTypeAdapter categoryAdapter = new MultiTypeAdapter();
-            pickerBindingBase.getRoot().getContext();
-            // 0 selects horizontal orientation; the divider below is built from the same
-            // orientation, so both change together.
-            LinearLayoutManager linearLayoutManager = new LinearLayoutManager(pickerBindingBase.recyclerList.getContext(), 0, false);
+            // The divider below is built from the same orientation, so both change together.
+            LinearLayoutManager linearLayoutManager = new LinearLayoutManager(pickerBindingBase.recyclerList.getContext(), LinearLayoutManager.HORIZONTAL, false);
             pickerBindingBase.recyclerList.setLayoutManager(linearLayoutManager);
             // Fixed size is declared, so changes in the inner items must not be expected to resize
             // the list.
@@ -82,8 +78,7 @@ public final class ThemeAdapter2 extends ItemViewBinder<ThemeAdapter2.ItemModel,
             // owner is destroyed.
             subThemeAdapter.itemClickLiveData.observe(lifecycle, new SettingsOrStatsObserver(this, 1));
             DividerItemDecoration decoration = new DividerItemDecoration(pickerBindingBase.recyclerList.getContext(), linearLayoutManager.getOrientation());
-            Context context2 = pickerBindingBase.recyclerList.getContext();
-            Drawable drawable = ContextCompat.getDrawable(context2, R.drawable.divider_8dp);
+            Drawable drawable = ContextCompat.getDrawable(pickerBindingBase.recyclerList.getContext(), R.drawable.divider_8dp);
             // The divider is only added when the drawable loads; with null the list shows no
             // spacing rather than failing.
             if (drawable != null) {
@@ -204,9 +199,7 @@ public final class ThemeAdapter2 extends ItemViewBinder<ThemeAdapter2.ItemModel,
     @Override
     public final RecyclerView.ViewHolder onCreateViewHolder(LayoutInflater layoutInflater, ViewGroup viewGroup) {
         Intrinsics.checkNotNullParameter(viewGroup, "parent");
-        int i = PickerBindingBase.NO_FLAGS;
-        Object dataBinderMapperImpl = DataBindingUtil.getDefaultComponent();
-        PickerBindingBase binding = (PickerBindingBase) DataBindingUtil.inflate(layoutInflater, R.layout.item_theme_all, viewGroup, false, null);
+        PickerBindingBase binding = DataBindingUtil.inflate(layoutInflater, R.layout.item_theme_all, viewGroup, false, null);
         Intrinsics.checkNotNullExpressionValue(binding, "inflate(inflater, parent, false)");
         return new ThemeViewHolder(binding, this.itemClickLiveData, this.lifecycle, this.fontManagement);
     }
