@@ -27,7 +27,7 @@ import app.listeners.MultiActionClickListener
 import app.listeners.NavigationClickListener
 import app.listeners.OneAdapter
 import app.listeners.PrivacyLinkClickListener
-import app.listeners.ReloadDataCoroutine2
+import app.listeners.CollectProductsCoroutine
 import com.drakeet.multitype.MultiTypeAdapter
 import com.prinoto.iam.base.DirectStoreInAppOpenTracking
 import com.prinoto.iam.base.DirectStoreItem
@@ -130,7 +130,7 @@ class DirectStoreOneActivity : BaseActivity(), DirectStoreScreen {
         // Items are emptied before the async reload so that nothing from an earlier load is mixed
         // into the new list.
         items.clear()
-        lifecycleScope.launchWhenStarted(ReloadDataCoroutine2(this, values, null))
+        lifecycleScope.launchWhenStarted(CollectProductsCoroutine(this, values, null))
     }
 
     override fun updateItemsAdapter() {

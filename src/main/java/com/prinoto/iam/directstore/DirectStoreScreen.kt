@@ -5,7 +5,7 @@ import app.databinding.DirectStoreBinding
 import com.prinoto.iam.base.DirectStoreItem
 
 /**
- * What the offer loading (ReloadDataCoroutine2, ProductListCollector) reaches on either store screen: the
+ * What the offer loading (CollectProductsCoroutine, ProductListCollector) reaches on either store screen: the
  * billing products it collects, the offer rows it fills and the screen it refreshes.
  */
 interface DirectStoreScreen {

@@ -18,7 +18,7 @@ import app.clicklisteners.ItemClickLogger
 import app.clicklisteners.NavigationClickListener
 import app.clicklisteners.ObserverAdapter
 import app.clicklisteners.PrivacyLinkClickListener
-import app.listeners.ReloadDataCoroutine2
+import app.listeners.CollectProductsCoroutine
 import com.drakeet.multitype.MultiTypeAdapter
 import com.prinoto.iam.directstore.DirectStoreScreen
 import app.common.AnalyticsLogger
@@ -124,7 +124,7 @@ class DirectStoreOnboardOneActivity : BaseActivity(), DirectStoreScreen {
         // Items are emptied before the async reload so that nothing from an earlier load is mixed
         // into the new list.
         items.clear()
-        lifecycleScope.launchWhenStarted(ReloadDataCoroutine2(this, values, null))
+        lifecycleScope.launchWhenStarted(CollectProductsCoroutine(this, values, null))
 
         // The open event is logged on every creation, including after a configuration change,
         // because no saved state is checked.

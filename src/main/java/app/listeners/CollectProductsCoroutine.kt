@@ -8,17 +8,17 @@ import kotlin.coroutines.Continuation
 /**
  * Suspends for as long as the product list flow keeps emitting.
  */
-suspend fun reloadDataCoroutine2(activity: DirectStoreScreen, items: List<DirectStoreConfigValue>) {
+suspend fun collectProducts(activity: DirectStoreScreen, items: List<DirectStoreConfigValue>) {
     activity.billingManager.productDetailsState.collect(ProductListCollector(items, activity))
 }
 
 /**
- * The coroutine a store screen launches on its lifecycle scope: it runs reloadDataCoroutine2 on the screen.
+ * The coroutine a store screen launches on its lifecycle scope: it runs collectProducts on the screen.
  */
-class ReloadDataCoroutine2(
+class CollectProductsCoroutine(
     private val activity: DirectStoreScreen,
     private val items: List<DirectStoreConfigValue>,
     completion: Continuation<Unit>?,
 ) : suspend (CoroutineScope) -> Unit {
-    override suspend fun invoke(scope: CoroutineScope) = reloadDataCoroutine2(activity, items)
+    override suspend fun invoke(scope: CoroutineScope) = collectProducts(activity, items)
 }
