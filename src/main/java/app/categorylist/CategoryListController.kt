@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView
 import app.common.BindingViewHolder
 import app.common.FontManager
 import app.databinding.AbstractRecyclerBinding
-import app.models.ThemeModels
+import app.models.CategoryItemAdapter
 import com.drakeet.multitype.ItemViewBinder
 import com.drakeet.multitype.MultiTypeAdapter
 import com.prinoto.iam.R
@@ -25,7 +25,7 @@ class CategoryListController(owner: LifecycleOwner, fontManager: FontManager) :
     ItemViewBinder<CategoryListController.CategoryListItem, RecyclerView.ViewHolder>() {
     @JvmField
     val liveData = MutableLiveData<Pair<String, Category>>()
-    private val categories = ThemeModels(fontManager)
+    private val categories = CategoryItemAdapter(fontManager)
 
     init {
         categories.items.observe(owner) { liveData.value = Pair(it.id, it.category) }
@@ -39,7 +39,7 @@ class CategoryListController(owner: LifecycleOwner, fontManager: FontManager) :
     override fun onCreateViewHolder(inflater: LayoutInflater, parent: ViewGroup): RecyclerView.ViewHolder {
         val binding = DataBindingUtil.inflate<AbstractRecyclerBinding>(inflater, R.layout.item_category_all, parent, false)
         binding.itemList.layoutManager = GridLayoutManager(parent.context, 2)
-        binding.itemList.adapter = MultiTypeAdapter().apply { register(ThemeModels.CategoryItem::class.java, categories) }
+        binding.itemList.adapter = MultiTypeAdapter().apply { register(CategoryItemAdapter.CategoryItem::class.java, categories) }
         return BindingViewHolder(binding)
     }
 
@@ -47,7 +47,7 @@ class CategoryListController(owner: LifecycleOwner, fontManager: FontManager) :
         (holder as BindingViewHolder<*>).bind(ListPresenter(item))
         holder.itemView.findViewById<TextView>(R.id.txtTitle)?.text = item.tagName
         ((holder.binding as AbstractRecyclerBinding).itemList.adapter as MultiTypeAdapter).apply {
-            items = item.categories.map { ThemeModels.CategoryItem(it.id.orEmpty(), it, it.selected, item.font) }
+            items = item.categories.map { CategoryItemAdapter.CategoryItem(it.id.orEmpty(), it, it.selected, item.font) }
             notifyDataSetChanged()
         }
     }

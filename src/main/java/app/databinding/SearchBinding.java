@@ -15,7 +15,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.callback.ItemClickListener;
 import app.callback.ItemsHandler;
-import app.models.ThemeModels;
+import app.models.CategoryItemAdapter;
 import app.search.SearchAffirmationAdapter;
 import app.search.SearchViewModel;
 
@@ -178,7 +178,7 @@ implements ItemClickListener.BenefitClickCallback,
             // The state is dereferenced without a null check, so a null view model or a null
             // search state value throws here.
             Iterable<Category> categories = modelSearchStateGetValue2.categories;
-            ArrayList<ThemeModels.CategoryItem> categoryItems = new ArrayList<>(
+            ArrayList<CategoryItemAdapter.CategoryItem> categoryItems = new ArrayList<>(
                     CollectionsKt.collectionSizeOrDefault(categories, 0xa));
             for (Category element : categories) {
                 Category category = element;
@@ -189,7 +189,7 @@ implements ItemClickListener.BenefitClickCallback,
                     // id.
                     id = "";
                 }
-                categoryItems.add(new ThemeModels.CategoryItem(id, category, selected,
+                categoryItems.add(new CategoryItemAdapter.CategoryItem(id, category, selected,
                         modelSearchStateGetValue2.font));
             }
             list.addAll(categoryItems);

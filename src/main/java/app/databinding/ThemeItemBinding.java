@@ -67,7 +67,7 @@ public final class ThemeItemBinding
     @Override
     public final void onClickBenefit() {
         // Bind Action Listener
-        app.models.ThemeModels.ThemeItemModel viewModel = this.viewModel;
+        app.models.CategoryItemAdapter.ThemeItemModel viewModel = this.viewModel;
         // Reads the field once, so a concurrent q cannot swap it between the check and the use.
         final boolean viewModelNotNull = (viewModel != null);
         if (viewModelNotNull) {
@@ -114,7 +114,7 @@ public final class ThemeItemBinding
     public final boolean setVariable(int variableId, Object variable) {
         // Any variable is cast without a check, so a value of the wrong type throws
         // ClassCastException. The method returns true for every variable id.
-        this.viewModel = (app.models.ThemeModels.ThemeItemModel) variable;
+        this.viewModel = (app.models.CategoryItemAdapter.ThemeItemModel) variable;
         synchronized (this) {
             dirtyFlags |= 0x1L;
         }

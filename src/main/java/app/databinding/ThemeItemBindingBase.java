@@ -23,7 +23,7 @@ public abstract class ThemeItemBindingBase extends ViewDataBinding {
     /**
      * Set through q; may be null, in which case clicks do nothing.
      */
-    public app.models.ThemeModels.ThemeItemModel viewModel;
+    public app.models.CategoryItemAdapter.ThemeItemModel viewModel;
     public final AppCompatImageView imgTick;
     public final ProductSansW700TextView txtDisplayName;
 

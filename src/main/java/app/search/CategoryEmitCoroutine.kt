@@ -2,11 +2,11 @@ package app.search
 
 import android.util.Log
 import com.prinoto.iam.ui.search.SearchActivity
-import app.models.ThemeModels
+import app.models.CategoryItemAdapter
 
 class CategoryEmitCoroutine(
     private val activity: SearchActivity,
-    private val categoryEvent: ThemeModels.CategoryItem
+    private val categoryEvent: CategoryItemAdapter.CategoryItem
 ) {
     suspend operator fun invoke() {
         // Events are sent through the current purchase value's channel, read once at emit time.

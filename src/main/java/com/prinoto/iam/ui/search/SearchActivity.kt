@@ -31,7 +31,7 @@ import app.search.SearchIdentifyAdapter
 import app.search.SearchViewModel
 import app.databinding.SearchBindingBase
 import app.theme.support.SpacingItemDecoration as ItemSpacing
-import app.models.ThemeModels
+import app.models.CategoryItemAdapter
 import org.koin.android.ext.android.inject
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
@@ -101,12 +101,12 @@ class SearchActivity : BaseActivity() {
             }
         }
 
-        ThemeModels(session)
+        CategoryItemAdapter(session)
             .apply {
                 items.observe(this@SearchActivity) { lifecycleScope.launch { CategoryEmitCoroutine(this@SearchActivity, it).invoke(); finish() } }
             }
             .let { themeModels ->
-                val themeAdapter = MultiTypeAdapter().apply { register(ThemeModels.CategoryItem::class.java, themeModels) }
+                val themeAdapter = MultiTypeAdapter().apply { register(CategoryItemAdapter.CategoryItem::class.java, themeModels) }
                 SearchAffirmationAdapter().apply {
                     clickLiveData.observe(this@SearchActivity, DataLoaderCallback(this@SearchActivity, 1))
                 }.let { searchAffirmationAdapter ->

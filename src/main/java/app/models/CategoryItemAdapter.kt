@@ -17,7 +17,7 @@ import com.prinoto.iam.data.entities.Category
  * The category cell (item_sub_category) of the category list and of the search results: name in the cell's font,
  * a tick when selected, a lock when blocked. A tap posts the cell's item on items.
  */
-class ThemeModels(private val fontManager: FontManager) : ItemViewBinder<ThemeModels.CategoryItem, RecyclerView.ViewHolder>() {
+class CategoryItemAdapter(private val fontManager: FontManager) : ItemViewBinder<CategoryItemAdapter.CategoryItem, RecyclerView.ViewHolder>() {
     val items = MutableLiveData<CategoryItem>()
 
     data class CategoryItem(val id: String, val category: Category, val selected: Boolean, val font: String)
