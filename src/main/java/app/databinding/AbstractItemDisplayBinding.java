@@ -15,7 +15,7 @@ public abstract class AbstractItemDisplayBinding extends ViewDataBinding {
 
   // variables
   @Nullable
-  public app.talletra.ItemDisplayViewModel.ViewBinderModel item;
+  public app.talletra.AreasOfLifeAdapter.ViewBinderModel item;
 
   // views
   @NonNull

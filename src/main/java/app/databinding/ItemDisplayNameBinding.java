@@ -12,7 +12,7 @@ import com.prinoto.iam.R;
 import com.prinoto.iam.customview.ProductSansW700TextView;
 
 import app.callback.ItemClickListener;
-import app.talletra.ItemDisplayViewModel;
+import app.talletra.AreasOfLifeAdapter;
 
 /**
  * Display name row binding; a click on the row sends its item to the holder's click LiveData.
@@ -99,7 +99,7 @@ public final class ItemDisplayNameBinding
 
     @Override
     public final boolean setVariable(int variableId, Object variable) {
-        this.item = (ItemDisplayViewModel.ViewBinderModel) variable;
+        this.item = (AreasOfLifeAdapter.ViewBinderModel) variable;
         synchronized (this) {
           mDirtyFlags |= 0x1L;
         }
@@ -111,7 +111,7 @@ public final class ItemDisplayNameBinding
 
     @Override
     public final void onClick() {
-        ItemDisplayViewModel.ViewBinderModel item = this.item;
+        AreasOfLifeAdapter.ViewBinderModel item = this.item;
             if (item != null) {
             item.getItemClickLiveData().setValue(item.getItemTalleTra());
             }

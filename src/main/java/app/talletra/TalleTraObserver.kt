@@ -11,15 +11,15 @@ import com.prinoto.iam.ui.onboard.talletra.TalleTraFragment
 
 /**
  * Serves both as the click observer of the areas-of-life screen and as the handler
- * that receives the native component once it is available; [adapter] holds the
+ * that receives the native component once it is available; [target] holds the
  * matching target for each role.
  */
-class TalleTraObserver(val adapter: Any?) : Observer<Category>, Deferred.DeferredHandler<CrashlyticsNativeComponent> {
+class TalleTraObserver(val target: Any?) : Observer<Category>, Deferred.DeferredHandler<CrashlyticsNativeComponent> {
 
     override fun handle(provider: Provider<CrashlyticsNativeComponent>) {
-        // Only valid when adapter is a CrashlyticsNativeComponentDeferredProxy; any other adapter
+        // Only valid when target is a CrashlyticsNativeComponentDeferredProxy; any other target
         // throws ClassCastException here.
-        val proxy = adapter as CrashlyticsNativeComponentDeferredProxy
+        val proxy = target as CrashlyticsNativeComponentDeferredProxy
         if (Log.isLoggable("FirebaseCrashlytics", Log.DEBUG)) {
             Log.d("FirebaseCrashlytics", "Crashlytics native component now available.", null)
         }
@@ -27,7 +27,7 @@ class TalleTraObserver(val adapter: Any?) : Observer<Category>, Deferred.Deferre
     }
 
     override fun onChanged(item: Category) {
-        val fragment = adapter as TalleTraFragment
+        val fragment = target as TalleTraFragment
         // The toggled list is built before categories is cleared below, since mapping after the
         // clear would yield an empty list.
         val updatedCategories = fragment.categories.map {

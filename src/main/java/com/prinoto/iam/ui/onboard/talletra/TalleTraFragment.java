@@ -20,7 +20,7 @@ import com.prinoto.iam.base.AdsManager;
 import com.prinoto.iam.data.entities.Category;
 
 import areas.AreasObserver;
-import app.talletra.ItemDisplayViewModel;
+import app.talletra.AreasOfLifeAdapter;
 import app.talletra.TalleTraObserver;
 
 import ui.category.TalleTraCoroutine;
@@ -107,7 +107,7 @@ public final class TalleTraFragment extends BaseFragment {
             }
         }
 
-        ItemDisplayViewModel adapter = new ItemDisplayViewModel();
+        AreasOfLifeAdapter adapter = new AreasOfLifeAdapter();
         // Item events are observed with the view lifecycle, so a recreated view does not stack
         // observers.
         adapter.getItemClickLiveData().observe(this.getViewLifecycleOwner(), new TalleTraObserver(this));

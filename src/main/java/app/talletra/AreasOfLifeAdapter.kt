@@ -11,7 +11,7 @@ import com.drakeet.multitype.ItemViewBinder
 import com.prinoto.iam.R
 import com.prinoto.iam.data.entities.Category
 
-class ItemDisplayViewModel : ItemViewBinder<Category, RecyclerView.ViewHolder>() {
+class AreasOfLifeAdapter : ItemViewBinder<Category, RecyclerView.ViewHolder>() {
 
     /**
      * Bundles the row's category with the shared click LiveData so the layout binding can reach
