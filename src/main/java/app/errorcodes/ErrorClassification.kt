@@ -6,9 +6,9 @@ class ErrorClassification(
     val otherCodes: Map<Int, Set<Int>?>?,
     val transientCodes: Map<Int, Set<Int>?>?,
     val loginCodes: Map<Int, Set<Int>?>?,
-    key: String?,
-    value: String?,
-    str: String?
+    otherRecoveryMessage: String?,
+    transientRecoveryMessage: String?,
+    loginRecoverableRecoveryMessage: String?
 ) {
 
     companion object ErrorClassificationFactory {
@@ -25,11 +25,11 @@ class ErrorClassification(
 
         fun createDefault(): ErrorClassification {
             // Each code maps to null, so no subcodes are attached to it.
-            val otherErrors = hashMapOf(102 to null, 190 to null, 412 to null)
-            val loginRecoverableErrors = hashMapOf(
+            val loginRecoverableErrors = hashMapOf(102 to null, 190 to null, 412 to null)
+            val transientErrors = hashMapOf(
                 2 to null, 4 to null, 9 to null, 17 to null, 341 to null
             )
-            return ErrorClassification(null, loginRecoverableErrors, otherErrors, null, null, null)
+            return ErrorClassification(null, transientErrors, loginRecoverableErrors, null, null, null)
         }
 
         /**
