@@ -41,7 +41,7 @@ public interface InvalidationCallback extends IInterface {
                     obtain.writeStringArray(tables);
                     // Code 1 with flag 1 (FLAG_ONEWAY) sends without a reply parcel, so the caller
                     // does not wait.
-                    if (!this.remote.transact(1, obtain, null, 1)) {
+                    if (!this.remote.transact(1, obtain, null, IBinder.FLAG_ONEWAY)) {
                         int defaultImpl = InvalidationCallbackStub.DEFAULT_IMPL;
                     }
                 } finally {
