@@ -16,7 +16,7 @@ public final class FacebookClickListener implements View.OnClickListener {
     }
 
     /**
-     * Reports SHARE_FACEBOOK only, and f0 is not called, unlike WallpaperClickListener. With a
+     * Reports SHARE_FACEBOOK only, and the sheet stays open, unlike WallpaperClickListener. With a
      * null listener the click does nothing.
      */
     @Override

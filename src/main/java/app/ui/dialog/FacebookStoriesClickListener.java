@@ -16,7 +16,7 @@ public final class FacebookStoriesClickListener implements View.OnClickListener 
     }
 
     /**
-     * Reports SHARE_FACEBOOK_STORIES only, and f0 is not called. With a null listener the click
+     * Reports SHARE_FACEBOOK_STORIES only, and the sheet stays open. With a null listener the click
      * does nothing.
      */
     @Override

@@ -27,7 +27,7 @@ public final class ShareFragmentClickListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         switch (kind) {
-            // Only reports SAVE_IMAGE. Unlike the sheet listeners that call f0, nothing else is
+            // Only reports SAVE_IMAGE. Unlike the sheet listeners that dismiss, nothing else is
             // called on the sheet.
             case 0 -> {
                 final ShareBottomSheet that = (ShareBottomSheet) fragment;

@@ -27,7 +27,7 @@ public final class ShareOptionClickListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         switch (kind) {
-            // f0 runs after the action whether or not a listener is set.
+            // dismiss runs after the action whether or not a listener is set.
             case 0 -> {
                 final ShareBottomSheet that = (ShareBottomSheet) fragment;
                 Intrinsics.checkNotNullParameter(that, "this$0");

@@ -16,7 +16,7 @@ public final class WallpaperClickListener implements View.OnClickListener {
     }
 
     /**
-     * Reports SET_WALLPAPER, then calls f0 even when no listener is set.
+     * Reports SET_WALLPAPER, then dismisses the sheet even when no listener is set.
      */
     @Override
     public void onClick(View view) {
