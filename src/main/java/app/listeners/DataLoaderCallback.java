@@ -48,9 +48,9 @@ public final class DataLoaderCallback implements Observer, FileDownloadTask.Call
     public final int type;
     public final Object target;
 
-    public DataLoaderCallback(Object obj, int i) {
-        this.type = i;
-        this.target = obj;
+    public DataLoaderCallback(Object target, int type) {
+        this.type = type;
+        this.target = target;
     }
 
     @Override // com.facebook.appevents.internal.FileDownloadTask.Callback
@@ -198,7 +198,6 @@ public final class DataLoaderCallback implements Observer, FileDownloadTask.Call
             case 0:
                 DirectStoreOneActivity activity = (DirectStoreOneActivity) this.target;
                 Boolean it = (Boolean) obj;
-                DirectStoreOneActivity.Companion launcher = DirectStoreOneActivity.Companion;
                 // Only a true value closes the store; false is ignored.
                 if (it.booleanValue()) {
                     activity.finish();
@@ -207,7 +206,6 @@ public final class DataLoaderCallback implements Observer, FileDownloadTask.Call
                 return;
             case 1:
                 SearchActivity searchActivity = (SearchActivity) this.target;
-                int i = SearchActivity.DEFAULT_VALUE;
                 searchActivity.hideKeyboard(searchActivity);
                 // Non-premium users are sent to the direct store with the unlock-feature source
                 // instead of seeing results.
@@ -218,7 +216,6 @@ public final class DataLoaderCallback implements Observer, FileDownloadTask.Call
                     searchActivity.startActivity(intent);
                     return;
                 }
-                ResultSearchAffirmationsDialogFragment.Companion resultCompanion = ResultSearchAffirmationsDialogFragment.Companion;
                 String keySearch = searchActivity.getViewModel().getSearchModel().keySearch;
                 Bundle bundle = new Bundle();
                 bundle.putString("EXTRA_KEY_SEARCH", keySearch);
@@ -229,7 +226,6 @@ public final class DataLoaderCallback implements Observer, FileDownloadTask.Call
             default:
                 ListFavoriteFragment favoriteFragment = (ListFavoriteFragment) this.target;
                 List<ContentItem> items = (List) obj;
-                int i2 = ListFavoriteFragment.ZERO;
                 FavoriteListBindingBase favoriteListBindingBase = favoriteFragment.binding;
                 // The binding is null when the view is gone, so updates arriving then are dropped.
                 if (favoriteListBindingBase != null) {

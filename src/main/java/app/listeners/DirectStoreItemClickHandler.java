@@ -16,7 +16,6 @@ public final class DirectStoreItemClickHandler implements BestOneAdapter.OnItemC
     @Override // app.listeners.BestOneAdapter.OnItemClickListener
     public final void onItemClick(String id) {
         DirectStoreOneActivity directStoreOneActivity = this.activity;
-        DirectStoreOneActivity.Companion launcher = DirectStoreOneActivity.Companion;
         DirectStoreEntry directStoreEntry = this.activity.fromAction;
         // Source falls back to the empty string when there is no entry or no value.
         String source = directStoreEntry == null ? "" : directStoreEntry.value;

@@ -20,9 +20,9 @@ public final class DismissCopyPrevClickListener implements View.OnClickListener 
     public final int type;
     public final Object target;
 
-    public DismissCopyPrevClickListener(Object obj, int i) {
-        this.type = i;
-        this.target = obj;
+    public DismissCopyPrevClickListener(Object target, int type) {
+        this.type = type;
+        this.target = target;
     }
 
     @Override // android.view.View.OnClickListener
@@ -31,12 +31,10 @@ public final class DismissCopyPrevClickListener implements View.OnClickListener 
         switch (this.type) {
             case 0:
                 DirectStoreOneActivity activity = (DirectStoreOneActivity) this.target;
-                DirectStoreOneActivity.Companion launcher = DirectStoreOneActivity.Companion;
                 activity.finish();
                 return;
             case 1:
                 ShareBottomSheet sheet = (ShareBottomSheet) this.target;
-                int i2 = ShareBottomSheet.DEFAULT_FLAG;
                 Function1<? super ShareBottomSheet.ShareAction, Unit> function1 = sheet.onActionListener;
                 if (function1 != null) {
                     function1.invoke(ShareBottomSheet.ShareAction.TEXT_COPY);
@@ -45,7 +43,6 @@ public final class DismissCopyPrevClickListener implements View.OnClickListener 
                 return;
             default:
                 ChangeSettingView settingView = (ChangeSettingView) this.target;
-                int i3 = ChangeSettingView.DEFAULT_VALUE;
                 // position of the current value in the range, -1 when absent
                 Iterator<Integer> it = settingView.range.iterator();
                 // Linear search; on a range of 1, 2, 3 with current value 2 the index ends as 1.

@@ -20,9 +20,9 @@ public final class MultiActionClickListener implements View.OnClickListener {
     public final int type;
     public final Object target;
 
-    public MultiActionClickListener(Object obj, int i) {
-        this.type = i;
-        this.target = obj;
+    public MultiActionClickListener(Object target, int type) {
+        this.type = type;
+        this.target = target;
     }
 
     @Override // android.view.View.OnClickListener
@@ -30,13 +30,11 @@ public final class MultiActionClickListener implements View.OnClickListener {
         switch (this.type) {
             case 0:
                 DirectStoreOneActivity activity = (DirectStoreOneActivity) this.target;
-                DirectStoreOneActivity.Companion launcher = DirectStoreOneActivity.Companion;
                 String string = activity.getResources().getString(R.string.msg_link_terms_of_use);
                 ThemeUtils.openUrl(activity, string);
                 break;
             case 1:
                 ShareBottomSheet sheet = (ShareBottomSheet) this.target;
-                int i = ShareBottomSheet.DEFAULT_FLAG;
                 Function1<? super ShareBottomSheet.ShareAction, Unit> function1 = sheet.onActionListener;
                 if (function1 != null) {
                     // Notifies the optional action listener before closing the sheet, so the
@@ -47,7 +45,6 @@ public final class MultiActionClickListener implements View.OnClickListener {
                 break;
             default:
                 ListFavoriteFragment favoriteFragment = (ListFavoriteFragment) this.target;
-                int i2 = ListFavoriteFragment.ZERO;
                 // Posts the empty-item event to the view model instead of changing the list
                 // directly.
                 favoriteFragment.getViewModel().events.j(ListFavoriteFragment.FavoriteEmptyItem.INSTANCE);

@@ -22,9 +22,9 @@ public final class NavigationClickListener implements View.OnClickListener {
     public final int type;
     public final Object target;
 
-    public NavigationClickListener(Object obj, int i) {
-        this.type = i;
-        this.target = obj;
+    public NavigationClickListener(Object target, int type) {
+        this.type = type;
+        this.target = target;
     }
 
     @Override // android.view.View.OnClickListener
@@ -33,7 +33,6 @@ public final class NavigationClickListener implements View.OnClickListener {
         switch (this.type) {
             case 0:
                 DirectStoreOneActivity activity = (DirectStoreOneActivity) this.target;
-                DirectStoreOneActivity.Companion launcher = DirectStoreOneActivity.Companion;
                 DirectStoreEntry directStoreEntry = activity.fromAction;
                 // Both a missing entry and a null value fall back to the empty string, so tracking
                 // never gets null.
@@ -48,7 +47,6 @@ public final class NavigationClickListener implements View.OnClickListener {
                 return;
             case 1:
                 ShareBottomSheet sheet = (ShareBottomSheet) this.target;
-                int i2 = ShareBottomSheet.DEFAULT_FLAG;
                 Function1<? super ShareBottomSheet.ShareAction, Unit> function1 = sheet.onActionListener;
                 if (function1 != null) {
                     function1.invoke(ShareBottomSheet.ShareAction.DISLIKE);
@@ -57,12 +55,10 @@ public final class NavigationClickListener implements View.OnClickListener {
                 return;
             case 2:
                 TypeOfAffirmationDialogFragment dialog = (TypeOfAffirmationDialogFragment) this.target;
-                int i3 = TypeOfAffirmationDialogFragment.INITIAL_INDEX;
                 dialog.dismiss();
                 return;
             default:
                 ChangeSettingView settingView = (ChangeSettingView) this.target;
-                int i4 = ChangeSettingView.DEFAULT_VALUE;
                 // position of the current value in the range, -1 when absent
                 Iterator<Integer> it = settingView.range.iterator();
                 int index = 0;

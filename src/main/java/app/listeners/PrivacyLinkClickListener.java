@@ -19,9 +19,9 @@ public final class PrivacyLinkClickListener implements View.OnClickListener {
     public final int type;
     public final Object target;
 
-    public PrivacyLinkClickListener(Object obj, int i) {
-        this.type = i;
-        this.target = obj;
+    public PrivacyLinkClickListener(Object target, int type) {
+        this.type = type;
+        this.target = target;
     }
 
     @Override // android.view.View.OnClickListener
@@ -31,13 +31,11 @@ public final class PrivacyLinkClickListener implements View.OnClickListener {
         switch (this.type) {
             case 0:
                 DirectStoreOneActivity activity = (DirectStoreOneActivity) this.target;
-                DirectStoreOneActivity.Companion launcher = DirectStoreOneActivity.Companion;
                 String string = activity.getResources().getString(R.string.msg_link_privacy);
                 ThemeUtils.openUrl(activity, string);
                 break;
             default:
                 ShareBottomSheet sheet = (ShareBottomSheet) this.target;
-                int i = ShareBottomSheet.DEFAULT_FLAG;
                 Function1<? super ShareBottomSheet.ShareAction, Unit> function1 = sheet.onActionListener;
                 if (function1 != null) {
                     // The listener may be unset, so the action is only sent when present; the

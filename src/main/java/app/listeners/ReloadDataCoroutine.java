@@ -29,7 +29,6 @@ public final class ReloadDataCoroutine extends SuspendLambda implements Function
         Unit unit = Unit.INSTANCE;
         // Unit is never a failure, so this check always passes.
         ResultKt.throwOnFailure(unit);
-        DirectStoreOneActivity.Companion launcher = DirectStoreOneActivity.Companion;
         reloadDataCoroutine.activity.updateItemsAdapter();
         return unit;
     }
@@ -39,7 +38,6 @@ public final class ReloadDataCoroutine extends SuspendLambda implements Function
         // Rethrows a failed result before touching the activity, so the adapter is only updated
         // after a success.
         ResultKt.throwOnFailure(obj);
-        DirectStoreOneActivity.Companion launcher = DirectStoreOneActivity.Companion;
         this.activity.updateItemsAdapter();
         return Unit.INSTANCE;
     }

@@ -40,7 +40,6 @@ public final class ListObserver implements Function<Object, Object>, Observer<Ob
             case 1:
                 ResultSearchAffirmationsDialogFragment resultSearchAffirmationsDialogFragment = (ResultSearchAffirmationsDialogFragment) this.target;
                 List items = (List) obj;
-                ResultSearchAffirmationsDialogFragment.Companion companion = ResultSearchAffirmationsDialogFragment.Companion;
                 Intrinsics.checkNotNullParameter(resultSearchAffirmationsDialogFragment, "this$0");
                 Intrinsics.checkNotNullExpressionValue(items, "it");
                 resultSearchAffirmationsDialogFragment.updateItems(items);
@@ -48,7 +47,6 @@ public final class ListObserver implements Function<Object, Object>, Observer<Ob
             default:
                 final TypeOfAffirmationDialogFragment typeOfAffirmationDialogFragment = (TypeOfAffirmationDialogFragment) this.target;
                 Iterable iterable = (List) obj;
-                int initialIndex = TypeOfAffirmationDialogFragment.INITIAL_INDEX;
                 Intrinsics.checkNotNullParameter(typeOfAffirmationDialogFragment, "this$0");
                 TitleListBinding titleListBinding = typeOfAffirmationDialogFragment.binding;
                 // Without a binding there is no list to update, so the emitted list is dropped.
@@ -82,9 +80,9 @@ public final class ListObserver implements Function<Object, Object>, Observer<Ob
         }
     }
 
-    public ListObserver(Object obj, int kind) {
+    public ListObserver(Object target, int kind) {
         this.kind = kind;
-        this.target = obj;
+        this.target = target;
     }
 
     /**
