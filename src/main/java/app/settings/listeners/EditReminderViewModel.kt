@@ -33,7 +33,7 @@ class EditReminderViewModel(
     /** Loads the categories the affirmation-type picker lists; a load still running is cancelled first. */
     fun load() {
         loadCategoriesJob?.cancel()
-        loadCategoriesJob = viewModelScope.launch(Dispatchers.IO) { LoadCategoriesCoroutine() }
+        loadCategoriesJob = viewModelScope.launch(Dispatchers.IO) { loadCategories() }
     }
 
 

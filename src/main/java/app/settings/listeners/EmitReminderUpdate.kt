@@ -3,7 +3,7 @@ package app.settings.listeners
 import android.util.Log
 import com.prinoto.iam.ui.setting.EditReminderFragment
 
-suspend fun EditReminderFragment.EmitReminderUpdate (){
+suspend fun EditReminderFragment.emitReminderUpdate (){
     reminderRepository.value.let {
         Log.d("EventBus", "Emitting Update Reminder")
         // Sends true on the repository's receiver channel; the call suspends until the channel

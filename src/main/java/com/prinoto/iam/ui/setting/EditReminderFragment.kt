@@ -9,7 +9,7 @@ import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
 import app.clicklisteners.NavigationClickListener
-import app.settings.listeners.EmitReminderUpdate
+import app.settings.listeners.emitReminderUpdate
 import app.settings.listeners.SoundPickerClickListener
 import kotlinx.coroutines.launch
 import com.google.android.gms.internal.ads.gt0
@@ -142,7 +142,7 @@ class EditReminderFragment : BaseFragment() {
         }
 
         viewModel.saveDone.observe(viewLifecycleOwner) {
-            if (it) { lifecycleScope.launch { EmitReminderUpdate() }; navigateUp() }
+            if (it) { lifecycleScope.launch { emitReminderUpdate() }; navigateUp() }
         }
 
         // Tied to viewLifecycleOwner, so the callback is removed with the view and does not pile
