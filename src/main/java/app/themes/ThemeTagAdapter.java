@@ -15,8 +15,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.common.FontManager;
 import app.databinding.PickerBindingBase;
-import app.settings.listeners.CategoriesOrStatsObserver;
-import app.settings.listeners.SettingsOrStatsObserver;
+import app.settings.listeners.SoundsOrVideoThemeObserver;
+import app.settings.listeners.SettingsOrSubThemeObserver;
 
 import com.drakeet.multitype.ItemViewBinder;
 import com.drakeet.multitype.MultiTypeAdapter;
@@ -76,7 +76,7 @@ public final class ThemeTagAdapter extends ItemViewBinder<ThemeTagAdapter.ItemMo
             SubThemeAdapter subThemeAdapter = new SubThemeAdapter(fontManager);
             // Child clicks are observed with the given lifecycle, so they stop arriving once that
             // owner is destroyed.
-            subThemeAdapter.itemClickLiveData.observe(lifecycle, new SettingsOrStatsObserver(this, 1));
+            subThemeAdapter.itemClickLiveData.observe(lifecycle, new SettingsOrSubThemeObserver(this, 1));
             DividerItemDecoration decoration = new DividerItemDecoration(pickerBindingBase.recyclerList.getContext(), linearLayoutManager.getOrientation());
             Drawable drawable = ContextCompat.getDrawable(pickerBindingBase.recyclerList.getContext(), R.drawable.divider_8dp);
             // The divider is only added when the drawable loads; with null the list shows no
@@ -86,7 +86,7 @@ public final class ThemeTagAdapter extends ItemViewBinder<ThemeTagAdapter.ItemMo
                 pickerBindingBase.recyclerList.addItemDecoration(decoration);
             }
             VideoThemeAdapter videoThemeAdapter = new VideoThemeAdapter(fontManager);
-            videoThemeAdapter.itemClickLiveData.observe(lifecycle, new CategoriesOrStatsObserver(this, 1));
+            videoThemeAdapter.itemClickLiveData.observe(lifecycle, new SoundsOrVideoThemeObserver(this, 1));
             // Models are sent to a child adapter by their exact class, so each item class needs
             // exactly one registration.
             categoryAdapter.register(VideoThemeAdapter.VideoItemModel.class, videoThemeAdapter);

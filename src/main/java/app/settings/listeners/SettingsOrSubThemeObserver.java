@@ -30,7 +30,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Serves as a Crashlytics task continuation through then and as a LiveData observer whose meaning
  * depends on branch.
  */
-public final class SettingsOrStatsObserver implements Observer, Continuation {
+public final class SettingsOrSubThemeObserver implements Observer, Continuation {
   public final int branch;
   public final Object owner;
 
@@ -101,7 +101,7 @@ public final class SettingsOrStatsObserver implements Observer, Continuation {
     }
   }
 
-  public SettingsOrStatsObserver(Object owner, int branch) {
+  public SettingsOrSubThemeObserver(Object owner, int branch) {
     this.branch = branch;
     this.owner = owner;
   }

@@ -13,10 +13,10 @@ import kotlin.Pair;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * LiveData observer whose meaning depends on branch: 0 shows sound categories in
+ * LiveData observer whose meaning depends on branch: 0 shows the sounds in
  * SoundsDialogFragment, any other value pushes a video item's pair into a theme view holder.
  */
-public final class CategoriesOrStatsObserver implements Observer {
+public final class SoundsOrVideoThemeObserver implements Observer {
   public final int branch;
   public final Object owner;
 
@@ -25,11 +25,11 @@ public final class CategoriesOrStatsObserver implements Observer {
     switch (this.branch) {
       case 0: {
         SoundsDialogFragment fragment = (SoundsDialogFragment) this.owner;
-        List categories = (List) value;
+        List sounds = (List) value;
         Intrinsics.checkNotNullParameter(fragment, "this$0");
-        // Categories must be non-null here; an empty list is passed through unchanged.
-        Intrinsics.checkNotNullExpressionValue(categories, "categories");
-        fragment.updateSounds(categories);
+        // Sounds must be non-null here; an empty list is passed through unchanged.
+        Intrinsics.checkNotNullExpressionValue(sounds, "categories");
+        fragment.updateSounds(sounds);
         break;
       }
       default: {
@@ -45,7 +45,7 @@ public final class CategoriesOrStatsObserver implements Observer {
   /**
    * Owner type must match branch, or onChanged fails on the cast.
    */
-  public CategoriesOrStatsObserver(Object owner, int branch) {
+  public SoundsOrVideoThemeObserver(Object owner, int branch) {
     this.branch = branch;
     this.owner = owner;
   }

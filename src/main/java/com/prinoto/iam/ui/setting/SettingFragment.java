@@ -12,7 +12,7 @@ import app.coroutines.MainMenuClickListener;
 import app.coroutines.NavClickListener;
 import app.databinding.SettingBindingBase;
 import app.settings.listeners.PrivacyLinkClickListener;
-import app.settings.listeners.SettingsOrStatsObserver;
+import app.settings.listeners.SettingsOrSubThemeObserver;
 import app.ui.dialog.DialogActionListener;
 import app.ui.dialog.SettingClickListener;
 
@@ -62,7 +62,7 @@ public final class SettingFragment extends BaseFragment {
         binding.linearTermAndCondition.setOnClickListener(new DialogOrSettingsClickListener(this, 1));
         binding.linearFavorite.setOnClickListener(new SettingClickListener(this, 2));
         binding.linearPastAffirmations.setOnClickListener(new CloseOrSettingsClickListener(this, 1));
-        billingManager.getValue().isPurchasedLiveData().observe(getViewLifecycleOwner(), new SettingsOrStatsObserver(this, 0));
+        billingManager.getValue().isPurchasedLiveData().observe(getViewLifecycleOwner(), new SettingsOrSubThemeObserver(this, 0));
     }
 
     public final EventViewModel getEventViewModel() {

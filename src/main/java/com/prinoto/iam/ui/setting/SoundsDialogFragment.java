@@ -38,7 +38,7 @@ import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 
-import app.settings.listeners.CategoriesOrStatsObserver;
+import app.settings.listeners.SoundsOrVideoThemeObserver;
 import app.settings.listeners.EditReminderViewModel;
 import app.settings.listeners.LoadSoundsCoroutine;
 
@@ -165,7 +165,7 @@ public final class SoundsDialogFragment extends DialogFragment {
         EditReminderViewModel viewModel = getViewModel();
         // Sound list updates arrive through updateSounds via this observer, tied to the fragment
         // rather than the view lifecycle.
-        viewModel.sounds.observe(this, new CategoriesOrStatsObserver(this, 0));
+        viewModel.sounds.observe(this, new SoundsOrVideoThemeObserver(this, 0));
 
         DataListBaseBinding dataListBaseBinding2 = this.binding;
         if (dataListBaseBinding2 != null) {
