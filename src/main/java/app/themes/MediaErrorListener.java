@@ -8,7 +8,7 @@ public final class MediaErrorListener implements MediaPlayer.OnErrorListener {
 
     // Reports every playback error as handled.
     @Override
-    public final boolean onError(MediaPlayer mediaPlayer, int i, int i2) {
+    public final boolean onError(MediaPlayer mediaPlayer, int what, int extra) {
         return true;
     }
 
