@@ -193,11 +193,11 @@ public final class DataLoaderCallback implements Observer, FileDownloadTask.Call
     }
 
     @Override // androidx.lifecycle.Observer
-    public final void onChanged(Object obj) {
+    public final void onChanged(Object value) {
         switch (this.type) {
             case 0:
                 DirectStoreOneActivity activity = (DirectStoreOneActivity) this.target;
-                Boolean it = (Boolean) obj;
+                Boolean it = (Boolean) value;
                 // Only a true value closes the store; false is ignored.
                 if (it.booleanValue()) {
                     activity.finish();
@@ -225,7 +225,7 @@ public final class DataLoaderCallback implements Observer, FileDownloadTask.Call
                 return;
             default:
                 ListFavoriteFragment favoriteFragment = (ListFavoriteFragment) this.target;
-                List<ContentItem> items = (List) obj;
+                List<ContentItem> items = (List) value;
                 FavoriteListBindingBase favoriteListBindingBase = favoriteFragment.binding;
                 // The binding is null when the view is gone, so updates arriving then are dropped.
                 if (favoriteListBindingBase != null) {

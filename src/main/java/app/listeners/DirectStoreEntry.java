@@ -12,7 +12,7 @@ public enum DirectStoreEntry {
 
     public final String value;
 
-    private DirectStoreEntry(String str) {
-        this.value = str;
+    private DirectStoreEntry(String value) {
+        this.value = value;
     }
 }

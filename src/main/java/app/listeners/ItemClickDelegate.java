@@ -18,10 +18,10 @@ public final class ItemClickDelegate implements View.OnClickListener {
      * owner and item must match the adapter and model classes that type expects, or the casts in
      * onClick fail.
      */
-    public ItemClickDelegate(ItemViewBinder<?, ?> adapter, Object obj, int i) {
-        this.type = i;
+    public ItemClickDelegate(ItemViewBinder<?, ?> adapter, Object item, int type) {
+        this.type = type;
         this.owner = adapter;
-        this.item = obj;
+        this.item = item;
     }
 
     @Override // android.view.View.OnClickListener

@@ -22,10 +22,10 @@ public final class ReloadDataCoroutine extends SuspendLambda implements Function
     }
 
     @Override // kotlin.jvm.functions.Function2
-    public final Object invoke(Object obj, Object obj2) {
+    public final Object invoke(Object scope, Object completion) {
         // Builds a fresh instance per call, as create does, and runs the body on it directly,
         // returning Unit.
-        ReloadDataCoroutine reloadDataCoroutine = new ReloadDataCoroutine(this.activity, (Continuation) ((Continuation) obj2));
+        ReloadDataCoroutine reloadDataCoroutine = new ReloadDataCoroutine(this.activity, (Continuation) completion);
         Unit unit = Unit.INSTANCE;
         // Unit is never a failure, so this check always passes.
         ResultKt.throwOnFailure(unit);
@@ -34,17 +34,17 @@ public final class ReloadDataCoroutine extends SuspendLambda implements Function
     }
 
     @Override // kotlin.coroutines.jvm.internal.BaseContinuationImpl
-    public final Object invokeSuspend(Object obj) {
+    public final Object invokeSuspend(Object result) {
         // Rethrows a failed result before touching the activity, so the adapter is only updated
         // after a success.
-        ResultKt.throwOnFailure(obj);
+        ResultKt.throwOnFailure(result);
         this.activity.updateItemsAdapter();
         return Unit.INSTANCE;
     }
 
     @Override // kotlin.coroutines.jvm.internal.BaseContinuationImpl
-    public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
+    public final Continuation<Unit> create(Object value, Continuation<?> continuation) {
         // Each start gets its own instance bound to the same activity.
-        return (Continuation<Unit>) (Continuation) new ReloadDataCoroutine(this.activity, (Continuation) ((Continuation) continuation));
+        return (Continuation<Unit>) (Continuation) new ReloadDataCoroutine(this.activity, (Continuation) continuation);
     }
 }

@@ -35,18 +35,18 @@ public final class ListObserver implements Function<Object, Object>, Observer<Ob
     public final Object target;
 
     @Override
-    public final void onChanged(Object obj) {
+    public final void onChanged(Object value) {
         switch (this.kind) {
             case 1:
                 ResultSearchAffirmationsDialogFragment resultSearchAffirmationsDialogFragment = (ResultSearchAffirmationsDialogFragment) this.target;
-                List items = (List) obj;
+                List items = (List) value;
                 Intrinsics.checkNotNullParameter(resultSearchAffirmationsDialogFragment, "this$0");
                 Intrinsics.checkNotNullExpressionValue(items, "it");
                 resultSearchAffirmationsDialogFragment.updateItems(items);
                 break;
             default:
                 final TypeOfAffirmationDialogFragment typeOfAffirmationDialogFragment = (TypeOfAffirmationDialogFragment) this.target;
-                Iterable iterable = (List) obj;
+                Iterable iterable = (List) value;
                 Intrinsics.checkNotNullParameter(typeOfAffirmationDialogFragment, "this$0");
                 TitleListBinding titleListBinding = typeOfAffirmationDialogFragment.binding;
                 // Without a binding there is no list to update, so the emitted list is dropped.
@@ -89,8 +89,8 @@ public final class ListObserver implements Function<Object, Object>, Observer<Ob
      * target must be a String for this method.
      */
     @Override
-    public final Object apply(Object obj) {
-        ((SupportSQLiteDatabase) obj).execSQL((String) this.target);
+    public final Object apply(Object database) {
+        ((SupportSQLiteDatabase) database).execSQL((String) this.target);
         return null;
     }
 
