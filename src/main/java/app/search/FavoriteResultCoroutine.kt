@@ -5,10 +5,10 @@ import kotlinx.coroutines.withContext
 
 class FavoriteResultCoroutine(
     private val viewModel: ResultSearchAffirmationViewModel,
-    private val keyword: String
+    private val content: String
 ) {
     suspend operator fun invoke() {
-        val result = viewModel.repository.insertFavorite(keyword)
+        val result = viewModel.repository.insertFavorite(content)
 
         // The repository call runs on the caller's dispatcher; only the fold is moved to the main
         // thread.

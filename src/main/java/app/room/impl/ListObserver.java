@@ -46,7 +46,7 @@ public final class ListObserver implements Function<Object, Object>, Observer<Ob
                 break;
             default:
                 final TypeOfAffirmationDialogFragment typeOfAffirmationDialogFragment = (TypeOfAffirmationDialogFragment) this.target;
-                Iterable iterable = (List) value;
+                Iterable categories = (List) value;
                 Intrinsics.checkNotNullParameter(typeOfAffirmationDialogFragment, "this$0");
                 TitleListBinding titleListBinding = typeOfAffirmationDialogFragment.binding;
                 // Without a binding there is no list to update, so the emitted list is dropped.
@@ -60,9 +60,9 @@ public final class ListObserver implements Function<Object, Object>, Observer<Ob
                     categoryAdapter = (MultiTypeAdapter) adapter;
                 }
                 if (categoryAdapter != null) {
-                    Intrinsics.checkNotNullExpressionValue(iterable, "categories");
-                    ArrayList selectionItems = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable, 10));
-                    Iterator it = iterable.iterator();
+                    Intrinsics.checkNotNullExpressionValue(categories, "categories");
+                    ArrayList selectionItems = new ArrayList(CollectionsKt.collectionSizeOrDefault(categories, 10));
+                    Iterator it = categories.iterator();
                     while (it.hasNext()) {
                         Category category = (Category) it.next();
                         // A category is marked selected when Intrinsics.areEqual of its id and the fragment's
