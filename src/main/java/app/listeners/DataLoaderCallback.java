@@ -57,7 +57,7 @@ public final class DataLoaderCallback implements Observer, FileDownloadTask.Call
     public final void onComplete(File file) {
         // For downloads, target is the list of tasks waiting on this model.
         List slaves = (List) this.target;
-        HashMap<String, MTensor> hashMap = null;
+        HashMap<String, MTensor> weights = null;
         try {
             FileInputStream fileInputStream = new FileInputStream(file);
             int available;
@@ -103,7 +103,7 @@ public final class DataLoaderCallback implements Observer, FileDownloadTask.Call
                     int keyIndex = 0;
                     while (true) {
                         if (keyIndex >= length) {
-                            hashMap = tensors;
+                            weights = tensors;
                             break;
                         }
                         String key = keys[keyIndex];
@@ -131,7 +131,7 @@ public final class DataLoaderCallback implements Observer, FileDownloadTask.Call
                             int byteCount = size * 4;
                             int end = offset + byteCount;
                             // A tensor that runs past the file end stops reading and leaves
-                            // hashMap null, so a truncated file gives no model.
+                            // weights null, so a truncated file gives no model.
                             if (end > available) {
                                 break;
                             }
@@ -148,10 +148,10 @@ public final class DataLoaderCallback implements Observer, FileDownloadTask.Call
         } catch (Exception unused) {
         }
         Model model = null;
-        if (hashMap != null) {
+        if (weights != null) {
             HashMap<String, MTensor> renamed = new HashMap<>();
             HashMap<String, String> keyMapping = Model.KEY_MAPPING;
-            for (Map.Entry<String, MTensor> entry : hashMap.entrySet()) {
+            for (Map.Entry<String, MTensor> entry : weights.entrySet()) {
                 String key = entry.getKey();
                 // Names present in KEY_MAPPING are renamed; a mapping to null drops the whole
                 // model.

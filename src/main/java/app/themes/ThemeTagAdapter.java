@@ -57,41 +57,41 @@ public final class ThemeTagAdapter extends ItemViewBinder<ThemeTagAdapter.ItemMo
         public final MutableLiveData<Pair<String, ThemeItem>> clickLiveData;
         public final LifecycleOwner lifecycle;
 
-        public ThemeViewHolder(PickerBindingBase pickerBindingBase, MutableLiveData<Pair<String, ThemeItem>> itemClickLiveData, LifecycleOwner lifecycle, FontManager fontManager) {
-            super(pickerBindingBase.getRoot());
+        public ThemeViewHolder(PickerBindingBase binding, MutableLiveData<Pair<String, ThemeItem>> itemClickLiveData, LifecycleOwner lifecycle, FontManager fontManager) {
+            super(binding.getRoot());
             Intrinsics.checkNotNullParameter(itemClickLiveData, "itemClickLiveData");
             Intrinsics.checkNotNullParameter(lifecycle, "lifecycle");
             Intrinsics.checkNotNullParameter(fontManager, "fontManagement");
-            this.binding = pickerBindingBase;
+            this.binding = binding;
             this.clickLiveData = itemClickLiveData;
             this.lifecycle = lifecycle;
             // Adapter built with its default arguments
-            MultiTypeAdapter categoryAdapter = new MultiTypeAdapter();
+            MultiTypeAdapter themesAdapter = new MultiTypeAdapter();
             // The divider below is built from the same orientation, so both change together.
-            LinearLayoutManager linearLayoutManager = new LinearLayoutManager(pickerBindingBase.recyclerList.getContext(), LinearLayoutManager.HORIZONTAL, false);
-            pickerBindingBase.recyclerList.setLayoutManager(linearLayoutManager);
+            LinearLayoutManager linearLayoutManager = new LinearLayoutManager(binding.recyclerList.getContext(), LinearLayoutManager.HORIZONTAL, false);
+            binding.recyclerList.setLayoutManager(linearLayoutManager);
             // Fixed size is declared, so changes in the inner items must not be expected to resize
             // the list.
-            pickerBindingBase.recyclerList.setHasFixedSize(true);
+            binding.recyclerList.setHasFixedSize(true);
             SubThemeAdapter subThemeAdapter = new SubThemeAdapter(fontManager);
             // Child clicks are observed with the given lifecycle, so they stop arriving once that
             // owner is destroyed.
             subThemeAdapter.itemClickLiveData.observe(lifecycle, new SettingsOrSubThemeObserver(this, 1));
-            DividerItemDecoration decoration = new DividerItemDecoration(pickerBindingBase.recyclerList.getContext(), linearLayoutManager.getOrientation());
-            Drawable drawable = ContextCompat.getDrawable(pickerBindingBase.recyclerList.getContext(), R.drawable.divider_8dp);
+            DividerItemDecoration decoration = new DividerItemDecoration(binding.recyclerList.getContext(), linearLayoutManager.getOrientation());
+            Drawable drawable = ContextCompat.getDrawable(binding.recyclerList.getContext(), R.drawable.divider_8dp);
             // The divider is only added when the drawable loads; with null the list shows no
             // spacing rather than failing.
             if (drawable != null) {
                 decoration.setDrawable(drawable);
-                pickerBindingBase.recyclerList.addItemDecoration(decoration);
+                binding.recyclerList.addItemDecoration(decoration);
             }
             VideoThemeAdapter videoThemeAdapter = new VideoThemeAdapter(fontManager);
             videoThemeAdapter.itemClickLiveData.observe(lifecycle, new SoundsOrVideoThemeObserver(this, 1));
             // Models are sent to a child adapter by their exact class, so each item class needs
             // exactly one registration.
-            categoryAdapter.register(VideoThemeAdapter.VideoItemModel.class, videoThemeAdapter);
-            categoryAdapter.register(SubThemeAdapter.SubThemeItemModel.class, subThemeAdapter);
-            pickerBindingBase.recyclerList.setAdapter(categoryAdapter);
+            themesAdapter.register(VideoThemeAdapter.VideoItemModel.class, videoThemeAdapter);
+            themesAdapter.register(SubThemeAdapter.SubThemeItemModel.class, subThemeAdapter);
+            binding.recyclerList.setAdapter(themesAdapter);
         }
     }
 

@@ -16,10 +16,10 @@ public final class SerialExecutor implements Executor {
     }
 
     public final synchronized void drainNext() {
-        Runnable poll = this.tasks.poll();
-        this.active = poll;
-        if (poll != null) {
-            this.executor.execute(poll);
+        Runnable next = this.tasks.poll();
+        this.active = next;
+        if (next != null) {
+            this.executor.execute(next);
         }
     }
 
