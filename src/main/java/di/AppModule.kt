@@ -13,30 +13,30 @@ import app.dao.FavoriteDao
 import app.dao.PastAffirmationDao
 import app.dao.ReminderDao
 import app.di.AppDatabaseDefinition
-import app.di.ClockDefinition
-import app.di.ConfigViewModelDefinition
-import app.di.ConfigStoreDefinition
-import app.di.DetailsViewModelDefinition
+import app.di.EventChannelDefinition
+import app.di.ThemesViewModelDefinition
+import app.di.ThemeCatalogDefinition
+import app.di.FavoriteViewModelDefinition
 import app.di.GsonDefinition
-import app.di.HistoryViewModelDefinition
-import app.di.HistoryDaoDefinition
-import app.di.ListViewModelDefinition
-import app.di.NotesViewModelDefinition
-import app.di.OnboardingViewModelDefinition
-import app.di.NotesDaoDefinition
+import app.di.EditReminderViewModelDefinition
+import app.di.CategoryRecentlyDaoDefinition
+import app.di.AffirmationViewModelDefinition
+import app.di.SearchViewModelDefinition
+import app.di.CategoryAllViewModelDefinition
+import app.di.CategoryFavoriteDaoDefinition
 import app.di.PreferencesDefinition
-import app.di.ProfileDaoDefinition
-import app.di.ProfileViewModelDefinition
+import app.di.PastAffirmationDaoDefinition
+import app.di.MainViewModelDefinition
 import app.di.ReminderDaoDefinition
-import app.di.RemoteDataSourceDefinition
-import app.di.LocalRepositoryDefinition
+import app.di.RoutineManagerDefinition
+import app.di.ReminderSchedulerDefinition
 import app.di.ReminderWorkerDefinition
 import app.reminder.ReminderScheduler
 import com.prinoto.iam.worker.ReminderWorker
 import org.koin.androidx.workmanager.dsl.worker
 import app.di.RepositoryDefinition
-import app.di.SettingsDaoDefinition
-import app.di.SettingsViewModelDefinition
+import app.di.FavoriteDaoDefinition
+import app.di.ListReminderViewModelDefinition
 import app.affirmation.AffirmationViewModel
 import app.reminder.RoutineManager
 import app.settings.listeners.EditReminderViewModel
@@ -70,24 +70,24 @@ object AppModule {
     @JvmField
     val appModule = module {
         single<AppDatabase> { run(AppDatabaseDefinition.INSTANCE, it) }
-        single<EventChannel> { run(ClockDefinition.INSTANCE, it) }
-        single<ThemeCatalog> { run(ConfigStoreDefinition.INSTANCE, it) }
+        single<EventChannel> { run(EventChannelDefinition.INSTANCE, it) }
+        single<ThemeCatalog> { run(ThemeCatalogDefinition.INSTANCE, it) }
         single<PrefsStore> { run(PreferencesDefinition.INSTANCE, it) }
         single<MainRepository> { run(RepositoryDefinition.INSTANCE, it) }
         factory<Gson> { run(GsonDefinition.INSTANCE, it) }
-        single<RoutineManager> { run(RemoteDataSourceDefinition.INSTANCE, it) }
-        single<ReminderScheduler> { run(LocalRepositoryDefinition.INSTANCE, it) }
+        single<RoutineManager> { run(RoutineManagerDefinition.INSTANCE, it) }
+        single<ReminderScheduler> { run(ReminderSchedulerDefinition.INSTANCE, it) }
         worker { run<ReminderWorker>(ReminderWorkerDefinition.INSTANCE, it) }
-        viewModel<ListReminderViewModel> { run(SettingsViewModelDefinition.INSTANCE, it) }
-        viewModel<EditReminderViewModel> { run(HistoryViewModelDefinition.INSTANCE, it) }
-        viewModel<AffirmationViewModel> { run(ListViewModelDefinition.INSTANCE, it) }
-        viewModel<FavoriteViewModel> { run(DetailsViewModelDefinition.INSTANCE, it) }
-        factory<FavoriteDao> { run(SettingsDaoDefinition.INSTANCE, it) }
-        factory<CategoryRecentlyDao> { run(HistoryDaoDefinition.INSTANCE, it) }
-        factory<CategoryFavoriteDao> { run(NotesDaoDefinition.INSTANCE, it) }
-        factory<PastAffirmationDao> { run(ProfileDaoDefinition.INSTANCE, it) }
+        viewModel<ListReminderViewModel> { run(ListReminderViewModelDefinition.INSTANCE, it) }
+        viewModel<EditReminderViewModel> { run(EditReminderViewModelDefinition.INSTANCE, it) }
+        viewModel<AffirmationViewModel> { run(AffirmationViewModelDefinition.INSTANCE, it) }
+        viewModel<FavoriteViewModel> { run(FavoriteViewModelDefinition.INSTANCE, it) }
+        factory<FavoriteDao> { run(FavoriteDaoDefinition.INSTANCE, it) }
+        factory<CategoryRecentlyDao> { run(CategoryRecentlyDaoDefinition.INSTANCE, it) }
+        factory<CategoryFavoriteDao> { run(CategoryFavoriteDaoDefinition.INSTANCE, it) }
+        factory<PastAffirmationDao> { run(PastAffirmationDaoDefinition.INSTANCE, it) }
         factory<ReminderDao> { run(ReminderDaoDefinition.INSTANCE, it) }
-        viewModel<MainViewModel> { run(ProfileViewModelDefinition.INSTANCE, it) }
+        viewModel<MainViewModel> { run(MainViewModelDefinition.INSTANCE, it) }
 
         single { DirectStoreConfig(get()) }
         single { AnalyticsLogger() }
@@ -95,9 +95,9 @@ object AppModule {
         single { FontManager(get()) }
         single { BillingClientManager(get(), CoroutineScope(SupervisorJob() + Dispatchers.IO), get(), get()) }
 
-        viewModel<CategoryAllViewModel> { run(OnboardingViewModelDefinition.INSTANCE, it) }
-        viewModel<SearchViewModel> { run(NotesViewModelDefinition.INSTANCE, it) }
+        viewModel<CategoryAllViewModel> { run(CategoryAllViewModelDefinition.INSTANCE, it) }
+        viewModel<SearchViewModel> { run(SearchViewModelDefinition.INSTANCE, it) }
         viewModel { ResultSearchAffirmationViewModel(get()) }
-        viewModel<Category2> { run(ConfigViewModelDefinition.INSTANCE, it) }
+        viewModel<Category2> { run(ThemesViewModelDefinition.INSTANCE, it) }
     }
 }

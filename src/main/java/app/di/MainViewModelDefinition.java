@@ -12,13 +12,13 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 
 /**
- * Builds a MainViewModel, despite the class name, from the repository and prefs store resolved in
+ * Builds a MainViewModel from the repository and prefs store resolved in
  * scope.
  */
-public final class ProfileViewModelDefinition extends Lambda implements Function2 {
-    public static final ProfileViewModelDefinition INSTANCE = new ProfileViewModelDefinition();
+public final class MainViewModelDefinition extends Lambda implements Function2 {
+    public static final MainViewModelDefinition INSTANCE = new MainViewModelDefinition();
 
-    public ProfileViewModelDefinition() {
+    public MainViewModelDefinition() {
         super(2);
     }
 

@@ -14,10 +14,10 @@ import kotlin.jvm.internal.Reflection;
  * Builds Category2 from the repository alone; unlike the other view models here it takes no prefs
  * store.
  */
-public final class ConfigViewModelDefinition extends Lambda implements Function2 {
-   public static final ConfigViewModelDefinition INSTANCE = new ConfigViewModelDefinition();
+public final class ThemesViewModelDefinition extends Lambda implements Function2 {
+   public static final ThemesViewModelDefinition INSTANCE = new ThemesViewModelDefinition();
 
-   public ConfigViewModelDefinition() {
+   public ThemesViewModelDefinition() {
       super(2);
    }
 

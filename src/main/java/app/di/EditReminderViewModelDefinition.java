@@ -12,13 +12,13 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 
 /**
- * Builds an EditReminderViewModel, despite the class name, from the repository and prefs store in
+ * Builds an EditReminderViewModel from the repository and prefs store in
  * scope.
  */
-public final class HistoryViewModelDefinition extends Lambda implements Function2 {
-   public static final HistoryViewModelDefinition INSTANCE = new HistoryViewModelDefinition();
+public final class EditReminderViewModelDefinition extends Lambda implements Function2 {
+   public static final EditReminderViewModelDefinition INSTANCE = new EditReminderViewModelDefinition();
 
-   public HistoryViewModelDefinition() {
+   public EditReminderViewModelDefinition() {
       super(2);
    }
 

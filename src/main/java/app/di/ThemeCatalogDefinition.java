@@ -9,12 +9,12 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * Singleton definition that builds a ThemeCatalog, despite the class name, taking no dependencies.
+ * Singleton definition that builds a ThemeCatalog taking no dependencies.
  */
-public final class ConfigStoreDefinition extends Lambda implements Function2 {
-   public static final ConfigStoreDefinition INSTANCE = new ConfigStoreDefinition();
+public final class ThemeCatalogDefinition extends Lambda implements Function2 {
+   public static final ThemeCatalogDefinition INSTANCE = new ThemeCatalogDefinition();
 
-   public ConfigStoreDefinition() {
+   public ThemeCatalogDefinition() {
       super(2);
    }
 

@@ -10,12 +10,12 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 
 /**
- * Factory returning favoriteDao, despite the class name, from the shared AppDatabase.
+ * Factory returning categoryRecentlyDao from the shared AppDatabase.
  */
-public final class SettingsDaoDefinition extends Lambda implements Function2 {
-   public static final SettingsDaoDefinition INSTANCE = new SettingsDaoDefinition();
+public final class CategoryRecentlyDaoDefinition extends Lambda implements Function2 {
+   public static final CategoryRecentlyDaoDefinition INSTANCE = new CategoryRecentlyDaoDefinition();
 
-   public SettingsDaoDefinition() {
+   public CategoryRecentlyDaoDefinition() {
       super(2);
    }
 
@@ -25,7 +25,7 @@ public final class SettingsDaoDefinition extends Lambda implements Function2 {
        ParametersHolder it = (ParametersHolder) argument;
        Intrinsics.checkNotNullParameter(scope, "$this$factory");
        Intrinsics.checkNotNullParameter(it, "it");
-       // This DAO is what RepositoryDefinition resolves by FavoriteDao.
-       return ((AppDatabase) scope.get(Reflection.getOrCreateKotlinClass(AppDatabase.class), null, null)).favoriteDao();
+       // This DAO is what RepositoryDefinition resolves by CategoryRecentlyDao.
+       return ((AppDatabase) scope.get(Reflection.getOrCreateKotlinClass(AppDatabase.class), null, null)).categoryRecentlyDao();
    }
 }

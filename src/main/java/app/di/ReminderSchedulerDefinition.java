@@ -12,13 +12,13 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 
 /**
- * Singleton definition that builds a ReminderScheduler, despite the class name, from
+ * Singleton definition that builds a ReminderScheduler from
  * RoutineManager and the context.
  */
-public final class LocalRepositoryDefinition extends Lambda implements Function2 {
-   public static final LocalRepositoryDefinition INSTANCE = new LocalRepositoryDefinition();
+public final class ReminderSchedulerDefinition extends Lambda implements Function2 {
+   public static final ReminderSchedulerDefinition INSTANCE = new ReminderSchedulerDefinition();
 
-   public LocalRepositoryDefinition() {
+   public ReminderSchedulerDefinition() {
       super(2);
    }
 

@@ -10,12 +10,12 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 
 /**
- * Factory returning categoryRecentlyDao, despite the class name, from the shared AppDatabase.
+ * Factory returning categoryDao from the shared AppDatabase.
  */
-public final class HistoryDaoDefinition extends Lambda implements Function2 {
-   public static final HistoryDaoDefinition INSTANCE = new HistoryDaoDefinition();
+public final class CategoryFavoriteDaoDefinition extends Lambda implements Function2 {
+   public static final CategoryFavoriteDaoDefinition INSTANCE = new CategoryFavoriteDaoDefinition();
 
-   public HistoryDaoDefinition() {
+   public CategoryFavoriteDaoDefinition() {
       super(2);
    }
 
@@ -25,7 +25,7 @@ public final class HistoryDaoDefinition extends Lambda implements Function2 {
        ParametersHolder it = (ParametersHolder) argument;
        Intrinsics.checkNotNullParameter(scope, "$this$factory");
        Intrinsics.checkNotNullParameter(it, "it");
-       // This DAO is what RepositoryDefinition resolves by CategoryRecentlyDao.
-       return ((AppDatabase) scope.get(Reflection.getOrCreateKotlinClass(AppDatabase.class), null, null)).categoryRecentlyDao();
+       // AppDatabase must be registered before this factory is first resolved.
+       return ((AppDatabase) scope.get(Reflection.getOrCreateKotlinClass(AppDatabase.class), null, null)).categoryDao();
    }
 }

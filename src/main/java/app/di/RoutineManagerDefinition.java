@@ -11,13 +11,13 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 
 /**
- * Singleton definition that builds a RoutineManager, despite the class name, backed by the prefs
+ * Singleton definition that builds a RoutineManager backed by the prefs
  * store.
  */
-public final class RemoteDataSourceDefinition extends Lambda implements Function2 {
-   public static final RemoteDataSourceDefinition INSTANCE = new RemoteDataSourceDefinition();
+public final class RoutineManagerDefinition extends Lambda implements Function2 {
+   public static final RoutineManagerDefinition INSTANCE = new RoutineManagerDefinition();
 
-   public RemoteDataSourceDefinition() {
+   public RoutineManagerDefinition() {
       super(2);
    }
 

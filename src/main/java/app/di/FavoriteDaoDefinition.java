@@ -10,12 +10,12 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 
 /**
- * Factory returning pastAffirmationDao, despite the class name, from the shared AppDatabase.
+ * Factory returning favoriteDao from the shared AppDatabase.
  */
-public final class ProfileDaoDefinition extends Lambda implements Function2 {
-   public static final ProfileDaoDefinition INSTANCE = new ProfileDaoDefinition();
+public final class FavoriteDaoDefinition extends Lambda implements Function2 {
+   public static final FavoriteDaoDefinition INSTANCE = new FavoriteDaoDefinition();
 
-   public ProfileDaoDefinition() {
+   public FavoriteDaoDefinition() {
       super(2);
    }
 
@@ -25,7 +25,7 @@ public final class ProfileDaoDefinition extends Lambda implements Function2 {
        ParametersHolder it = (ParametersHolder) argument;
        Intrinsics.checkNotNullParameter(scope, "$this$factory");
        Intrinsics.checkNotNullParameter(it, "it");
-       // This DAO is what RepositoryDefinition resolves by PastAffirmationDao.
-       return ((AppDatabase) scope.get(Reflection.getOrCreateKotlinClass(AppDatabase.class), null, null)).pastAffirmationDao();
+       // This DAO is what RepositoryDefinition resolves by FavoriteDao.
+       return ((AppDatabase) scope.get(Reflection.getOrCreateKotlinClass(AppDatabase.class), null, null)).favoriteDao();
    }
 }

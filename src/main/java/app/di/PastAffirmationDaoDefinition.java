@@ -10,12 +10,12 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 
 /**
- * Factory returning categoryDao, despite the class name, from the shared AppDatabase.
+ * Factory returning pastAffirmationDao from the shared AppDatabase.
  */
-public final class NotesDaoDefinition extends Lambda implements Function2 {
-   public static final NotesDaoDefinition INSTANCE = new NotesDaoDefinition();
+public final class PastAffirmationDaoDefinition extends Lambda implements Function2 {
+   public static final PastAffirmationDaoDefinition INSTANCE = new PastAffirmationDaoDefinition();
 
-   public NotesDaoDefinition() {
+   public PastAffirmationDaoDefinition() {
       super(2);
    }
 
@@ -25,7 +25,7 @@ public final class NotesDaoDefinition extends Lambda implements Function2 {
        ParametersHolder it = (ParametersHolder) argument;
        Intrinsics.checkNotNullParameter(scope, "$this$factory");
        Intrinsics.checkNotNullParameter(it, "it");
-       // AppDatabase must be registered before this factory is first resolved.
-       return ((AppDatabase) scope.get(Reflection.getOrCreateKotlinClass(AppDatabase.class), null, null)).categoryDao();
+       // This DAO is what RepositoryDefinition resolves by PastAffirmationDao.
+       return ((AppDatabase) scope.get(Reflection.getOrCreateKotlinClass(AppDatabase.class), null, null)).pastAffirmationDao();
    }
 }

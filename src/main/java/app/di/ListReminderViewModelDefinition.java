@@ -12,13 +12,13 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 
 /**
- * Builds a ReminderListViewModel, despite the class name, from the repository and prefs store in
+ * Builds a ListReminderViewModel from the repository and prefs store in
  * scope.
  */
-public final class SettingsViewModelDefinition extends Lambda implements Function2 {
-   public static final SettingsViewModelDefinition INSTANCE = new SettingsViewModelDefinition();
+public final class ListReminderViewModelDefinition extends Lambda implements Function2 {
+   public static final ListReminderViewModelDefinition INSTANCE = new ListReminderViewModelDefinition();
 
-   public SettingsViewModelDefinition() {
+   public ListReminderViewModelDefinition() {
       super(2);
    }
 

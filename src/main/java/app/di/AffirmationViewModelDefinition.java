@@ -12,13 +12,13 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 
 /**
- * Builds an AffirmationViewModel, despite the class name, from the scope's repository and prefs
+ * Builds an AffirmationViewModel from the scope's repository and prefs
  * store.
  */
-public final class ListViewModelDefinition extends Lambda implements Function2 {
-   public static final ListViewModelDefinition INSTANCE = new ListViewModelDefinition();
+public final class AffirmationViewModelDefinition extends Lambda implements Function2 {
+   public static final AffirmationViewModelDefinition INSTANCE = new AffirmationViewModelDefinition();
 
-   public ListViewModelDefinition() {
+   public AffirmationViewModelDefinition() {
       super(2);
    }
 

@@ -12,13 +12,13 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 
 /**
- * Builds a SearchViewModel, despite the class name, from the repository and prefs store resolved
+ * Builds a SearchViewModel from the repository and prefs store resolved
  * in scope.
  */
-public final class NotesViewModelDefinition extends Lambda implements Function2 {
-   public static final NotesViewModelDefinition INSTANCE = new NotesViewModelDefinition();
+public final class SearchViewModelDefinition extends Lambda implements Function2 {
+   public static final SearchViewModelDefinition INSTANCE = new SearchViewModelDefinition();
 
-   public NotesViewModelDefinition() {
+   public SearchViewModelDefinition() {
       super(2);
    }
 

@@ -12,12 +12,12 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 
 /**
- * Builds a DetailsViewModel from the repository and prefs store resolved in the receiving scope.
+ * Builds a FavoriteViewModel from the repository and prefs store resolved in the receiving scope.
  */
-public final class DetailsViewModelDefinition extends Lambda implements Function2 {
-    public static final DetailsViewModelDefinition INSTANCE = new DetailsViewModelDefinition();
+public final class FavoriteViewModelDefinition extends Lambda implements Function2 {
+    public static final FavoriteViewModelDefinition INSTANCE = new FavoriteViewModelDefinition();
 
-    public DetailsViewModelDefinition() {
+    public FavoriteViewModelDefinition() {
         super(2);
     }
 

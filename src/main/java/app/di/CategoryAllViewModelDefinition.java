@@ -12,13 +12,13 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 
 /**
- * Builds a CategoryAllViewModel, despite the class name, from the scope's repository and prefs
+ * Builds a CategoryAllViewModel from the scope's repository and prefs
  * store.
  */
-public final class OnboardingViewModelDefinition extends Lambda implements Function2 {
-   public static final OnboardingViewModelDefinition INSTANCE = new OnboardingViewModelDefinition();
+public final class CategoryAllViewModelDefinition extends Lambda implements Function2 {
+   public static final CategoryAllViewModelDefinition INSTANCE = new CategoryAllViewModelDefinition();
 
-   public OnboardingViewModelDefinition() {
+   public CategoryAllViewModelDefinition() {
       super(2);
    }
 

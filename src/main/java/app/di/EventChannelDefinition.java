@@ -9,12 +9,12 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * Singleton definition that builds an EventChannel, despite the class name, with no dependencies.
+ * Singleton definition that builds an EventChannel with no dependencies.
  */
-public final class ClockDefinition extends Lambda implements Function2 {
-   public static final ClockDefinition INSTANCE = new ClockDefinition();
+public final class EventChannelDefinition extends Lambda implements Function2 {
+   public static final EventChannelDefinition INSTANCE = new EventChannelDefinition();
 
-   public ClockDefinition() {
+   public EventChannelDefinition() {
       super(2);
    }
 
