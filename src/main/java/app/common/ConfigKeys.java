@@ -5,28 +5,28 @@ public final class ConfigKeys {
      * Maps a key id from 1 to 12 to its remote-config key name; for example, 5 gives
      * "free_attempt_reward". Any other id throws a NullPointerException from throw null.
      */
-    public static String intValue(int i2) {
+    public static String keyName(int id) {
         char c = 1;
-        if (i2 != 1) {
-            if (i2 != 2) {
-                if (i2 != 3) {
-                    if (i2 != 4) {
-                        if (i2 != 5) {
-                            if (i2 != 6) {
-                                if (i2 != 7) {
+        if (id != 1) {
+            if (id != 2) {
+                if (id != 3) {
+                    if (id != 4) {
+                        if (id != 5) {
+                            if (id != 6) {
+                                if (id != 7) {
                                     // Ids 1 and 8 to 12 are resolved through c in the switch
                                     // below, and ids 2 to 7 return directly. c starts at 1, so id
                                     // 1 keeps it.
                                     c = 8;
-                                    if (i2 != 8) {
+                                    if (id != 8) {
                                         c = 9;
-                                        if (i2 != 9) {
+                                        if (id != 9) {
                                             c = 10;
-                                            if (i2 != 10) {
+                                            if (id != 10) {
                                                 c = 11;
-                                                if (i2 != 11) {
+                                                if (id != 11) {
                                                     c = 12;
-                                                    if (i2 != 12) {
+                                                    if (id != 12) {
                                                         throw null;
                                                     }
                                                 }

@@ -1,7 +1,6 @@
 package app.common;
 
 import com.prinoto.iam.R;
-import com.prinoto.iam.base.AdsManager;
 import com.prinoto.iam.base.DirectStoreConfigValue;
 import com.prinoto.iam.base.DirectStoreProductBenefit;
 import com.google.firebase.FirebaseApp;
@@ -38,9 +37,9 @@ public final class DirectStoreConfig {
         this.gson = gson;
         FirebaseApp app = FirebaseApp.getInstance();
         app.checkNotDeleted();
-        FirebaseRemoteConfig c = app.componentRuntime.get(RemoteConfigComponent.class).getDefault();
-        Intrinsics.checkNotNullExpressionValue(c, "getInstance()");
-        this.remoteConfig = c;
+        FirebaseRemoteConfig remoteConfig = app.componentRuntime.get(RemoteConfigComponent.class).getDefault();
+        Intrinsics.checkNotNullExpressionValue(remoteConfig, "getInstance()");
+        this.remoteConfig = remoteConfig;
         FirebaseRemoteConfigSettings.Builder builder = new FirebaseRemoteConfigSettings.Builder();
         // Minimum fetch interval of 12 hours, which is 43200 seconds.
         builder.setMinimumFetchIntervalInSeconds(TimeUnit.HOURS.toSeconds(12));
@@ -49,7 +48,7 @@ public final class DirectStoreConfig {
 
 
     /**
-     * Reads remote-config key `key` (an id for ConfigKeys.intValue) as cls. String, Boolean, Long,
+     * Reads remote-config key `key` (an id for ConfigKeys.keyName) as cls. String, Boolean, Long,
      * Integer, Double and Float are read directly, and any other class is parsed from the string
      * value as JSON.
      */
@@ -57,19 +56,19 @@ public final class DirectStoreConfig {
         String str;
         Object obj = null;
         if (Intrinsics.areEqual(cls, String.class)) {
-            return this.remoteConfig.getString(ConfigKeys.intValue(key));
+            return this.remoteConfig.getString(ConfigKeys.keyName(key));
         }
         if (Intrinsics.areEqual(cls, Boolean.class)) {
-            String name = ConfigKeys.intValue(key);
+            String name = ConfigKeys.keyName(key);
             ConfigGetParameterHandler handler = this.remoteConfig.getHandler;
             // The active fetched value is checked first. A value matching the true or false
             // pattern is returned after it is recorded through handler.callListeners.
-            String str2 = ConfigGetParameterHandler.getStringFromCache(handler.activatedConfigsCache, name);
-            if (str2 != null) {
-                if (ConfigGetParameterHandler.TRUE_REGEX.matcher(str2).matches()) {
+            String activeValue = ConfigGetParameterHandler.getStringFromCache(handler.activatedConfigsCache, name);
+            if (activeValue != null) {
+                if (ConfigGetParameterHandler.TRUE_REGEX.matcher(activeValue).matches()) {
                     handler.callListeners(name, ConfigGetParameterHandler.getConfigsFromCache(handler.activatedConfigsCache));
                     return true;
-                } else if (ConfigGetParameterHandler.FALSE_REGEX.matcher(str2).matches()) {
+                } else if (ConfigGetParameterHandler.FALSE_REGEX.matcher(activeValue).matches()) {
                     handler.callListeners(name, ConfigGetParameterHandler.getConfigsFromCache(handler.activatedConfigsCache));
                     return false;
                 } else {
@@ -80,12 +79,12 @@ public final class DirectStoreConfig {
             }
             // Falls back to the default value. If neither source has a boolean-looking value, the
             // result is false.
-            String str3 = ConfigGetParameterHandler.getStringFromCache(handler.defaultConfigsCache, str);
-            if (str3 != null) {
-                if (ConfigGetParameterHandler.TRUE_REGEX.matcher(str3).matches()) {
+            String defaultValue = ConfigGetParameterHandler.getStringFromCache(handler.defaultConfigsCache, str);
+            if (defaultValue != null) {
+                if (ConfigGetParameterHandler.TRUE_REGEX.matcher(defaultValue).matches()) {
                     return true;
                 }
-                if (ConfigGetParameterHandler.FALSE_REGEX.matcher(str3).matches()) {
+                if (ConfigGetParameterHandler.FALSE_REGEX.matcher(defaultValue).matches()) {
                     return false;
                 }
                 ConfigGetParameterHandler.logParameterValueDoesNotExist(str, "Boolean");
@@ -94,26 +93,26 @@ public final class DirectStoreConfig {
             ConfigGetParameterHandler.logParameterValueDoesNotExist(str, "Boolean");
             return false;
         } else if (Intrinsics.areEqual(cls, Long.class)) {
-            return Long.valueOf(this.remoteConfig.getLong(ConfigKeys.intValue(key)));
+            return Long.valueOf(this.remoteConfig.getLong(ConfigKeys.keyName(key)));
         } else {
             if (Intrinsics.areEqual(cls, Integer.class)) {
                 // The long value is narrowed to int, so values outside the int range wrap.
-                return Integer.valueOf((int) this.remoteConfig.getLong(ConfigKeys.intValue(key)));
+                return Integer.valueOf((int) this.remoteConfig.getLong(ConfigKeys.keyName(key)));
             }
             if (Intrinsics.areEqual(cls, Double.class)) {
-                return Double.valueOf(this.remoteConfig.getDouble(ConfigKeys.intValue(key)));
+                return Double.valueOf(this.remoteConfig.getDouble(ConfigKeys.keyName(key)));
             }
             if (Intrinsics.areEqual(cls, Float.class)) {
-                return Float.valueOf((float) this.remoteConfig.getDouble(ConfigKeys.intValue(key)));
+                return Float.valueOf((float) this.remoteConfig.getDouble(ConfigKeys.keyName(key)));
             }
-            String c = this.remoteConfig.getString(ConfigKeys.intValue(key));
+            String json = this.remoteConfig.getString(ConfigKeys.keyName(key));
             // A blank string is treated as absent, so null is returned instead of parsing an empty
             // value.
-            if (!(!StringsKt.isBlank(c))) {
-                c = null;
+            if (StringsKt.isBlank(json)) {
+                json = null;
             }
-            if (c != null) {
-                obj = this.gson.fromJson(c, cls);
+            if (json != null) {
+                obj = this.gson.fromJson(json, cls);
             }
             return obj;
         }
@@ -125,19 +124,18 @@ public final class DirectStoreConfig {
      */
     public final List<DirectStoreProductBenefit> getDirectStoreBenefits() {
         try {
-            String obj = (String) getConfigValue(4, String.class);
-            String[] array = gson.fromJson(obj, String[].class);
+            String json = (String) getConfigValue(4, String.class);
+            String[] array = gson.fromJson(json, String[].class);
             Intrinsics.checkNotNullExpressionValue(array, "gson.fromJson(str, Array<String>::class.java)");
-            List<String> c = ArraysKt.asList(array);
-            ArrayList<DirectStoreProductBenefit> arrayList = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(c, 10));
+            List<String> texts = ArraysKt.asList(array);
+            ArrayList<DirectStoreProductBenefit> arrayList = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(texts, 10));
             int index = 0;
-            for (Object obj2 : c) {
+            for (String text : texts) {
                 int nextIndex = index + 1;
                 if (index < 0) {
                     CollectionsKt.throwIndexOverflow();
                     throw null;
                 }
-                String str = (String) obj2;
                 // Icons follow position: indexes 0 to 4 use benefit icons 1 to 5, and index 5 and
                 // beyond reuse icon 1.
                 int icon = R.drawable.ic_ds_benefit_1;
@@ -150,7 +148,7 @@ public final class DirectStoreConfig {
                 } else if (index == 4) {
                     icon = R.drawable.ic_ds_benefit_5;
                 }
-                arrayList.add(new DirectStoreProductBenefit(str, icon));
+                arrayList.add(new DirectStoreProductBenefit(text, icon));
 
                 index = nextIndex;
             }
@@ -165,8 +163,8 @@ public final class DirectStoreConfig {
      */
     public final List<DirectStoreConfigValue> getDirectStoreValues() {
         try {
-            String obj = (String) getConfigValue(3, String.class);
-            DirectStoreConfigValue[] array = gson.fromJson(obj, DirectStoreConfigValue[].class);
+            String json = (String) getConfigValue(3, String.class);
+            DirectStoreConfigValue[] array = gson.fromJson(json, DirectStoreConfigValue[].class);
             Intrinsics.checkNotNullExpressionValue(array, "gson.fromJson(str, Array…ConfigValue>::class.java)");
             return ArraysKt.asList(array);
         } catch (Exception e) {
@@ -176,8 +174,6 @@ public final class DirectStoreConfig {
 
     static {
         Pair[] pairArr = new Pair[2];
-        AdsManager.AdsManagerCompanion companion1 = AdsManager.COMPANION;
-        AdsManager.AdsManagerCompanion companion2 = AdsManager.COMPANION;
         // Both ad event defaults are 3.
         pairArr[0] = new Pair<String, Integer>("screen_switch", 3);
         pairArr[1] = new Pair<String, Integer>("click_item", 3);

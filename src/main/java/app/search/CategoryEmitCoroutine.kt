@@ -14,7 +14,7 @@ class CategoryEmitCoroutine(
             Log.d("EventBus", "Emitting category = ${categoryEvent.category}")
             // send suspends until the channel accepts the category, so this coroutine may wait for
             // a receiver.
-            receiver.send(categoryEvent.category)
+            channel.send(categoryEvent.category)
         }
     }
 }

@@ -8,6 +8,6 @@ suspend fun EditReminderFragment.EmitReminderUpdate (){
         Log.d("EventBus", "Emitting Update Reminder")
         // Sends true on the repository's receiver channel; the call suspends until the channel
         // accepts it.
-        it.receiver.send(true)
+        it.channel.send(true)
     }
 }

@@ -337,7 +337,7 @@ class MainActivity : BaseActivity(), TextToSpeech.OnInitListener {
         // reloads content. collectLatest drops an unfinished reload when a newer event arrives.
         lifecycleScope.launch(Dispatchers.IO)
         {
-            prefsManager.sender
+            prefsManager.events
                 .filter { it is ThemeItem || it is Boolean }
                 .collectLatest { content ->
                     if (content is ThemeItem) withContext(Dispatchers.Main){applyTheme(content)}

@@ -135,7 +135,7 @@ class ThemesActivity : BaseActivity() {
             Log.d("EventBus", "Emitting event = $value")
             // send suspends until the channel accepts the item, hence the coroutine; finish()
             // below may run before delivery.
-            eventBus.receiver.send(value)
+            eventBus.channel.send(value)
         }
 
         // Closing right after selection returns the user to the previous screen.
