@@ -12,7 +12,6 @@ import com.google.android.gms.tasks.Continuation;
 import com.google.android.gms.tasks.OnCompleteListener;
 import com.google.android.gms.tasks.Task;
 import com.google.android.gms.tasks.TaskCompletionSource;
-import com.prinoto.iam.data.entities.ThemeItem;
 import com.prinoto.iam.data.local.SoundItem;
 import com.prinoto.iam.ui.setting.SoundsDialogFragment;
 
@@ -41,8 +40,6 @@ public final class CallbackHandler implements OnCompleteListener, Observer<Objec
         SoundsDialogFragment fragment = (SoundsDialogFragment) target;
         SoundChooseAdapter.ItemChooseDialogModel it = (SoundChooseAdapter.ItemChooseDialogModel) o;
 
-        // Unused local.
-        int i = SoundsDialogFragment.ZERO;
         Intrinsics.checkNotNullParameter(fragment, "this$0");
         SoundItem phoneSoundItem = it.getSoundItem();
         fragment.selectedSound = phoneSoundItem;
@@ -56,18 +53,16 @@ public final class CallbackHandler implements OnCompleteListener, Observer<Objec
         // When the fragment has no context, the selection is still recorded, but no preview plays.
         Context context = fragment.getActivity();
         if (context != null) {
-            String str = "playSoundDefaultNotification";
-            ThemeItem defaultTheme = ThemeUtils.DEFAULT_THEME;
+            String tag = "playSoundDefaultNotification";
             // A raw id of -999 means no sound, so nothing is played.
             if (selectedSoundRawId != -999) {
                 // 1 stands for the system's default notification sound
                 if (selectedSoundRawId == 1) {
                     try {
-                        // In RingtoneManager, type 2 is TYPE_NOTIFICATION.
-                        Uri uri = RingtoneManager.getDefaultUri(2);
+                        Uri uri = RingtoneManager.getDefaultUri(RingtoneManager.TYPE_NOTIFICATION);
                         RingtoneManager.getRingtone(context.getApplicationContext(), uri).play();
                     } catch (Exception e) {
-                        Log.e(str, e.toString());
+                        Log.e(tag, e.toString());
                         e.printStackTrace();
                     }
                 } else {

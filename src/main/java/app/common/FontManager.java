@@ -5,7 +5,6 @@ import android.content.res.AssetManager;
 import android.graphics.Typeface;
 import android.util.Log;
 
-import com.prinoto.iam.data.entities.ThemeItem;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -58,7 +57,6 @@ public final class FontManager {
                 typeface = Typeface.createFromAsset(this.context.getAssets(), "fonts/special_elite_regular.ttf");
             } catch (Exception e) {
                 AssetManager assets = this.context.getAssets();
-                ThemeItem defaultTheme = ThemeUtils.DEFAULT_THEME;
                 typeface = Typeface.createFromAsset(assets, "fonts/special_elite_regular.ttf");
             }
             // Caching happens only after a Typeface was created, so a cached value is never null.
@@ -77,7 +75,6 @@ public final class FontManager {
                 typeface = Typeface.createFromAsset(this.context.getAssets(), "fonts/dm_serif_regular.ttf");
             } catch (Exception e) {
                 AssetManager assets = this.context.getAssets();
-                ThemeItem defaultTheme = ThemeUtils.DEFAULT_THEME;
                 typeface = Typeface.createFromAsset(assets, "fonts/special_elite_regular.ttf");
             }
             this.dmSerifRegular = typeface;
@@ -94,7 +91,6 @@ public final class FontManager {
                 typeface = Typeface.createFromAsset(this.context.getAssets(), "fonts/poppin_regular.ttf");
             } catch (Exception e) {
                 AssetManager assets = this.context.getAssets();
-                ThemeItem defaultTheme = ThemeUtils.DEFAULT_THEME;
                 typeface = Typeface.createFromAsset(assets, "fonts/special_elite_regular.ttf");
             }
             this.poppinRegular = typeface;
@@ -113,7 +109,6 @@ public final class FontManager {
                 typeface = Typeface.createFromAsset(this.context.getAssets(), "fonts/product_sans_regular.otf");
             } catch (Exception e) {
                 AssetManager assets = this.context.getAssets();
-                ThemeItem defaultTheme = ThemeUtils.DEFAULT_THEME;
                 typeface = Typeface.createFromAsset(assets, "fonts/special_elite_regular.ttf");
             }
             this.productSansRegular = typeface;
@@ -130,7 +125,6 @@ public final class FontManager {
                 typeface = Typeface.createFromAsset(this.context.getAssets(), "fonts/product_sans_bold.otf");
             } catch (Exception e) {
                 AssetManager assets = this.context.getAssets();
-                ThemeItem defaultTheme = ThemeUtils.DEFAULT_THEME;
                 typeface = Typeface.createFromAsset(assets, "fonts/special_elite_regular.ttf");
             }
             this.productSansBold = typeface;
@@ -160,7 +154,6 @@ public final class FontManager {
                             typeface = Typeface.createFromAsset(this.context.getAssets(), "fonts/product_sans_italic.otf");
                         } catch (Exception e) {
                             AssetManager assets = this.context.getAssets();
-                            ThemeItem defaultTheme = ThemeUtils.DEFAULT_THEME;
                             typeface = Typeface.createFromAsset(assets, "fonts/special_elite_regular.ttf");
                         }
                         this.productSansItalic = typeface;
@@ -184,7 +177,6 @@ public final class FontManager {
                             typeface = Typeface.createFromAsset(this.context.getAssets(), "fonts/eb_garamond_regular.ttf");
                         } catch (Exception e2) {
                             AssetManager assets = this.context.getAssets();
-                            ThemeItem defaultTheme = ThemeUtils.DEFAULT_THEME;
                             typeface = Typeface.createFromAsset(assets, "fonts/special_elite_regular.ttf");
                         }
                         this.ebGaramondRegular = typeface;
@@ -208,7 +200,6 @@ public final class FontManager {
                             typeface = Typeface.createFromAsset(this.context.getAssets(), "fonts/roboto.ttf");
                         } catch (Exception e3) {
                             AssetManager assets = this.context.getAssets();
-                            ThemeItem defaultTheme = ThemeUtils.DEFAULT_THEME;
                             typeface = Typeface.createFromAsset(assets, "fonts/special_elite_regular.ttf");
                         }
                         this.robotoPlain = typeface;
@@ -225,7 +216,6 @@ public final class FontManager {
                             typeface = Typeface.createFromAsset(this.context.getAssets(), "fonts/extra_bold.ttf");
                         } catch (Exception e4) {
                             AssetManager assets = this.context.getAssets();
-                            ThemeItem defaultTheme = ThemeUtils.DEFAULT_THEME;
                             typeface = Typeface.createFromAsset(assets, "fonts/special_elite_regular.ttf");
                         }
                         this.extraBold = typeface;
@@ -247,7 +237,6 @@ public final class FontManager {
                             typeface = Typeface.createFromAsset(this.context.getAssets(), "fonts/gaegu_regular.ttf");
                         } catch (Exception e5) {
                             AssetManager assets = this.context.getAssets();
-                            ThemeItem defaultTheme = ThemeUtils.DEFAULT_THEME;
                             typeface = Typeface.createFromAsset(assets, "fonts/special_elite_regular.ttf");
                         }
                         this.gaeguRegular = typeface;
@@ -264,7 +253,6 @@ public final class FontManager {
                             typeface = Typeface.createFromAsset(this.context.getAssets(), "fonts/eb_garamond_medium.ttf");
                         } catch (Exception e6) {
                             AssetManager assets = this.context.getAssets();
-                            ThemeItem defaultTheme = ThemeUtils.DEFAULT_THEME;
                             typeface = Typeface.createFromAsset(assets, "fonts/special_elite_regular.ttf");
                         }
                         this.ebGaramondMedium = typeface;
@@ -281,7 +269,6 @@ public final class FontManager {
                             typeface = Typeface.createFromAsset(this.context.getAssets(), "fonts/eb_garamond_bold_italic.ttf");
                         } catch (Exception e7) {
                             AssetManager assets = this.context.getAssets();
-                            ThemeItem defaultTheme = ThemeUtils.DEFAULT_THEME;
                             typeface = Typeface.createFromAsset(assets, "fonts/special_elite_regular.ttf");
                         }
                         this.ebGaramondBoldItalic = typeface;
@@ -298,7 +285,6 @@ public final class FontManager {
                             typeface = Typeface.createFromAsset(this.context.getAssets(), "fonts/roboto_light.ttf");
                         } catch (Exception e8) {
                             AssetManager assets = this.context.getAssets();
-                            ThemeItem defaultTheme = ThemeUtils.DEFAULT_THEME;
                             typeface = Typeface.createFromAsset(assets, "fonts/special_elite_regular.ttf");
                         }
                         this.robotoLight = typeface;
@@ -320,7 +306,6 @@ public final class FontManager {
                             typeface = Typeface.createFromAsset(this.context.getAssets(), "fonts/roboto_regular.ttf");
                         } catch (Exception e9) {
                             AssetManager assets = this.context.getAssets();
-                            ThemeItem defaultTheme = ThemeUtils.DEFAULT_THEME;
                             typeface = Typeface.createFromAsset(assets, "fonts/special_elite_regular.ttf");
                         }
                         this.robotoRegular = typeface;
@@ -337,7 +322,6 @@ public final class FontManager {
                             typeface = Typeface.createFromAsset(this.context.getAssets(), "fonts/eb_garamond_extra_bold_italic.ttf");
                         } catch (Exception e10) {
                             AssetManager assets = this.context.getAssets();
-                            ThemeItem defaultTheme = ThemeUtils.DEFAULT_THEME;
                             typeface = Typeface.createFromAsset(assets, "fonts/special_elite_regular.ttf");
                         }
                         this.ebGaramondExtraBoldItalic = typeface;
@@ -354,7 +338,6 @@ public final class FontManager {
                             typeface = Typeface.createFromAsset(this.context.getAssets(), "fonts/dm_serif_italic.ttf");
                         } catch (Exception e11) {
                             AssetManager assets = this.context.getAssets();
-                            ThemeItem defaultTheme = ThemeUtils.DEFAULT_THEME;
                             typeface = Typeface.createFromAsset(assets, "fonts/special_elite_regular.ttf");
                         }
                         this.dmSerifItalic = typeface;
@@ -371,7 +354,6 @@ public final class FontManager {
                             typeface = Typeface.createFromAsset(this.context.getAssets(), "fonts/gaegu_bold.ttf");
                         } catch (Exception e12) {
                             AssetManager assets = this.context.getAssets();
-                            ThemeItem defaultTheme = ThemeUtils.DEFAULT_THEME;
                             typeface = Typeface.createFromAsset(assets, "fonts/special_elite_regular.ttf");
                         }
                         this.gaeguBold = typeface;
@@ -388,7 +370,6 @@ public final class FontManager {
                             typeface = Typeface.createFromAsset(this.context.getAssets(), "fonts/roboto_medium.ttf");
                         } catch (Exception e13) {
                             AssetManager assets = this.context.getAssets();
-                            ThemeItem defaultTheme = ThemeUtils.DEFAULT_THEME;
                             typeface = Typeface.createFromAsset(assets, "fonts/special_elite_regular.ttf");
                         }
                         this.robotoMedium = typeface;
@@ -405,7 +386,6 @@ public final class FontManager {
                             typeface = Typeface.createFromAsset(this.context.getAssets(), "fonts/eb_garamond_bold.ttf");
                         } catch (Exception e14) {
                             AssetManager assets = this.context.getAssets();
-                            ThemeItem defaultTheme = ThemeUtils.DEFAULT_THEME;
                             typeface = Typeface.createFromAsset(assets, "fonts/special_elite_regular.ttf");
                         }
                         this.ebGaramondBold = typeface;
@@ -422,7 +402,6 @@ public final class FontManager {
                             typeface = Typeface.createFromAsset(this.context.getAssets(), "fonts/extra_medium.ttf");
                         } catch (Exception e15) {
                             AssetManager assets = this.context.getAssets();
-                            ThemeItem defaultTheme = ThemeUtils.DEFAULT_THEME;
                             typeface = Typeface.createFromAsset(assets, "fonts/special_elite_regular.ttf");
                         }
                         this.extraMedium = typeface;
@@ -439,7 +418,6 @@ public final class FontManager {
                             typeface = Typeface.createFromAsset(this.context.getAssets(), "fonts/roboto_bold.ttf");
                         } catch (Exception e16) {
                             AssetManager assets = this.context.getAssets();
-                            ThemeItem defaultTheme = ThemeUtils.DEFAULT_THEME;
                             typeface = Typeface.createFromAsset(assets, "fonts/special_elite_regular.ttf");
                         }
                         this.robotoBold = typeface;

@@ -1,5 +1,6 @@
 package app.common;
 
+import android.app.PendingIntent;
 import android.content.Context;
 import android.content.Intent;
 import android.graphics.Bitmap;
@@ -87,7 +88,7 @@ public final class ThemeUtils {
                 (int) imageView.getContext().getResources().getDimension(R.dimen.x160dp));
         Objects.requireNonNull(request);
         RequestBuilder transformed = (RequestBuilder) request.centerCrop();
-        ((RequestBuilder) transformed).into(imageView);
+        transformed.into(imageView);
     }
 
     /**
@@ -217,10 +218,10 @@ public final class ThemeUtils {
     public static final int getImageFlags() {
         // From API 31 a PendingIntent must state its mutability, so the flag value changes with
         // the SDK level.
-        if (Build.VERSION.SDK_INT >= 31) {
-            return 67108864;
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
+            return PendingIntent.FLAG_IMMUTABLE;
         }
-        return 134217728;
+        return PendingIntent.FLAG_UPDATE_CURRENT;
     }
 
     public static final Uri getAssetImageUri(Context context, File file) {
@@ -276,7 +277,7 @@ public final class ThemeUtils {
     public static final void openUrl(Context context, String url) {
         Intrinsics.checkNotNullParameter(url, "url");
         // Throws if no activity can handle the URL, since startActivity is called without a check.
-        Intent intent = new Intent("android.intent.action.VIEW");
+        Intent intent = new Intent(Intent.ACTION_VIEW);
         intent.setData(Uri.parse(url));
         context.startActivity(intent);
     }
