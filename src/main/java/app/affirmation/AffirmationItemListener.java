@@ -42,7 +42,6 @@ public final class AffirmationItemListener implements FavoriteAdapter.FavoriteLi
         Object obj;
         Intrinsics.checkNotNullParameter(content, "content");
         PastAffirmationFragment pastAffirmationFragment = this.fragment;
-        int initialState = PastAffirmationFragment.INITIAL_STATE;
         // Finds the first item whose text equals content; a null list or no match leaves obj null
         // and nothing happens.
         List<ContentItem> items = pastAffirmationFragment.getViewModel9().contents.getValue();
@@ -66,26 +65,26 @@ public final class AffirmationItemListener implements FavoriteAdapter.FavoriteLi
         if (contentItem != null) {
             // An item already marked favorite is deleted; otherwise it is favorited.
             if (contentItem.getFavorite()) {
-                AffirmationViewModel viewModel9 = this.fragment.getViewModel9();
-                Objects.requireNonNull(viewModel9);
+                AffirmationViewModel viewModel = this.fragment.getViewModel9();
+                Objects.requireNonNull(viewModel);
                 // Any earlier job of the same kind is cancelled first, so quick repeated taps
                 // leave only the latest request running.
-                Job previousJob = viewModel9.favoriteJob;
+                Job previousJob = viewModel.favoriteJob;
                 if (previousJob != null) {
                     previousJob.cancel(null);
                 }
                 // Started on the view model's scope, so the work is cancelled when the view model
                 // is cleared.
-                viewModel9.favoriteJob = BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel9), Dispatchers.getIO(), CoroutineStart.DEFAULT, new DeleteAffirmationCoroutine(viewModel9, content, null));
+                viewModel.favoriteJob = BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), Dispatchers.getIO(), CoroutineStart.DEFAULT, new DeleteAffirmationCoroutine(viewModel, content, null));
                 return;
             }
-            AffirmationViewModel viewModel92 = this.fragment.getViewModel9();
-            Objects.requireNonNull(viewModel92);
-            Job previousJob2 = viewModel92.unfavoriteJob;
-            if (previousJob2 != null) {
-                previousJob2.cancel(null);
+            AffirmationViewModel viewModel = this.fragment.getViewModel9();
+            Objects.requireNonNull(viewModel);
+            Job previousJob = viewModel.unfavoriteJob;
+            if (previousJob != null) {
+                previousJob.cancel(null);
             }
-            viewModel92.unfavoriteJob = BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel92), Dispatchers.getIO(), CoroutineStart.DEFAULT, new FavoriteAffirmationCoroutine(viewModel92, content, null));
+            viewModel.unfavoriteJob = BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), Dispatchers.getIO(), CoroutineStart.DEFAULT, new FavoriteAffirmationCoroutine(viewModel, content, null));
         }
     }
 }

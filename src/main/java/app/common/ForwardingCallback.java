@@ -32,7 +32,6 @@ public final class ForwardingCallback implements e6.o_2, Observer<Object> {
         // Wrong-typed items or targets fail here with ClassCastException rather than being
         // ignored.
         VideoThemeAdapter.VideoItemModel videoItemModel = (VideoThemeAdapter.VideoItemModel) obj;
-        ThemesCategoryFragment.Companion companion = ThemesCategoryFragment.Companion;
         BaseFragment fragment = (ThemesCategoryFragment) this.target;
         Intrinsics.checkNotNullParameter(fragment, "this$0");
         // Blocked themes go to the premium screen; all others go straight to theme selection.

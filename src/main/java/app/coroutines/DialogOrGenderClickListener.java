@@ -31,7 +31,6 @@ public final class DialogOrGenderClickListener implements View.OnClickListener {
             // Every value other than 0 or 1 toggles Sunday on the tapped view.
             default: {
                 final EditReminderFragment editReminderFragment = (EditReminderFragment) this.owner;
-                int defaultValue = EditReminderFragment.DEFAULT_VALUE;
                 Intrinsics.checkNotNullParameter(editReminderFragment, "this$0");
                 final Weekday sun = Weekday.SUN;
                 Intrinsics.checkNotNullExpressionValue(view, "it");
@@ -40,7 +39,6 @@ public final class DialogOrGenderClickListener implements View.OnClickListener {
             }
             case 1: {
                 final SexFragment sexFragment = (SexFragment) this.owner;
-                int startPosition = SexFragment.START_POSITION;
                 Intrinsics.checkNotNullParameter(sexFragment, "this$0");
                 // Records the "Other" gender choice, then continues onboarding.
                 sexFragment.getSettingsRepository().logEvent(new OnboardSetGenderTracking("Other"));
@@ -49,7 +47,6 @@ public final class DialogOrGenderClickListener implements View.OnClickListener {
             }
             case 0: {
                 final MainActivity mainActivity = (MainActivity) this.owner;
-                int defaultFlags = MainActivity.DEFAULT_FLAGS;
                 Intrinsics.checkNotNullParameter(mainActivity, "this$0");
                 // The dialog and its callback are created once, on the first tap, and reused on
                 // later taps.

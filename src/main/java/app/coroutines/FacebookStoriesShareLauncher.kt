@@ -9,8 +9,8 @@ fun MainActivity.facebookStoriesShareLauncher() {
     val data = ThemeUtils.getAssetImageUri(this, ThemeUtils.assetImageFile(this))
     val intent = Intent("com.facebook.stories.ADD_TO_STORY")
     intent.setDataAndType(data, "image/jpeg")
-    // Flag 1 is FLAG_GRANT_READ_URI_PERMISSION, which lets the receiving app read the content URI.
-    intent.setFlags(1)
+    // Lets the receiving app read the content URI.
+    intent.setFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION)
     intent.putExtra("com.facebook.platform.extra.APPLICATION_ID", this.getString(R.string.facebook_app_id))
     // Launches only when some activity resolves the intent, avoiding ActivityNotFoundException.
     if (packageManager.resolveActivity(intent, 0) != null) {

@@ -31,14 +31,11 @@ public final class GenderOrReminderClickListener implements View.OnClickListener
         switch (this.action) {
             case 0: {
                 final MainActivity mainActivity = (MainActivity) this.owner;
-                int defaultFlags = MainActivity.DEFAULT_FLAGS;
                 Intrinsics.checkNotNullParameter(mainActivity, "this$0");
                 // An interstitial ad is shown only to users who have not purchased, before the
                 // themes screen opens.
                 if (!mainActivity.getSettingsManager().isPurchased()) {
                     final AdsManager adsManager = mainActivity.getAdsManager();
-                    final AdsManager.Companion companion = AdsManager.COMPANION;
-                    final AdsManager.Companion companion2 = AdsManager.COMPANION;
                     adsManager.showInterstitialAd(mainActivity);
                 }
                 // Launched through directStoreLauncher so that the result comes back to
@@ -49,7 +46,6 @@ public final class GenderOrReminderClickListener implements View.OnClickListener
             // Every value other than 0 or 1 ends up here and toggles Saturday for the tapped view.
             default: {
                 final EditReminderFragment editReminderFragment = (EditReminderFragment) this.owner;
-                int defaultValue = EditReminderFragment.DEFAULT_VALUE;
                 Intrinsics.checkNotNullParameter(editReminderFragment, "this$0");
                 final Weekday sat = Weekday.SAT;
                 Intrinsics.checkNotNullExpressionValue(view, "it");
@@ -58,7 +54,6 @@ public final class GenderOrReminderClickListener implements View.OnClickListener
             }
             case 1: {
                 final SexFragment sexFragment = (SexFragment) this.owner;
-                int startPosition = SexFragment.START_POSITION;
                 Intrinsics.checkNotNullParameter(sexFragment, "this$0");
                 // Records the "Male" choice before moving on to the next onboarding step.
                 sexFragment.getSettingsRepository().logEvent(new OnboardSetGenderTracking("Male"));

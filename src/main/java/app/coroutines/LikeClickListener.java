@@ -24,14 +24,11 @@ public final class LikeClickListener implements View.OnClickListener {
     public final void onClick(final View view) {
         final MainActivity mainActivity = this.activity;
         final AbstractMainBinding abstractMainBinding = this.binding;
-        int n = MainActivity.DEFAULT_FLAGS;
         Intrinsics.checkNotNullParameter(mainActivity, "this$0");
         Intrinsics.checkNotNullParameter(abstractMainBinding, "$this_apply");
         // Non-purchased users see an ad on every like toggle.
         if (!mainActivity.getSettingsManager().isPurchased()) {
             final AdsManager adsManager = mainActivity.getAdsManager();
-            final AdsManager.Companion companion = AdsManager.COMPANION;
-            final AdsManager.Companion companion2 = AdsManager.COMPANION;
             adsManager.showInterstitialAd(mainActivity);
         }
         // A selected heart means the text is already a favourite, so the tap removes it.

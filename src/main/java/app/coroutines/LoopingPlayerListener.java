@@ -2,8 +2,6 @@ package app.coroutines;
 
 import android.media.MediaPlayer;
 
-import com.prinoto.iam.MainActivity;
-
 import app.databinding.AbstractMainBinding;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -18,7 +16,6 @@ public final class LoopingPlayerListener implements MediaPlayer.OnPreparedListen
     @Override
     public final void onPrepared(final MediaPlayer mediaPlayer) {
         final AbstractMainBinding binding = this.binding;
-        int defaultFlags = MainActivity.DEFAULT_FLAGS;
         Intrinsics.checkNotNullParameter(binding, "$this_apply");
         mediaPlayer.setLooping(true);
         binding.videoView.start();

@@ -32,21 +32,18 @@ public final class MainMenuClickListener implements View.OnClickListener {
             // Every value not listed below lands here and casts owner to ThemesAllFragment.
             default: {
                 final ThemesAllFragment themesAllFragment = (ThemesAllFragment) this.owner;
-                int initialIndex = ThemesAllFragment.INITIAL_INDEX;
                 Intrinsics.checkNotNullParameter(themesAllFragment, "this$0");
                 themesAllFragment.getViewModel().navigation.j(ThemesAllFragment.ClosedNavigation.INSTANCE);
                 return;
             }
             case 2: {
                 final SettingFragment settingFragment = (SettingFragment) this.owner;
-                int defaultState = SettingFragment.DEFAULT_STATE;
                 Intrinsics.checkNotNullParameter(settingFragment, "this$0");
                 settingFragment.getViewModel().navigation.j(SettingFragment.Close.INSTANCE);
                 return;
             }
             case 1: {
                 final CategoryActivity categoryActivity = (CategoryActivity) this.owner;
-                int defaultState = CategoryActivity.DEFAULT_STATE;
                 Intrinsics.checkNotNullParameter(categoryActivity, "this$0");
                 categoryActivity.finish();
                 return;
@@ -54,7 +51,6 @@ public final class MainMenuClickListener implements View.OnClickListener {
             case 0: {
                 // Opens the share sheet for the main screen.
                 final MainActivity mainActivity = (MainActivity) this.owner;
-                int defaultFlags = MainActivity.DEFAULT_FLAGS;
                 Intrinsics.checkNotNullParameter(mainActivity, "this$0");
                 final View txtMainWatermark = mainActivity.getBinding().txtMainWatermark;
                 Intrinsics.checkNotNullExpressionValue(txtMainWatermark, "txtMainWatermark");

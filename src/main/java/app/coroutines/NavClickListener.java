@@ -34,14 +34,12 @@ public final class NavClickListener implements View.OnClickListener {
             // Every value not listed below moves the settings flow forward.
             default: {
                 final SettingFragment settingFragment = (SettingFragment) this.owner;
-                int defaultState = SettingFragment.DEFAULT_STATE;
                 Intrinsics.checkNotNullParameter(settingFragment, "this$0");
                 settingFragment.getViewModel().navigation.j(SettingFragment.OpenReminders.INSTANCE);
                 return;
             }
             case 2: {
                 final PresentActivity presentActivity = (PresentActivity) this.owner;
-                int defaultValue = PresentActivity.DEFAULT_VALUE;
                 Intrinsics.checkNotNullParameter(presentActivity, "this$0");
                 // The present screen continues only after the storage permissions are granted.
                 presentActivity.requestStoragePermissions(new PresentPermissionListener(presentActivity));
@@ -49,13 +47,10 @@ public final class NavClickListener implements View.OnClickListener {
             }
             case 1: {
                 final CategoryActivity categoryActivity = (CategoryActivity) this.owner;
-                int defaultState = CategoryActivity.DEFAULT_STATE;
                 Intrinsics.checkNotNullParameter(categoryActivity, "this$0");
                 // Non-purchased users see an ad before search opens.
                 if (!categoryActivity.getAdsPolicy().isPurchased()) {
                     final AdsManager adsManager = (AdsManager) categoryActivity.adsManager.getValue();
-                    final AdsManager.Companion companion = AdsManager.COMPANION;
-                    final AdsManager.Companion companion2 = AdsManager.COMPANION;
                     adsManager.showInterstitialAd(categoryActivity);
                 }
                 // Started with a plain startActivity, so no result returns to CategoryActivity.
@@ -64,13 +59,10 @@ public final class NavClickListener implements View.OnClickListener {
             }
             case 0: {
                 final MainActivity mainActivity = (MainActivity) this.owner;
-                int defaultFlags = MainActivity.DEFAULT_FLAGS;
                 Intrinsics.checkNotNullParameter(mainActivity, "this$0");
                 // Non-purchased users see an ad before settings open.
                 if (!mainActivity.getSettingsManager().isPurchased()) {
                     final AdsManager adsManager2 = mainActivity.getAdsManager();
-                    final AdsManager.Companion companion3 = AdsManager.COMPANION;
-                    final AdsManager.Companion companion4 = AdsManager.COMPANION;
                     adsManager2.showInterstitialAd(mainActivity);
                 }
                 mainActivity.directStoreLauncher.launch(new Intent(mainActivity, SettingActivity.class));

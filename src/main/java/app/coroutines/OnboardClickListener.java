@@ -40,7 +40,6 @@ public final class OnboardClickListener implements View.OnClickListener {
             // Every value not listed below toggles Friday on the tapped view.
             default: {
                 final EditReminderFragment editReminderFragment = (EditReminderFragment) this.owner;
-                int defaultValue = EditReminderFragment.DEFAULT_VALUE;
                 Intrinsics.checkNotNullParameter(editReminderFragment, "this$0");
                 final Weekday fri = Weekday.FRI;
                 Intrinsics.checkNotNullExpressionValue(view, "it");
@@ -49,7 +48,6 @@ public final class OnboardClickListener implements View.OnClickListener {
             }
             case 2: {
                 final ChooseStyleFragment chooseStyleFragment = (ChooseStyleFragment) this.owner;
-                int initialPosition = ChooseStyleFragment.INITIAL_POSITION;
                 Intrinsics.checkNotNullParameter(chooseStyleFragment, "this$0");
                 // Find the first selected theme, if any
                 final Iterator iterator = chooseStyleFragment.listStyle.iterator();
@@ -77,7 +75,6 @@ public final class OnboardClickListener implements View.OnClickListener {
             }
             case 1: {
                 final SexFragment sexFragment = (SexFragment) this.owner;
-                int startPosition = SexFragment.START_POSITION;
                 Intrinsics.checkNotNullParameter(sexFragment, "this$0");
                 // Records the "Female" choice, then continues onboarding.
                 sexFragment.getSettingsRepository().logEvent(new OnboardSetGenderTracking("Female"));
@@ -86,13 +83,10 @@ public final class OnboardClickListener implements View.OnClickListener {
             }
             case 0: {
                 final MainActivity mainActivity = (MainActivity) this.owner;
-                int defaultFlags = MainActivity.DEFAULT_FLAGS;
                 Intrinsics.checkNotNullParameter(mainActivity, "this$0");
                 // Only non-purchased users see an ad before the category screen opens.
                 if (!mainActivity.getSettingsManager().isPurchased()) {
                     final AdsManager adsManager = mainActivity.getAdsManager();
-                    final AdsManager.Companion companion = AdsManager.COMPANION;
-                    final AdsManager.Companion companion2 = AdsManager.COMPANION;
                     adsManager.showInterstitialAd(mainActivity);
                 }
                 // Launched through directStoreLauncher so that MainActivity receives the chosen

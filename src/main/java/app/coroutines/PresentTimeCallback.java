@@ -28,7 +28,6 @@ public final class PresentTimeCallback extends Lambda implements Function1 {
         final PresentDialog.PresentOption presentOption = (PresentDialog.PresentOption) o;
         Intrinsics.checkNotNullParameter(presentOption, "it");
         final Context context = this.activity;
-        int defaultFlags = MainActivity.DEFAULT_FLAGS;
         Objects.requireNonNull(context);
         final int ordinal = presentOption.ordinal();
         // Only the first three PresentOption values open the present screen; any other value does

@@ -1,5 +1,6 @@
 package app.coroutines;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.os.Parcelable;
 import android.view.View;
@@ -40,8 +41,8 @@ public final class ResultObserver implements ActivityResultCallback<Object>, Obs
         final androidx.activity.result.ActivityResult result = (androidx.activity.result.ActivityResult) o;
         int n = MainActivity.DEFAULT_FLAGS;
         Intrinsics.checkNotNullParameter(mainActivity, "this$0");
-        // -1 is Activity.RESULT_OK; cancelled results are ignored.
-        if (result.getResultCode() == -1) {
+        // Cancelled results are ignored.
+        if (result.getResultCode() == Activity.RESULT_OK) {
             final Intent data = result.getData();
             if (data != null) {
                 if (data.hasExtra("EXTRA_CATEGORY_NAME")) {
@@ -73,7 +74,6 @@ public final class ResultObserver implements ActivityResultCallback<Object>, Obs
             case 1: {
                 final CategoryAllFragment categoryAllFragment = (CategoryAllFragment) this.owner;
                 final Pair pair = (Pair) value;
-                int initialIndex = CategoryAllFragment.INITIAL_INDEX;
                 Intrinsics.checkNotNullParameter(categoryAllFragment, "this$0");
                 // Only the pair's second element, the Category, is used.
                 final Category category = (Category) pair.getSecond();
@@ -91,15 +91,14 @@ public final class ResultObserver implements ActivityResultCallback<Object>, Obs
             default: {
                 final ThemesCategoryFragment themesCategoryFragment = (ThemesCategoryFragment) this.owner;
                 final Boolean b = (Boolean) value;
-                final ThemesCategoryFragment.Companion companion = ThemesCategoryFragment.Companion;
                 Intrinsics.checkNotNullParameter(themesCategoryFragment, "this$0");
                 final CategoryThemesBinding binding = themesCategoryFragment.binding;
                 if (binding != null) {
                     final View unlockLayout = binding.unlockLayout;
                     Intrinsics.checkNotNullExpressionValue(unlockLayout, "linearUnlock");
-                    // The unlock layout is shown (0) when the value is false and hidden (8) when
-                    // it is true.
-                    unlockLayout.setVisibility(b ^ true ? 0 : 8);
+                    // The unlock layout is shown when the value is false and hidden when it is
+                    // true.
+                    unlockLayout.setVisibility(b ^ true ? View.VISIBLE : View.GONE);
                     if (b) {
                         // When the value is true, themeLoaded is reset and the ad views are
                         // cleared.

@@ -1,5 +1,6 @@
 package app.coroutines
 
+import android.app.WallpaperManager
 import app.ui.dialog.WallpaperDialog.WallpaperTarget
 import com.prinoto.iam.MainActivity
 import kotlinx.coroutines.CoroutineScope
@@ -16,11 +17,11 @@ suspend fun MainActivity.setWallpaperContinuation(target: WallpaperTarget) {
             when (target.ordinal) {
                 0 -> {
                     // Home screen only
-                    wallpaperManager?.setBitmap(screenshot, null, true, 1)
+                    wallpaperManager?.setBitmap(screenshot, null, true, WallpaperManager.FLAG_SYSTEM)
                 }
                 1 -> {
                     // Lock screen only
-                    wallpaperManager?.setBitmap(screenshot, null, true, 2)
+                    wallpaperManager?.setBitmap(screenshot, null, true, WallpaperManager.FLAG_LOCK)
                 }
                 2 -> {
                     // The single-argument setBitmap applies the screenshot without a target flag.

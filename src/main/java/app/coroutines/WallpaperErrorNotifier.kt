@@ -6,7 +6,7 @@ import com.prinoto.iam.R
 
 fun MainActivity.wallpaperErrorNotifier() {
     val string = this.resources.getString(R.string.set_wallpaper_error)
-    // Duration 0 is Toast.LENGTH_SHORT. The share group is shown even on failure.
-    Toast.makeText(this, string, 0).show()
+    // The share group is shown even on failure.
+    Toast.makeText(this, string, Toast.LENGTH_SHORT).show()
     this.showShareGroup()
 }

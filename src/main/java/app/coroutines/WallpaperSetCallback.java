@@ -39,7 +39,7 @@ public final class WallpaperSetCallback extends Lambda implements Function1 {
         Intrinsics.checkNotNullExpressionValue(groupShare, "groupShare");
         // Hides the share group, and shows the watermark only to non-purchased users, before the
         // background job runs.
-        groupShare.setVisibility(8);
+        groupShare.setVisibility(View.GONE);
         final View txtMainWatermark = binding.txtMainWatermark;
         Intrinsics.checkNotNullExpressionValue(txtMainWatermark, "txtMainWatermark");
         txtMainWatermark.setVisibility(mainActivity.getSettingsManager().isPurchased() ^ true ? 0 : 8);
