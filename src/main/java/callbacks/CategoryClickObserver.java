@@ -2,7 +2,7 @@ package callbacks;
 
 import androidx.lifecycle.Observer;
 
-import app.choosedialog.MenuModels;
+import app.choosedialog.CategoryChooseAdapter;
 
 import com.prinoto.iam.ui.setting.TypeOfAffirmationDialogFragment;
 
@@ -22,7 +22,7 @@ public final class CategoryClickObserver implements Observer {
     @Override
     public final void onChanged(Object value) {
         TypeOfAffirmationDialogFragment dialog = (TypeOfAffirmationDialogFragment) this.target;
-        MenuModels.ItemChooseDialogModel item = (MenuModels.ItemChooseDialogModel) value;
+        CategoryChooseAdapter.ItemChooseDialogModel item = (CategoryChooseAdapter.ItemChooseDialogModel) value;
         if (dialog.onCategorySelected != null) {
             dialog.onCategorySelected.invoke(item.getCategory());
         }

@@ -28,7 +28,7 @@ class SoundChooseAdapter : ItemViewBinder<SoundChooseAdapter.ItemChooseDialogMod
     }
 
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, item: ItemChooseDialogModel) {
-        // This expects SoundChooseAdapter.ItemChooseDialogModel, not the same-named MenuModels
+        // This expects SoundChooseAdapter.ItemChooseDialogModel, not the same-named CategoryChooseAdapter
         // class. Passing the other one throws ClassCastException.
         (holder as BindingViewHolder<*>).run {
             bind(ViewBinderModel(item, clickLiveData))

@@ -19,7 +19,7 @@ public abstract class MenuItemBindingBase extends ViewDataBinding {
     /**
      * Left null until a subclass binds it.
      */
-    public app.choosedialog.MenuModels.ViewBinderModel viewModel;
+    public app.choosedialog.CategoryChooseAdapter.ViewBinderModel viewModel;
     public final ProductSansW700TextView txtTitle;
 
     public MenuItemBindingBase(Object _bindingComponent, View _root, ProductSansW700TextView txtTitle) {

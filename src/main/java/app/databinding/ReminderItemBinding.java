@@ -11,7 +11,7 @@ import com.prinoto.iam.R;
 import com.prinoto.iam.customview.ProductSansW700TextView;
 
 import app.callback.ItemClickListener;
-import app.choosedialog.MenuModels;
+import app.choosedialog.CategoryChooseAdapter;
 
 /**
  * Binding for one reminder row; a click on the row forwards the item to the view model's click
@@ -60,7 +60,7 @@ implements ItemClickListener.BenefitClickCallback {
     public final void onClicked() {
         // Reads the field once into a local so a concurrent reassignment cannot null it between
         // the check and the use.
-        MenuModels.ViewBinderModel viewModel = this.viewModel;
+        CategoryChooseAdapter.ViewBinderModel viewModel = this.viewModel;
         if ((viewModel != null ? 1 : 0) != 0) {
             viewModel.getItemClickLiveData().setValue(viewModel.getItemChooseDialogModel());
         }
@@ -107,7 +107,7 @@ implements ItemClickListener.BenefitClickCallback {
     {
         // Any variable passed in is cast to the row view model; another type throws a
         // ClassCastException.
-        this.viewModel = ((MenuModels.ViewBinderModel) variable);
+        this.viewModel = ((CategoryChooseAdapter.ViewBinderModel) variable);
         synchronized(this)
         {
             this.dirtyFlags |= 0x1L;

@@ -20,7 +20,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Objects;
 
-import app.choosedialog.MenuModels;
+import app.choosedialog.CategoryChooseAdapter;
 
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
@@ -69,7 +69,7 @@ public final class ListObserver implements Function<Object, Object>, Observer<Ob
                         Category category = (Category) it.next();
                         // A category is marked selected when Intrinsics.areEqual of its id and the fragment's
                         // categoryId holds.
-                        selectionItems.add(new MenuModels.ItemChooseDialogModel(category,
+                        selectionItems.add(new CategoryChooseAdapter.ItemChooseDialogModel(category,
                                 Intrinsics.areEqual(category.getId(), typeOfAffirmationDialogFragment.categoryId)));
                     }
                     // The whole list is replaced and then notifyDataSetChanged() is called, so no

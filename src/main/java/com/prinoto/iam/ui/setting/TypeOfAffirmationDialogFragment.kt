@@ -1,7 +1,7 @@
 package com.prinoto.iam.ui.setting
 
 import app.listeners.NavigationClickListener
-import app.choosedialog.MenuModels as AffirmationTypeDelegate
+import app.choosedialog.CategoryChooseAdapter as AffirmationTypeDelegate
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View

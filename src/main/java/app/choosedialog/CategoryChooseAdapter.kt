@@ -9,7 +9,7 @@ import app.databinding.MenuItemBindingBase as MenuItemBinding
 import com.drakeet.multitype.ItemViewBinder
 import com.prinoto.iam.data.entities.Category
 
-class MenuModels : ItemViewBinder<MenuModels.ItemChooseDialogModel, RecyclerView.ViewHolder>() {
+class CategoryChooseAdapter : ItemViewBinder<CategoryChooseAdapter.ItemChooseDialogModel, RecyclerView.ViewHolder>() {
 
     /**
      * This one LiveData is passed to every bound row through ViewBinderModel, so an observer
@@ -22,7 +22,7 @@ class MenuModels : ItemViewBinder<MenuModels.ItemChooseDialogModel, RecyclerView
     }
 
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, item: ItemChooseDialogModel) {
-        // Items given to this binder must be MenuModels.ItemChooseDialogModel. Any other type
+        // Items given to this binder must be CategoryChooseAdapter.ItemChooseDialogModel. Any other type
         // throws ClassCastException.
         (holder as BindingViewHolder<*>).run {
             bind(ViewBinderModel(item, itemClickLiveData))
