@@ -39,29 +39,29 @@ public final class AffirmationItemListener implements FavoriteAdapter.FavoriteLi
 
     @Override // app.search.FavoriteAdapter.FavoriteListener
     public final void onFavoriteToggled(String content) {
-        Object obj;
+        Object match;
         Intrinsics.checkNotNullParameter(content, "content");
         PastAffirmationFragment pastAffirmationFragment = this.fragment;
-        // Finds the first item whose text equals content; a null list or no match leaves obj null
+        // Finds the first item whose text equals content; a null list or no match leaves match null
         // and nothing happens.
         List<ContentItem> items = pastAffirmationFragment.getViewModel9().contents.getValue();
         if (items != null) {
             Iterator<ContentItem> it = items.iterator();
             while (true) {
                 if (it.hasNext()) {
-                    obj = it.next();
-                    if (Intrinsics.areEqual(((ContentItem) obj).getContent(), content)) {
+                    match = it.next();
+                    if (Intrinsics.areEqual(((ContentItem) match).getContent(), content)) {
                         break;
                     }
                 } else {
-                    obj = null;
+                    match = null;
                     break;
                 }
             }
         } else {
-            obj = null;
+            match = null;
         }
-        ContentItem contentItem = (ContentItem) obj;
+        ContentItem contentItem = (ContentItem) match;
         if (contentItem != null) {
             // An item already marked favorite is deleted; otherwise it is favorited.
             if (contentItem.getFavorite()) {

@@ -53,8 +53,8 @@ public final class DirectStoreConfig {
      * value as JSON.
      */
     public final Object getConfigValue(int key, Class cls) {
-        String str;
-        Object obj = null;
+        String parameterName;
+        Object value = null;
         if (Intrinsics.areEqual(cls, String.class)) {
             return this.remoteConfig.getString(ConfigKeys.keyName(key));
         }
@@ -72,14 +72,14 @@ public final class DirectStoreConfig {
                     handler.callListeners(name, ConfigGetParameterHandler.getConfigsFromCache(handler.activatedConfigsCache));
                     return false;
                 } else {
-                    str = name;
+                    parameterName = name;
                 }
             } else {
-                str = name;
+                parameterName = name;
             }
             // Falls back to the default value. If neither source has a boolean-looking value, the
             // result is false.
-            String defaultValue = ConfigGetParameterHandler.getStringFromCache(handler.defaultConfigsCache, str);
+            String defaultValue = ConfigGetParameterHandler.getStringFromCache(handler.defaultConfigsCache, parameterName);
             if (defaultValue != null) {
                 if (ConfigGetParameterHandler.TRUE_REGEX.matcher(defaultValue).matches()) {
                     return true;
@@ -87,10 +87,10 @@ public final class DirectStoreConfig {
                 if (ConfigGetParameterHandler.FALSE_REGEX.matcher(defaultValue).matches()) {
                     return false;
                 }
-                ConfigGetParameterHandler.logParameterValueDoesNotExist(str, "Boolean");
+                ConfigGetParameterHandler.logParameterValueDoesNotExist(parameterName, "Boolean");
                 return false;
             }
-            ConfigGetParameterHandler.logParameterValueDoesNotExist(str, "Boolean");
+            ConfigGetParameterHandler.logParameterValueDoesNotExist(parameterName, "Boolean");
             return false;
         } else if (Intrinsics.areEqual(cls, Long.class)) {
             return Long.valueOf(this.remoteConfig.getLong(ConfigKeys.keyName(key)));
@@ -112,9 +112,9 @@ public final class DirectStoreConfig {
                 json = null;
             }
             if (json != null) {
-                obj = this.gson.fromJson(json, cls);
+                value = this.gson.fromJson(json, cls);
             }
-            return obj;
+            return value;
         }
     }
 

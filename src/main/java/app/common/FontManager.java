@@ -136,16 +136,16 @@ public final class FontManager {
      * exactly and case-sensitively, without the "fonts/" prefix. Any unmatched name returns
      * Special Elite.
      */
-    public final Typeface getTypeface(String str) {
-        Intrinsics.checkNotNullParameter(str, "fontStr");
+    public final Typeface getTypeface(String fontName) {
+        Intrinsics.checkNotNullParameter(fontName, "fontStr");
         // Each case constant must equal String.hashCode() of the literal checked under it. The
         // equals() check still guards against hash collisions, and a mismatch breaks to the
         // default.
-        switch (str.hashCode()) {
+        switch (fontName.hashCode()) {
             case -2146751937:
                 // Italic Product Sans has no dedicated getter, so it is loaded and cached inline
                 // here.
-                if (!str.equals("product_sans_italic.otf")) {
+                if (!fontName.equals("product_sans_italic.otf")) {
                     break;
                 } else {
                     if (this.productSansItalic == null) {
@@ -161,14 +161,14 @@ public final class FontManager {
                     return this.productSansItalic;
                 }
             case -2068940062:
-                if (!str.equals("special_elite_regular.ttf")) {
+                if (!fontName.equals("special_elite_regular.ttf")) {
                     break;
                 }
                 // Delegates to the getter so the switch and the direct call share one cached
                 // instance.
                 return getSpecialElite();
             case -1938567528:
-                if (!str.equals("eb_garamond_regular.ttf")) {
+                if (!fontName.equals("eb_garamond_regular.ttf")) {
                     break;
                 } else {
                     if (this.ebGaramondRegular == null) {
@@ -184,14 +184,14 @@ public final class FontManager {
                     return this.ebGaramondRegular;
                 }
             case -1848172900:
-                if (!str.equals("dm_serif_regular.ttf")) {
+                if (!fontName.equals("dm_serif_regular.ttf")) {
                     break;
                 }
                 return getDmSerifRegular();
             case -1836293187:
                 // "roboto.ttf" and "roboto_regular.ttf" are separate assets cached in separate
                 // fields.
-                if (!str.equals("roboto.ttf")) {
+                if (!fontName.equals("roboto.ttf")) {
                     break;
                 } else {
                     if (this.robotoPlain == null) {
@@ -207,7 +207,7 @@ public final class FontManager {
                     return this.robotoPlain;
                 }
             case -1150989748:
-                if (!str.equals("extra_bold.ttf")) {
+                if (!fontName.equals("extra_bold.ttf")) {
                     break;
                 } else {
                     if (this.extraBold == null) {
@@ -223,12 +223,12 @@ public final class FontManager {
                     return this.extraBold;
                 }
             case -1044236679:
-                if (!str.equals("poppin_regular.ttf")) {
+                if (!fontName.equals("poppin_regular.ttf")) {
                     break;
                 }
                 return getPoppinRegular();
             case -360684978:
-                if (!str.equals("gaegu_regular.ttf")) {
+                if (!fontName.equals("gaegu_regular.ttf")) {
                     break;
                 } else {
                     if (this.gaeguRegular == null) {
@@ -244,7 +244,7 @@ public final class FontManager {
                     return this.gaeguRegular;
                 }
             case -5638807:
-                if (!str.equals("eb_garamond_medium.ttf")) {
+                if (!fontName.equals("eb_garamond_medium.ttf")) {
                     break;
                 } else {
                     if (this.ebGaramondMedium == null) {
@@ -260,7 +260,7 @@ public final class FontManager {
                     return this.ebGaramondMedium;
                 }
             case 133800742:
-                if (!str.equals("eb_garamond_bold_italic.ttf")) {
+                if (!fontName.equals("eb_garamond_bold_italic.ttf")) {
                     break;
                 } else {
                     if (this.ebGaramondBoldItalic == null) {
@@ -276,7 +276,7 @@ public final class FontManager {
                     return this.ebGaramondBoldItalic;
                 }
             case 646295700:
-                if (!str.equals("roboto_light.ttf")) {
+                if (!fontName.equals("roboto_light.ttf")) {
                     break;
                 } else {
                     if (this.robotoLight == null) {
@@ -292,12 +292,12 @@ public final class FontManager {
                     return this.robotoLight;
                 }
             case 746952051:
-                if (!str.equals("product_sans_regular.otf")) {
+                if (!fontName.equals("product_sans_regular.otf")) {
                     break;
                 }
                 return getProductSansRegular();
             case 1041964698:
-                if (!str.equals("roboto_regular.ttf")) {
+                if (!fontName.equals("roboto_regular.ttf")) {
                     break;
                 } else {
                     if (this.robotoRegular == null) {
@@ -313,7 +313,7 @@ public final class FontManager {
                     return this.robotoRegular;
                 }
             case 1082481143:
-                if (!str.equals("eb_garamond_extra_bold_italic.ttf")) {
+                if (!fontName.equals("eb_garamond_extra_bold_italic.ttf")) {
                     break;
                 } else {
                     if (this.ebGaramondExtraBoldItalic == null) {
@@ -329,7 +329,7 @@ public final class FontManager {
                     return this.ebGaramondExtraBoldItalic;
                 }
             case 1094674976:
-                if (!str.equals("dm_serif_italic.ttf")) {
+                if (!fontName.equals("dm_serif_italic.ttf")) {
                     break;
                 } else {
                     if (this.dmSerifItalic == null) {
@@ -345,7 +345,7 @@ public final class FontManager {
                     return this.dmSerifItalic;
                 }
             case 1306247043:
-                if (!str.equals("gaegu_bold.ttf")) {
+                if (!fontName.equals("gaegu_bold.ttf")) {
                     break;
                 } else {
                     if (this.gaeguBold == null) {
@@ -361,7 +361,7 @@ public final class FontManager {
                     return this.gaeguBold;
                 }
             case 1337433383:
-                if (!str.equals("roboto_medium.ttf")) {
+                if (!fontName.equals("roboto_medium.ttf")) {
                     break;
                 } else {
                     if (this.robotoMedium == null) {
@@ -377,7 +377,7 @@ public final class FontManager {
                     return this.robotoMedium;
                 }
             case 1470547833:
-                if (!str.equals("eb_garamond_bold.ttf")) {
+                if (!fontName.equals("eb_garamond_bold.ttf")) {
                     break;
                 } else {
                     if (this.ebGaramondBold == null) {
@@ -393,7 +393,7 @@ public final class FontManager {
                     return this.ebGaramondBold;
                 }
             case 1842548604:
-                if (!str.equals("extra_medium.ttf")) {
+                if (!fontName.equals("extra_medium.ttf")) {
                     break;
                 } else {
                     if (this.extraMedium == null) {
@@ -409,7 +409,7 @@ public final class FontManager {
                     return this.extraMedium;
                 }
             case 1909933751:
-                if (!str.equals("roboto_bold.ttf")) {
+                if (!fontName.equals("roboto_bold.ttf")) {
                     break;
                 } else {
                     if (this.robotoBold == null) {
@@ -425,7 +425,7 @@ public final class FontManager {
                     return this.robotoBold;
                 }
             case 2119974676:
-                if (!str.equals("product_sans_bold.otf")) {
+                if (!fontName.equals("product_sans_bold.otf")) {
                     break;
                 }
                 return getProductSansBold();

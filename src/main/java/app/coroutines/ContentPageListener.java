@@ -38,8 +38,8 @@ public final class ContentPageListener extends ViewPager2.OnPageChangeCallback {
      * Called with the index of the page that became current.
      */
     @Override
-    public final void onPageSelected(final int n) {
-        final MainPagerAdapter.PageItem item = this.adapter.getItem(n);
+    public final void onPageSelected(final int position) {
+        final MainPagerAdapter.PageItem item = this.adapter.getItem(position);
         // A position with no item is ignored entirely.
         if (item != null) {
             MainActivity.getAnalyticsLogger(this.activity).logEvent(FeatureSwipeUpAffirmTracking.INSTANCE);
