@@ -62,11 +62,11 @@ public final class MainMenuClickListener implements View.OnClickListener {
                 // it.
                 mainActivity.shareBottomSheet = shareBottomSheet;
                 shareBottomSheet.onActionListener = new ShareActionHandler(mainActivity);
-                final FragmentManager e = mainActivity.getSupportFragmentManager();
+                final FragmentManager fragmentManager = mainActivity.getSupportFragmentManager();
                 final androidx.fragment.app.Fragment shareBottomSheet2 = mainActivity.shareBottomSheet;
                 // The tag argument is read back from the field that was just assigned, so it is
                 // never null here.
-                shareBottomSheet.show(e, (shareBottomSheet2 != null) ? shareBottomSheet2.getTag() : null);
+                shareBottomSheet.show(fragmentManager, (shareBottomSheet2 != null) ? shareBottomSheet2.getTag() : null);
                 return;
             }
         }

@@ -46,14 +46,14 @@ public final class ResultObserver implements ActivityResultCallback<Object>, Obs
             final Intent data = result.getData();
             if (data != null) {
                 if (data.hasExtra("EXTRA_CATEGORY_NAME")) {
-                    String str = data.hasExtra("EXTRA_CATEGORY_NAME") ? data.getStringExtra("EXTRA_CATEGORY_NAME") : "";
-                    if (str == null) {
-                        str = "";
+                    String categoryName = data.hasExtra("EXTRA_CATEGORY_NAME") ? data.getStringExtra("EXTRA_CATEGORY_NAME") : "";
+                    if (categoryName == null) {
+                        categoryName = "";
                     }
                     // Content is reloaded only when the returned category differs from the current
                     // title.
-                    if (true ^ Intrinsics.areEqual(str, mainActivity.getMainViewModel().titleLive.getValue())) {
-                        mainActivity.getMainViewModel().titleLive.setValue(str);
+                    if (true ^ Intrinsics.areEqual(categoryName, mainActivity.getMainViewModel().titleLive.getValue())) {
+                        mainActivity.getMainViewModel().titleLive.setValue(categoryName);
                         mainActivity.getMainViewModel().getAllContentById();
                     }
                 }

@@ -55,12 +55,12 @@ public final class ScreenshotPermissionListener implements MultiplePermissionsLi
                 // image.
                 View view = mainActivity.getBinding().groupShare;
                 view.setVisibility(View.GONE);
-                View view2 = mainActivity.getBinding().getRoot();
-                Bitmap captureScreenshot = mainActivity.captureScreenshot(view2);
-                if (captureScreenshot != null) {
+                View root = mainActivity.getBinding().getRoot();
+                Bitmap screenshot = mainActivity.captureScreenshot(root);
+                if (screenshot != null) {
                     // The file name is the current time in milliseconds, e.g. a clock of 1234
                     // gives "1234.jpg".
-                    String stringBuffer = "" + System.currentTimeMillis() + ".jpg";
+                    String fileName = "" + System.currentTimeMillis() + ".jpg";
                     OutputStream outputStream = null;
                     // API 29 and later write through MediaStore with a relative path; older
                     // versions open a file directly in the public Pictures directory.
@@ -68,7 +68,7 @@ public final class ScreenshotPermissionListener implements MultiplePermissionsLi
                         ContentResolver contentResolver = mainActivity.getContentResolver();
                         if (contentResolver != null) {
                             ContentValues contentValues = new ContentValues();
-                            contentValues.put("_display_name", stringBuffer);
+                            contentValues.put("_display_name", fileName);
                             contentValues.put("mime_type", "image/jpeg");
                             contentValues.put("relative_path", Environment.DIRECTORY_PICTURES);
                             Uri insert = contentResolver.insert(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, contentValues);
@@ -78,12 +78,12 @@ public final class ScreenshotPermissionListener implements MultiplePermissionsLi
                         }
                     } else {
                         File externalStoragePublicDirectory = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES);
-                        outputStream = new FileOutputStream(new File(externalStoragePublicDirectory, stringBuffer));
+                        outputStream = new FileOutputStream(new File(externalStoragePublicDirectory, fileName));
                     }
                     if (outputStream != null) {
                         try {
                             // Quality 100 is the highest JPEG quality.
-                            captureScreenshot.compress(Bitmap.CompressFormat.JPEG, 100, outputStream);
+                            screenshot.compress(Bitmap.CompressFormat.JPEG, 100, outputStream);
                             String string = mainActivity.getString(R.string.msg_saved);
                             mainActivity.showToast(string);
                         } catch (Throwable e) {
