@@ -39,53 +39,52 @@ public final class AffirmationItemListener implements FavoriteAdapter.FavoriteLi
 
     @Override // app.search.FavoriteAdapter.FavoriteListener
     public final void onFavoriteToggled(String content) {
-        Object obj;
+        Object match;
         Intrinsics.checkNotNullParameter(content, "content");
         PastAffirmationFragment pastAffirmationFragment = this.fragment;
-        int initialState = PastAffirmationFragment.INITIAL_STATE;
-        // Finds the first item whose text equals content; a null list or no match leaves obj null
+        // Finds the first item whose text equals content; a null list or no match leaves match null
         // and nothing happens.
         List<ContentItem> items = pastAffirmationFragment.getViewModel9().contents.getValue();
         if (items != null) {
             Iterator<ContentItem> it = items.iterator();
             while (true) {
                 if (it.hasNext()) {
-                    obj = it.next();
-                    if (Intrinsics.areEqual(((ContentItem) obj).getContent(), content)) {
+                    match = it.next();
+                    if (Intrinsics.areEqual(((ContentItem) match).getContent(), content)) {
                         break;
                     }
                 } else {
-                    obj = null;
+                    match = null;
                     break;
                 }
             }
         } else {
-            obj = null;
+            match = null;
         }
-        ContentItem contentItem = (ContentItem) obj;
+        ContentItem contentItem = (ContentItem) match;
         if (contentItem != null) {
             // An item already marked favorite is deleted; otherwise it is favorited.
             if (contentItem.getFavorite()) {
-                AffirmationViewModel viewModel9 = this.fragment.getViewModel9();
-                Objects.requireNonNull(viewModel9);
+                AffirmationViewModel viewModel = this.fragment.getViewModel9();
+                Objects.requireNonNull(viewModel);
                 // Any earlier job of the same kind is cancelled first, so quick repeated taps
                 // leave only the latest request running.
-                Job previousJob = viewModel9.favoriteJob;
+                Job previousJob = viewModel.favoriteJob;
                 if (previousJob != null) {
                     previousJob.cancel(null);
                 }
                 // Started on the view model's scope, so the work is cancelled when the view model
                 // is cleared.
-                viewModel9.favoriteJob = BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel9), Dispatchers.getIO(), CoroutineStart.DEFAULT, new DeleteAffirmationCoroutine(viewModel9, content, null));
+                viewModel.favoriteJob = BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), Dispatchers.getIO(), CoroutineStart.DEFAULT, new DeleteAffirmationCoroutine(viewModel, content, null));
                 return;
             }
-            AffirmationViewModel viewModel92 = this.fragment.getViewModel9();
-            Objects.requireNonNull(viewModel92);
-            Job previousJob2 = viewModel92.unfavoriteJob;
-            if (previousJob2 != null) {
-                previousJob2.cancel(null);
+            AffirmationViewModel viewModel = this.fragment.getViewModel9();
+            Objects.requireNonNull(viewModel);
+            Job previousJob = viewModel.unfavoriteJob;
+            if (previousJob != null) {
+                previousJob.cancel(null);
             }
-            viewModel92.unfavoriteJob = BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel92), Dispatchers.getIO(), CoroutineStart.DEFAULT, new FavoriteAffirmationCoroutine(viewModel92, content, null));
+            viewModel.unfavoriteJob = BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), Dispatchers.getIO(), CoroutineStart.DEFAULT, new FavoriteAffirmationCoroutine(viewModel, content, null));
         }
     }
 }
