@@ -32,7 +32,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
 
-/** J1: MyApplication starts Koin with the app module, WorkManager with Koin's worker factory, remote config and billing. */
+/** MyApplication starts Koin with the app module, WorkManager with Koin's worker factory, remote config and billing. */
 @RunWith(RobolectricTestRunner.class)
 public class AppStartTest {
     @After

@@ -21,7 +21,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
 
-/** J2: the launcher routes a new user to onboarding and an onboarded one to the main screen. */
+/** The launcher routes a new user to onboarding and an onboarded one to the main screen. */
 @RunWith(RobolectricTestRunner.class)
 public class LaunchRoutingTest {
     @After

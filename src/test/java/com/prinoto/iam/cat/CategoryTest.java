@@ -23,7 +23,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** J28: choosing a category from the main screen. */
+/** Choosing a category from the main screen. */
 @RunWith(RobolectricTestRunner.class)
 public class CategoryTest {
     @After

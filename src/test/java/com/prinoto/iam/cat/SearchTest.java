@@ -32,7 +32,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** J29: searching categories and affirmations from the category screen. */
+/** Searching categories and affirmations from the category screen. */
 @RunWith(RobolectricTestRunner.class)
 public class SearchTest {
     private MainActivity main;

@@ -34,7 +34,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** J12-J14: the main screen's pager of the stored category, the stored theme, likes and past affirmations. */
+/** The main screen's pager of the stored category, the stored theme, likes and past affirmations. */
 @RunWith(RobolectricTestRunner.class)
 public class MainScreenTest {
     @After

@@ -42,7 +42,7 @@ import org.robolectric.shadows.ShadowTextToSpeech;
 import org.robolectric.shadows.ShadowToast;
 import org.robolectric.shadows.ShadowWallpaperManager;
 
-/** J15-J25: the main screen's share button opens the share sheet; each row does what it names. */
+/** The main screen's share button opens the share sheet; each row does what it names. */
 @RunWith(RobolectricTestRunner.class)
 public class ShareSheetTest {
     @After

@@ -27,7 +27,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
-/** J11: the store at the end of onboarding and its ways out to the main screen; then a second launch. */
+/** The store at the end of onboarding and its ways out to the main screen; then a second launch. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
 public class OnboardStoreTest {

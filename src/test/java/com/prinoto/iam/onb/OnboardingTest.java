@@ -39,7 +39,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
-/** J3-J10: a new user walks through the onboarding steps, from the launcher to the onboarding store. */
+/** A new user walks through the onboarding steps, from the launcher to the onboarding store. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
 public class OnboardingTest {

@@ -48,7 +48,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import ui.present.PresentDialog;
 
-/** J27: from the main screen, the present dialog's lengths start a timed session of the selected category. */
+/** From the main screen, the present dialog's lengths start a timed session of the selected category. */
 @RunWith(RobolectricTestRunner.class)
 public class PresentTest {
     @After

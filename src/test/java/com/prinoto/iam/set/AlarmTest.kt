@@ -35,7 +35,7 @@ import java.util.Calendar
 import java.util.TimeZone
 import java.util.concurrent.TimeUnit
 
-/** J36-J38: the main screen sets a reminder's alarms, an alarm posts its notification, the daily worker runs. */
+/** The main screen sets a reminder's alarms, an alarm posts its notification, the daily worker runs. */
 @RunWith(RobolectricTestRunner::class)
 class AlarmTest {
     private val zone = TimeZone.getDefault()

@@ -28,7 +28,7 @@ import org.robolectric.shadows.ShadowLooper
 import org.robolectric.shadows.ShadowToast
 import java.util.concurrent.TimeUnit
 
-/** J34-J35: the reminders list with its switch, and editing a reminder, from settings. */
+/** The reminders list with its switch, and editing a reminder, from settings. */
 @RunWith(RobolectricTestRunner::class)
 class ReminderTest {
     @After fun reset() = AppStart.reset()

@@ -20,7 +20,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-/** J31-J33: the settings screen and its links, the favorites list and the past affirmations, from the main screen. */
+/** The settings screen and its links, the favorites list and the past affirmations, from the main screen. */
 @RunWith(RobolectricTestRunner::class)
 class SettingsTest {
     @After fun reset() = AppStart.reset()

@@ -17,7 +17,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowLooper;
 
-/** J40: an unpaid user's interstitial shows on every third screen switch (threshold_ads), then a new one loads. */
+/** An unpaid user's interstitial shows on every third screen switch (threshold_ads), then a new one loads. */
 @RunWith(RobolectricTestRunner.class)
 public class AdsTest {
     @After

@@ -15,7 +15,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowLog;
 
-/** J41: the user properties of the start and the main screen's feature events reach the analytics stand-in (the store's own events: DirectStoreTest). */
+/** The user properties of the start and the main screen's feature events reach the analytics stand-in (the store's own events: DirectStoreTest). */
 @RunWith(RobolectricTestRunner.class)
 public class AnalyticsTest {
     @After

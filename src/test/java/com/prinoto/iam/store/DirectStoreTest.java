@@ -28,7 +28,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowLooper;
 
-/** J39 (and its J41 events): the premium store opened from the settings crown, an offer tap, a purchase, and the ways out. */
+/** The premium store opened from the settings crown, an offer tap, a purchase, and the ways out. */
 @RunWith(RobolectricTestRunner.class)
 public class DirectStoreTest {
     @After

@@ -21,7 +21,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowLooper;
 
-/** J26: with is_app_open_ad and direct_store_at_launch on, the main screen tries the app-open ad, then (on later launches) opens the store. */
+/** With is_app_open_ad and direct_store_at_launch on, the main screen tries the app-open ad, then (on later launches) opens the store. */
 @RunWith(RobolectricTestRunner.class)
 public class LaunchStoreTest {
     @After

@@ -46,7 +46,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import rewarded.RewardedAd;
 
-/** J30: choosing a theme from the main screen's themes screen; locked themes, the premium dialog and a purchase. */
+/** Choosing a theme from the main screen's themes screen; locked themes, the premium dialog and a purchase. */
 @RunWith(RobolectricTestRunner.class)
 public class ChooseThemeTest {
     @After
