@@ -50,7 +50,7 @@ public final class OnboardClickHandler implements View.OnClickListener {
                 OnboardFragment fragment = (OnboardFragment) value;
                 int position = OnboardFragment.START_POSITION;
                 Intrinsics.checkNotNullParameter(fragment, "this$0");//check that this not is null
-                ((AnalyticsLogger) fragment.settingsRepository.getValue()).logEvent(OnboardStartJourneyTracking.INSTANCE);
+                ((AnalyticsLogger) fragment.analyticsLogger.getValue()).logEvent(OnboardStartJourneyTracking.INSTANCE);
                 fragment.getViewModel().navigation.post(OnboardFragment.OnboardNavigation.instance);//get the instance of object onboardNavigation "OnboardFragment" and post on navigation "view model"
                 break;
             }

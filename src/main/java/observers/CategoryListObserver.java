@@ -38,7 +38,7 @@ public final class CategoryListObserver implements Observer<Object> {
         String id = category.getId() == null ? "" : category.getId();
         String name = category.getName() == null ? "" : category.getName();
         activity.getAdsPolicy().putValue("CATEGORY_SELECTED", id);
-        activity.getViewModel6().insertCategoryRecently(id, name);
+        activity.getCategoryAllViewModel().insertCategoryRecently(id, name);
         activity.finishWithCategory(name);
     }
 }

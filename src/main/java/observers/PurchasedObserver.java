@@ -29,6 +29,6 @@ public final class PurchasedObserver implements Observer<Boolean> {
             binding.adsLayout.removeAllViews();
             binding.adsLayout.setVisibility(View.GONE);
         }
-        activity.getViewModel6().getAllCategory();
+        activity.getCategoryAllViewModel().getAllCategory();
     }
 }

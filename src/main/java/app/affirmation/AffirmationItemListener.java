@@ -45,7 +45,7 @@ public final class AffirmationItemListener implements FavoriteAdapter.FavoriteLi
         int initialState = PastAffirmationFragment.INITIAL_STATE;
         // Finds the first item whose text equals content; a null list or no match leaves obj null
         // and nothing happens.
-        List<ContentItem> items = pastAffirmationFragment.getViewModel9().contents.getValue();
+        List<ContentItem> items = pastAffirmationFragment.getAffirmationViewModel().contents.getValue();
         if (items != null) {
             Iterator<ContentItem> it = items.iterator();
             while (true) {
@@ -66,7 +66,7 @@ public final class AffirmationItemListener implements FavoriteAdapter.FavoriteLi
         if (contentItem != null) {
             // An item already marked favorite is deleted; otherwise it is favorited.
             if (contentItem.getFavorite()) {
-                AffirmationViewModel viewModel9 = this.fragment.getViewModel9();
+                AffirmationViewModel viewModel9 = this.fragment.getAffirmationViewModel();
                 Objects.requireNonNull(viewModel9);
                 // Any earlier job of the same kind is cancelled first, so quick repeated taps
                 // leave only the latest request running.
@@ -79,7 +79,7 @@ public final class AffirmationItemListener implements FavoriteAdapter.FavoriteLi
                 viewModel9.favoriteJob = BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel9), Dispatchers.getIO(), CoroutineStart.DEFAULT, new DeleteAffirmationCoroutine(viewModel9, content, null));
                 return;
             }
-            AffirmationViewModel viewModel92 = this.fragment.getViewModel9();
+            AffirmationViewModel viewModel92 = this.fragment.getAffirmationViewModel();
             Objects.requireNonNull(viewModel92);
             Job previousJob2 = viewModel92.unfavoriteJob;
             if (previousJob2 != null) {

@@ -43,7 +43,7 @@ public final class DialogOrGenderClickListener implements View.OnClickListener {
                 int startPosition = SexFragment.START_POSITION;
                 Intrinsics.checkNotNullParameter(sexFragment, "this$0");
                 // Records the "Other" gender choice, then continues onboarding.
-                sexFragment.getSettingsRepository().logEvent(new OnboardSetGenderTracking("Other"));
+                sexFragment.getAnalyticsLogger().logEvent(new OnboardSetGenderTracking("Other"));
                 sexFragment.getViewModel().navigation.j(SexFragment.SexNavigation.instance);
                 return;
             }

@@ -61,7 +61,7 @@ public final class GenderOrReminderClickListener implements View.OnClickListener
                 int startPosition = SexFragment.START_POSITION;
                 Intrinsics.checkNotNullParameter(sexFragment, "this$0");
                 // Records the "Male" choice before moving on to the next onboarding step.
-                sexFragment.getSettingsRepository().logEvent(new OnboardSetGenderTracking("Male"));
+                sexFragment.getAnalyticsLogger().logEvent(new OnboardSetGenderTracking("Male"));
                 sexFragment.getViewModel().navigation.j(SexFragment.SexNavigation.instance);
                 return;
             }

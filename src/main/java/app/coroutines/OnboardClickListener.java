@@ -80,7 +80,7 @@ public final class OnboardClickListener implements View.OnClickListener {
                 int startPosition = SexFragment.START_POSITION;
                 Intrinsics.checkNotNullParameter(sexFragment, "this$0");
                 // Records the "Female" choice, then continues onboarding.
-                sexFragment.getSettingsRepository().logEvent(new OnboardSetGenderTracking("Female"));
+                sexFragment.getAnalyticsLogger().logEvent(new OnboardSetGenderTracking("Female"));
                 sexFragment.getViewModel().navigation.j(SexFragment.SexNavigation.instance);
                 return;
             }

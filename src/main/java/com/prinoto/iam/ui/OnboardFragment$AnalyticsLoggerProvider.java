@@ -12,7 +12,7 @@ import kotlin.jvm.internal.Reflection;
 
 /**
  * Looks up the AnalyticsLogger from the scope of the given component; it backs the
- * settingsRepository lazy.
+ * analyticsLogger lazy.
  */
 public final class OnboardFragment$AnalyticsLoggerProvider extends Lambda implements Function0 {
     public final ComponentCallbacks callbacks;

@@ -69,7 +69,7 @@ public final class OnboardFragment extends BaseFragment {
 
     public int screenWidth;
 
-    public final Lazy settingsRepository;
+    public final Lazy analyticsLogger;
 
     @Override
     public final void onConfigurationChanged(Configuration newConfig) {
@@ -86,8 +86,7 @@ public final class OnboardFragment extends BaseFragment {
             // FORCE_NOT_FULLSCREEN would override FULLSCREEN, so it is cleared before FULLSCREEN
             // is set.
             window.clearFlags(WindowManager.LayoutParams.FLAG_FORCE_NOT_FULLSCREEN);
-            Window window2 = activity.getWindow();
-            window2.setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN);
+            window.setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN);
             VideoViewCustom videoView = getBinding().videoView;
             // Width and height are swapped: with a 1080x1920 portrait capture, landscape becomes
             // forced 1080 high and 1920 wide.
@@ -98,8 +97,8 @@ public final class OnboardFragment extends BaseFragment {
             if (activity == null) {
                 return;
             }
-            Window window3 = activity.getWindow();
-            window3.setFlags(WindowManager.LayoutParams.FLAG_FORCE_NOT_FULLSCREEN, WindowManager.LayoutParams.FLAG_FORCE_NOT_FULLSCREEN);
+            Window window = activity.getWindow();
+            window.setFlags(WindowManager.LayoutParams.FLAG_FORCE_NOT_FULLSCREEN, WindowManager.LayoutParams.FLAG_FORCE_NOT_FULLSCREEN);
             VideoViewCustom videoView2 = getBinding().videoView;
             videoView2.forcedHeight = this.screenHeight;
             videoView2.forcedWidth = this.screenWidth;
@@ -141,7 +140,7 @@ public final class OnboardFragment extends BaseFragment {
         // built.
         this.adsManager = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new OnboardFragment$AdsManagerProvider(this));
         this.premiumStatus = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new OnboardFragment$PrefsStoreProvider(this));
-        this.settingsRepository = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new OnboardFragment$AnalyticsLoggerProvider(this));
+        this.analyticsLogger = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new OnboardFragment$AnalyticsLoggerProvider(this));
 
         this.cachedViews = new LinkedHashMap();
     }
@@ -182,7 +181,7 @@ public final class OnboardFragment extends BaseFragment {
             // URI for the raw video.
             Uri uri = Uri.parse(new StringBuilder("android.resource://")
                     .append(context.getPackageName())
-                    .append("/2131689485")
+                    .append("/" + R.raw.animated_7)
                     .toString());
             VideoViewCustom videoView = binding.videoView;
             videoView.forcedHeight = this.screenHeight;

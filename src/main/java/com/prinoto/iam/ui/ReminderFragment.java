@@ -146,8 +146,7 @@ public final class ReminderFragment extends BaseFragment {
         string = context.getString(R.string.msg_how_many);
         Intrinsics.checkNotNullExpressionValue(string, "context.getString(R.string.msg_how_many)");
         changeSettingView.setTitle(string);
-        km1 km1Var = new km1();
-        changeSettingView.setIFormatValue(km1Var);
+        changeSettingView.setIFormatValue(new km1());
         changeSettingView.setRange(ThemeUtils.getSampleIds());
         // The default must lie within the range given just before.
         changeSettingView.setCurrentValue(6);
@@ -157,8 +156,7 @@ public final class ReminderFragment extends BaseFragment {
         string = context2.getString(R.string.msg_starts_at);
         Intrinsics.checkNotNullExpressionValue(string, "context.getString(R.string.msg_starts_at)");
         reminderStartAt.setTitle(string);
-        ft0 ftVar = new ft0();
-        reminderStartAt.setIFormatValue(ftVar);
+        reminderStartAt.setIFormatValue(new ft0());
         reminderStartAt.setRange(ThemeUtils.getTimeOffsets());
         // The start and end pickers share one range; their defaults are 360 and 1200, so start
         // comes before end at first.
@@ -169,8 +167,7 @@ public final class ReminderFragment extends BaseFragment {
         string = context3.getString(R.string.msg_ends_at);
         Intrinsics.checkNotNullExpressionValue(string, "context.getString(R.string.msg_ends_at)");
         reminderEnsdAt.setTitle(string);
-        gt0 gtVar = new gt0();
-        reminderEnsdAt.setIFormatValue(gtVar);
+        reminderEnsdAt.setIFormatValue(new gt0());
         reminderEnsdAt.setRange(ThemeUtils.getTimeOffsets());
         reminderEnsdAt.setCurrentValue(1200);
 

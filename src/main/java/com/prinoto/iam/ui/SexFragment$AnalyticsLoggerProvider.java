@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 
 /**
- * Looks up the AnalyticsLogger from the scope of the given component for getSettingsRepository.
+ * Looks up the AnalyticsLogger from the scope of the given component for getAnalyticsLogger.
  */
 public final class SexFragment$AnalyticsLoggerProvider extends Lambda implements Function0 {
     public final ComponentCallbacks callbacks;

@@ -54,15 +54,15 @@ public final class SexFragment extends BaseFragment {
     public GenderSelectBaseBinding binding;
     public LinkedHashMap cachedViews;
     public final Lazy premiumStatus;
-    public final Lazy settingsRepository;
+    public final Lazy analyticsLogger;
 
     public SexFragment() {
         super();
         // The three dependencies stay unresolved until first use; the ones used for ads resolve
-        // only in S.
+        // only in onViewCreated.
         this.premiumStatus = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new SexFragment$PrefsStoreProvider(this));
         this.adsManager = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new SexFragment$AdsManagerProvider(this));
-        this.settingsRepository = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new SexFragment$AnalyticsLoggerProvider(this));
+        this.analyticsLogger = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new SexFragment$AnalyticsLoggerProvider(this));
 
         this.cachedViews = new LinkedHashMap();
     }
@@ -133,8 +133,8 @@ public final class SexFragment extends BaseFragment {
      * Resolves the AnalyticsLogger on first call; it is public so the click listeners can reach
      * it.
      */
-    public final AnalyticsLogger getSettingsRepository() {
-        return (AnalyticsLogger) this.settingsRepository.getValue();
+    public final AnalyticsLogger getAnalyticsLogger() {
+        return (AnalyticsLogger) this.analyticsLogger.getValue();
     }
 
 }

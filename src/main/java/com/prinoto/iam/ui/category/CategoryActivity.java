@@ -116,7 +116,7 @@ public final class CategoryActivity extends BaseActivity {
         if (categoryAllBinding2 != null) {
             // The view model is bound after the lifecycle owner so LiveData in the layout observes
             // with this activity's lifecycle.
-            categoryAllBinding2.setViewModel(this.getViewModel6());
+            categoryAllBinding2.setViewModel(this.getCategoryAllViewModel());
         }
         CategoryListController categoryListController = new CategoryListController(this
                 , (FontManager) this.categoryRepository.getValue());
@@ -169,10 +169,10 @@ public final class CategoryActivity extends BaseActivity {
         ((BillingClientManager) this.categoryStore.getValue()).isPurchasedLiveData().observe(this, new PurchasedObserver(this, 2));
         // Loading is started last, after observers are attached, so the first result is not
         // missed.
-        this.getViewModel6().getAllCategory();
+        this.getCategoryAllViewModel().getAllCategory();
     }
 
-    public final CategoryAllViewModel getViewModel6() {
+    public final CategoryAllViewModel getCategoryAllViewModel() {
         return (CategoryAllViewModel) this.viewModelLazy.getValue();
     }
 

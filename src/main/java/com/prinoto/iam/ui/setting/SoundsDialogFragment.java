@@ -157,7 +157,7 @@ public final class SoundsDialogFragment extends DialogFragment {
         if (dataListBaseBinding != null) {
             RecyclerView recyclerView = dataListBaseBinding.dataList;
             recyclerView.getContext();
-            recyclerView.setLayoutManager(new LinearLayoutManager(recyclerView.getContext(), 1, false));
+            recyclerView.setLayoutManager(new LinearLayoutManager(recyclerView.getContext(), RecyclerView.VERTICAL, false));
             recyclerView.setHasFixedSize(true);
             recyclerView.setAdapter(adapter);
         }

@@ -70,12 +70,12 @@ public final class ShareBottomSheet extends BottomSheetDialogFragment {
             View linearWatermark = binding.rowLayout11;
 
             int visibility;
-            // The hide-watermark row is visible (0) only to users who have not purchased and is
-            // hidden (8) otherwise.
+            // The hide-watermark row is visible only to users who have not purchased and is
+            // hidden otherwise.
             if (!((PrefsStore) this.adsPolicy.getValue()).isPurchased()) {
-                visibility = 0;
+                visibility = View.VISIBLE;
             } else {
-                visibility = 8;
+                visibility = View.GONE;
             }
             linearWatermark.setVisibility(visibility);
             binding.rowLayout9.setOnClickListener(
@@ -123,8 +123,8 @@ public final class ShareBottomSheet extends BottomSheetDialogFragment {
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        // Style 0 is STYLE_NORMAL; only the transparent theme changes the look.
-        this.setStyle(0, R.style.MyTransparentBottomSheetDialogTheme);
+        // Only the transparent theme changes the look.
+        this.setStyle(STYLE_NORMAL, R.style.MyTransparentBottomSheetDialogTheme);
     }
 
     @Override

@@ -117,15 +117,13 @@ public final class ListFavoriteFragment extends BaseFragment {
         FavoriteListBindingBase favoriteListBindingBase2 = this.binding;
         if (favoriteListBindingBase2 != null) {
             RecyclerView rvListFavorite = favoriteListBindingBase2.rvListFavorite;
-            rvListFavorite.getContext();
-            LinearLayoutManager layoutManager = new LinearLayoutManager(rvListFavorite.getContext(), 1, false);
+            LinearLayoutManager layoutManager = new LinearLayoutManager(rvListFavorite.getContext(), RecyclerView.VERTICAL, false);
             rvListFavorite.setLayoutManager(layoutManager);
             rvListFavorite.setHasFixedSize(true);
             Context context = favoriteListBindingBase2.rvListFavorite.getContext();
             // The divider follows the layout manager's orientation.
             DividerItemDecoration itemDecoration = new DividerItemDecoration(context, layoutManager.getOrientation());
-            Context context2 = favoriteListBindingBase2.rvListFavorite.getContext();
-            Drawable drawable = ContextCompat.getDrawable(context2, R.drawable.divider_item_favorite);
+            Drawable drawable = ContextCompat.getDrawable(context, R.drawable.divider_item_favorite);
             // Without the divider drawable no decoration is added at all.
             if (drawable != null) {
                 itemDecoration.setDrawable(drawable);

@@ -121,18 +121,16 @@ public final class ListReminderFragment extends BaseFragment {
         SettingsListBindingBase settingsListBindingBase2 = this.binding;
         if (settingsListBindingBase2 != null) {
             RecyclerView recyclerList = settingsListBindingBase2.recyclerList;
-            recyclerList.getContext();
-            LinearLayoutManager layoutManager = new LinearLayoutManager(recyclerList.getContext(), 1, false);
+            LinearLayoutManager layoutManager = new LinearLayoutManager(recyclerList.getContext(), RecyclerView.VERTICAL, false);
             recyclerList.setLayoutManager(layoutManager);
             // Fixed size means item changes never trigger a relayout of the RecyclerView itself.
             recyclerList.setHasFixedSize(true);
-            Context applicationContext = settingsListBindingBase2.recyclerList.getContext();
+            Context context = settingsListBindingBase2.recyclerList.getContext();
             // The divider takes its orientation from the layout manager, so the two cannot
             // disagree.
             int orientation = layoutManager.getOrientation();
-            DividerItemDecoration dividerItemDecoration = new DividerItemDecoration(applicationContext, orientation);
-            Context applicationContext2 = settingsListBindingBase2.recyclerList.getContext();
-            Drawable divider = ContextCompat.getDrawable(applicationContext2, R.drawable.divider_item_favorite);
+            DividerItemDecoration dividerItemDecoration = new DividerItemDecoration(context, orientation);
+            Drawable divider = ContextCompat.getDrawable(context, R.drawable.divider_item_favorite);
             // If the drawable cannot be loaded, no divider decoration is added at all.
             if (divider != null) {
                 dividerItemDecoration.setDrawable(divider);

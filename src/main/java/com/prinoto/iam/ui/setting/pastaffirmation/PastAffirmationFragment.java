@@ -107,7 +107,7 @@ public final class PastAffirmationFragment extends BaseFragment {
             }
         }
         // The contents observer is attached before the list and adapter are built.
-        getViewModel9().contents.observe(getViewLifecycleOwner(), new ObserverAdapter(this, 1));
+        getAffirmationViewModel().contents.observe(getViewLifecycleOwner(), new ObserverAdapter(this, 1));
         MultiTypeAdapter settingsAdapter = new MultiTypeAdapter();
         FavoriteAdapter favoriteAdapter = new FavoriteAdapter();
         favoriteAdapter.listener = new AffirmationItemListener(this);
@@ -116,16 +116,14 @@ public final class PastAffirmationFragment extends BaseFragment {
         PastAffirmationBaseBinding pastAffirmationBaseBinding2 = this.binding;
         if (pastAffirmationBaseBinding2 != null) {
             RecyclerView recyclerView = pastAffirmationBaseBinding2.recyclerView;
-            recyclerView.getContext();
-            LinearLayoutManager layoutManager = new LinearLayoutManager(recyclerView.getContext(), 1, false);
+            LinearLayoutManager layoutManager = new LinearLayoutManager(recyclerView.getContext(), RecyclerView.VERTICAL, false);
             recyclerView.setLayoutManager(layoutManager);
             recyclerView.setHasFixedSize(true);
-            Context applicationContext = pastAffirmationBaseBinding2.recyclerView.getContext();
+            Context context = pastAffirmationBaseBinding2.recyclerView.getContext();
             // The divider takes its orientation from the layout manager.
             int orientation = layoutManager.getOrientation();
-            DividerItemDecoration dividerItemDecoration = new DividerItemDecoration(applicationContext, orientation);
-            Context applicationContext2 = pastAffirmationBaseBinding2.recyclerView.getContext();
-            Drawable divider = ContextCompat.getDrawable(applicationContext2, R.drawable.divider_item_favorite);
+            DividerItemDecoration dividerItemDecoration = new DividerItemDecoration(context, orientation);
+            Drawable divider = ContextCompat.getDrawable(context, R.drawable.divider_item_favorite);
             // If the drawable cannot be loaded, no divider decoration is added.
             if (divider != null) {
                 dividerItemDecoration.setDrawable(divider);
@@ -133,7 +131,7 @@ public final class PastAffirmationFragment extends BaseFragment {
             }
             recyclerView.setAdapter(settingsAdapter);
         }
-        AffirmationViewModel viewModel = getViewModel9();
+        AffirmationViewModel viewModel = getAffirmationViewModel();
         // Any earlier load is cancelled, so after repeated calls only one job delivers contents.
         Job loadJob = viewModel.loadJob;
         if (loadJob != null) {
@@ -156,7 +154,7 @@ public final class PastAffirmationFragment extends BaseFragment {
         this.viewCache.clear();
     }
 
-    public final AffirmationViewModel getViewModel9() {
+    public final AffirmationViewModel getAffirmationViewModel() {
         return (AffirmationViewModel) this.viewModel$delegate.getValue();
     }
 
