@@ -16,7 +16,7 @@ import observers.CategoryListObserver
 class CategoryCoroutine(private val activity: CategoryActivity, completion: Continuation<Unit>?) :
     suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
-        (activity.itemRepository.value as EventChannel).sender.collect { event ->
+        (activity.eventChannel.value as EventChannel).sender.collect { event ->
             if (event is Category) {
                 withContext(Dispatchers.Main) { CategoryListObserver(activity, 2).onChanged(Pair(event.id, event)) }
             }

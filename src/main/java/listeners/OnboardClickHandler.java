@@ -73,7 +73,7 @@ public final class OnboardClickHandler implements View.OnClickListener {
                     // Ids are kept as a JSON array string, for example ["a","b"], so readers must
                     // parse that string back with Gson.
                     settings.putValue("CATEGORY_GENERAL_IDS", new Gson().toJson(selectedItems));
-                    ((AnalyticsLogger) fragment.prefsLazy.getValue()).logEvent(new OnboardSetTopicTracking(CollectionsKt.joinToString(fragment.selectedItems, ", ", "", "", -1, "...", null)));
+                    ((AnalyticsLogger) fragment.analyticsLoggerLazy.getValue()).logEvent(new OnboardSetTopicTracking(CollectionsKt.joinToString(fragment.selectedItems, ", ", "", "", -1, "...", null)));
                     fragment.getViewModel().navigation.post(new TalleTraFragment.FinishOnboardNavigation());
                 }else{
                     String message = fragment.getString(R.string.msg_choose_category);

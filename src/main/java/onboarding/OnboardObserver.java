@@ -54,7 +54,7 @@ public final class OnboardObserver implements Observer<Object> {
             activity.reminder = new EditReminderModel(draft.getReminderId(), draft.getCategoryId(), draft.getCategoryName(),
                     window.howMany, window.startAt, window.endAt, draft.getRepeats(), draft.getEnable(),
                     draft.getSoundRawId(), draft.getSoundName());
-            ((AnalyticsLogger) activity.repositoryLazy.getValue()).logEvent(OnboardSetReminderTracking.INSTANCE);
+            ((AnalyticsLogger) activity.analyticsLoggerLazy.getValue()).logEvent(OnboardSetReminderTracking.INSTANCE);
             navigate(R.id.action_reminderFragment_to_widgetFragment);
         } else if (event instanceof WidgetFragment.WidgetNavigation) {
             navigate(R.id.action_widgetFragment_to_sexFragment);

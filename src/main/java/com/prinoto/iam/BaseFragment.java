@@ -22,7 +22,7 @@ public class BaseFragment extends Fragment {
 
     @Override
     public void onDestroyView() {
-        // Sets X and then empties the cache, so stale entries never outlive this call.
+        // Tears the view down and then empties the cache, so stale entries never outlive this call.
         super.onDestroyView();
         clearCache();
     }

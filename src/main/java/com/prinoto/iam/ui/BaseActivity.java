@@ -14,7 +14,6 @@ import com.karumi.dexter.Dexter;
 import com.karumi.dexter.listener.multi.MultiplePermissionsListener;
 
 import java.util.ArrayList;
-import java.util.LinkedHashMap;
 
 import viewmodel.EventViewModel;
 
@@ -33,12 +32,8 @@ public class BaseActivity extends AppCompatActivity {
     public final ViewModelLazy viewModel;
 
 
-    /**
-     * The LinkedHashMap built here is never stored, so it has no effect.
-     */
     public BaseActivity() {
         super();
-        new LinkedHashMap<>();
 
         // Lazily resolves the activity-scoped EventViewModel
         viewModel = new ViewModelLazy(

@@ -4,6 +4,7 @@ import android.content.Intent;
 import android.graphics.drawable.Drawable;
 import android.os.Bundle;
 import android.view.Window;
+import android.view.WindowManager;
 import android.widget.LinearLayout;
 
 import androidx.core.content.ContextCompat;
@@ -52,29 +53,23 @@ public final class CategoryActivity extends BaseActivity {
     public final Lazy adsPolicy;
     public final Lazy adsManager;
     public final Lazy categoryStore;
-    public final Lazy navigator;
-    public final Lazy categoryRepository;
-    public final Lazy itemRepository;
+    public final Lazy analyticsLogger;
+    public final Lazy fontManager;
+    public final Lazy eventChannel;
 
     public CategoryActivity() {
         LazyCategoryViewModelProvider extras = new LazyCategoryViewModelProvider(this);
         // Each dependency is resolved on first getValue(), not at construction, so the activity
         // can be built before the DI container is queried.
-        Lazy componentCallbacks = LazyKt.lazy(LazyThreadSafetyMode.NONE, extras);
-        this.viewModelLazy = componentCallbacks;
+        this.viewModelLazy = LazyKt.lazy(LazyThreadSafetyMode.NONE, extras);
         Lazy componentCallbacks2 = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new LazyFeatureAccessProvider(this));
         this.adsPolicy = componentCallbacks2;
-        Lazy componentCallbacks3 = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new LazyAdsManagerProvider(this));
-        this.adsManager = componentCallbacks3;
+        this.adsManager = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new LazyAdsManagerProvider(this));
         Lazy componentCallbacks4 = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new LazyCategoryStoreProvider(this));
         this.categoryStore = componentCallbacks4;
-        Lazy componentCallbacks5 = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new LazyNavigatorProvider(this));
-        this.navigator = componentCallbacks5;
-        Lazy componentCallbacks6 = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new LazyCategoryRepositoryProvider(this));
-        this.categoryRepository = componentCallbacks6;
-        LazyItemRepositoryProvider param1 = new LazyItemRepositoryProvider(this);
-        Lazy componentCallbacks7 = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, param1);
-        this.itemRepository = componentCallbacks7;
+        this.analyticsLogger = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new LazyAnalyticsLoggerProvider(this));
+        this.fontManager = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new LazyFontManagerProvider(this));
+        this.eventChannel = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new LazyEventChannelProvider(this));
     }
 
     /**
@@ -84,7 +79,7 @@ public final class CategoryActivity extends BaseActivity {
     public final void finishWithCategory(String selectedCategory) {
         Intent resultIntent = new Intent();
         resultIntent.putExtra("EXTRA_CATEGORY_NAME", selectedCategory);
-        setResult(-1, resultIntent);
+        setResult(RESULT_OK, resultIntent);
         finish();
     }
 
@@ -92,16 +87,14 @@ public final class CategoryActivity extends BaseActivity {
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         // Logged before any layout work, so the event fires even if inflation fails later.
-        this.getNavigator().logEvent(FeatureAccessCategoryTracking.INSTANCE);
+        this.getAnalyticsLogger().logEvent(FeatureAccessCategoryTracking.INSTANCE);
         // Let the window draw the status bar background instead of a translucent one
         Window window = this.getWindow();
-        // This is FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS; without it the status bar color set below is
-        // not applied.
-        int intValue = -2147483648;
-        window.addFlags(intValue);
+        // Without this flag the status bar color set below is not applied.
+        window.addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS);
         // Clearing FLAG_TRANSLUCENT_STATUS is needed too, since a translucent status bar ignores
         // setStatusBarColor.
-        this.getWindow().clearFlags(67108864);
+        this.getWindow().clearFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS);
         this.getWindow()
                 .setStatusBarColor(ContextCompat.getColor(this, R.color.color_bg_category_all));
         CategoryAllBinding categoryAllBinding = (CategoryAllBinding) DataBindingUtil.setContentView(
@@ -119,7 +112,7 @@ public final class CategoryActivity extends BaseActivity {
             categoryAllBinding2.setViewModel(this.getCategoryAllViewModel());
         }
         CategoryListController categoryListController = new CategoryListController(this
-                , (FontManager) this.categoryRepository.getValue());
+                , (FontManager) this.fontManager.getValue());
         // Observer is registered before the adapter exists; the controller only holds the data and
         // the observer pushes updates.
         categoryListController.liveData.observe(this, new CategoryListObserver
@@ -180,7 +173,7 @@ public final class CategoryActivity extends BaseActivity {
         return (PrefsStore) this.adsPolicy.getValue();
     }
 
-    public final AnalyticsLogger getNavigator() {
-        return (AnalyticsLogger) this.navigator.getValue();
+    public final AnalyticsLogger getAnalyticsLogger() {
+        return (AnalyticsLogger) this.analyticsLogger.getValue();
     }
 }

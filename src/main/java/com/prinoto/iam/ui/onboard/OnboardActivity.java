@@ -10,8 +10,6 @@ import com.prinoto.iam.R;
 import com.prinoto.iam.ui.BaseActivity;
 import com.prinoto.iam.ui.setting.EditReminderModel;
 
-import java.util.LinkedHashMap;
-
 import onboarding.OnboardObserver;
 import app.reminder.ReminderScheduler;
 import app.common.PrefsStore;
@@ -30,9 +28,9 @@ public final class OnboardActivity extends BaseActivity {
     public final Lazy settingsLazy = LazyKt.lazy(
             LazyThreadSafetyMode.SYNCHRONIZED, new SettingsProvider(this));
     public final Lazy schedulerLazy = LazyKt.lazy(
-            LazyThreadSafetyMode.SYNCHRONIZED, new InitializerProvider(this));
-    public final Lazy repositoryLazy = LazyKt.lazy(
-            LazyThreadSafetyMode.SYNCHRONIZED, new RepositoryProvider(this));
+            LazyThreadSafetyMode.SYNCHRONIZED, new ReminderSchedulerProvider(this));
+    public final Lazy analyticsLoggerLazy = LazyKt.lazy(
+            LazyThreadSafetyMode.SYNCHRONIZED, new AnalyticsLoggerProvider(this));
 
     public EditReminderModel reminder;
     public final Lazy viewModelLazy = LazyKt.lazy(
@@ -40,8 +38,6 @@ public final class OnboardActivity extends BaseActivity {
 
     public OnboardActivity() {
         super();
-        // The map is created but never kept.
-        new LinkedHashMap<>();
         // Reminder draft held while onboarding runs. The argument values are passed as they stand.
         reminder = new EditReminderModel();
     }

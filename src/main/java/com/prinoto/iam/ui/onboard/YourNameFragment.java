@@ -46,13 +46,13 @@ public final class YourNameFragment extends BaseFragment {
     public static final int DEFAULT_STEP = 0;
 
     public EditFormBinding binding;
-    public LinkedHashMap cache2 = new LinkedHashMap();
+    public LinkedHashMap cachedViews = new LinkedHashMap();
     public final Lazy settingsLazy = LazyKt.lazy(
             LazyThreadSafetyMode.SYNCHRONIZED, new SettingsProvider(this));
     public final Lazy adsLazy = LazyKt.lazy(
             LazyThreadSafetyMode.SYNCHRONIZED, new AdsManagerProvider(this));
-    public final Lazy prefsLazy = LazyKt.lazy(
-            LazyThreadSafetyMode.SYNCHRONIZED, new RepositoryProvider(this));
+    public final Lazy analyticsLoggerLazy = LazyKt.lazy(
+            LazyThreadSafetyMode.SYNCHRONIZED, new AnalyticsLoggerProvider(this));
 
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup requireContainer, Bundle savedState) {
@@ -97,12 +97,12 @@ public final class YourNameFragment extends BaseFragment {
     public final void onDestroyView() {
         super.onDestroyView();
 
-        cache2.clear();
+        cachedViews.clear();
     }
 
     @Override
     public final void clearCache() {
-        cache2.clear();
+        cachedViews.clear();
     }
 
     /**
@@ -123,12 +123,12 @@ public final class YourNameFragment extends BaseFragment {
     }
 
     /**
-     * Resolves an AnalyticsLogger, not a repository, from Koin.
+     * Resolves an AnalyticsLogger from Koin.
      */
-    public static final class RepositoryProvider extends Lambda implements Function0 {
+    public static final class AnalyticsLoggerProvider extends Lambda implements Function0 {
         public final ComponentCallbacks owner;
 
-        public RepositoryProvider(ComponentCallbacks owner) {
+        public AnalyticsLoggerProvider(ComponentCallbacks owner) {
             super(0);
             this.owner = owner;
         }

@@ -80,8 +80,8 @@ public final class SoundsDialogFragment extends DialogFragment {
     @Override
     public final void onCreate(Bundle bundle) {
         super.onCreate(bundle);
-        // Translucent, untitled theme; the window size is set later in Q.
-        setStyle(1, android.R.style.Theme_Translucent_NoTitleBar);
+        // Translucent, untitled theme; the window size is set later in onStart.
+        setStyle(STYLE_NO_TITLE, android.R.style.Theme_Translucent_NoTitleBar);
         Bundle args = getArguments();
         // Reset before reading the arguments so a missing or mistyped extra leaves nothing
         // selected.
@@ -156,7 +156,6 @@ public final class SoundsDialogFragment extends DialogFragment {
         DataListBaseBinding dataListBaseBinding = this.binding;
         if (dataListBaseBinding != null) {
             RecyclerView recyclerView = dataListBaseBinding.dataList;
-            recyclerView.getContext();
             recyclerView.setLayoutManager(new LinearLayoutManager(recyclerView.getContext(), RecyclerView.VERTICAL, false));
             recyclerView.setHasFixedSize(true);
             recyclerView.setAdapter(adapter);
@@ -179,7 +178,7 @@ public final class SoundsDialogFragment extends DialogFragment {
             job.cancel(null);
         }
         // The load runs in the view model's scope, so it survives a view recreation but is
-        // replaced by the next S call.
+        // replaced by the next onViewCreated call.
         editReminderViewModel.loadSoundsJob = BuildersKt.launch(ViewModelKt.getViewModelScope(editReminderViewModel), Dispatchers.getIO(), CoroutineStart.DEFAULT, new LoadSoundsCoroutine(editReminderViewModel, null));
 
     }

@@ -15,7 +15,7 @@ import com.prinoto.iam.R;
 import com.prinoto.iam.base.AdsManager;
 import com.prinoto.iam.data.entities.ThemeItem;
 import com.prinoto.iam.ui.onboard.AdsManagerProvider;
-import com.prinoto.iam.ui.onboard.RepositoryProvider;
+import com.prinoto.iam.ui.onboard.AnalyticsLoggerProvider;
 import com.prinoto.iam.ui.onboard.SettingsProvider;
 import com.prinoto.iam.ui.onboard.talletra.FragmentProvider;
 import com.prinoto.iam.ui.onboard.talletra.ViewModelProvider;
@@ -52,7 +52,7 @@ public final class ChooseStyleFragment extends BaseFragment {
 
     public AbstractChooseStyleBinding binding;
     public final ArrayList<ThemeItem> listStyle = new ArrayList<>();
-    public final Lazy analyticsLogger = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new RepositoryProvider(this));
+    public final Lazy analyticsLogger = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new AnalyticsLoggerProvider(this));
     public final Lazy settingsLazy = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new SettingsProvider(this));
     public final Lazy adsLazy = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new AdsManagerProvider(this));
     public final Lazy viewModelLazy = LazyKt.lazy(LazyThreadSafetyMode.NONE, new ViewModelProvider(this, new FragmentProvider(this)));

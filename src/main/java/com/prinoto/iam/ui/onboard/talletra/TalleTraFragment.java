@@ -65,10 +65,10 @@ public final class TalleTraFragment extends BaseFragment {
             LazyThreadSafetyMode.SYNCHRONIZED, new AdsManagerProvider(this));
     public final ArrayList selectedItems;
     public final ArrayList<Category> categories = new ArrayList();
-    public final Lazy prefsLazy = LazyKt.lazy(
-            LazyThreadSafetyMode.SYNCHRONIZED, new RepositoryProvider(this));
+    public final Lazy analyticsLoggerLazy = LazyKt.lazy(
+            LazyThreadSafetyMode.SYNCHRONIZED, new AnalyticsLoggerProvider(this));
 
-    public LinkedHashMap cache3 = new LinkedHashMap();
+    public LinkedHashMap cachedViews = new LinkedHashMap();
 
     public TalleTraFragment() {
         super();
@@ -138,12 +138,12 @@ public final class TalleTraFragment extends BaseFragment {
     public final void onDestroyView() {
         super.onDestroyView();
 
-        cache3.clear();
+        cachedViews.clear();
     }
 
     @Override
     public final void clearCache() {
-        cache3.clear();
+        cachedViews.clear();
     }
 
     public final PrefsStore getSettings() {

@@ -14,10 +14,10 @@ import kotlin.jvm.internal.Reflection;
  * Lazy source for the ReminderScheduler from the owner's Koin container. The lookup runs only on
  * first invoke.
  */
-public final class InitializerProvider extends Lambda implements Function0 {
+public final class ReminderSchedulerProvider extends Lambda implements Function0 {
     public final ComponentCallbacks owner;
 
-    public InitializerProvider(ComponentCallbacks owner) {
+    public ReminderSchedulerProvider(ComponentCallbacks owner) {
         super(0);
         this.owner = owner;
     }

@@ -14,10 +14,10 @@ import kotlin.jvm.internal.Reflection;
  * Lazily resolves EventChannel from the owner's DI scope, with no qualifier and no parameters, on
  * first use.
  */
-public final class LazyItemRepositoryProvider extends Lambda implements Function0 {
+public final class LazyEventChannelProvider extends Lambda implements Function0 {
     public final ComponentCallbacks owner;
 
-    public LazyItemRepositoryProvider(ComponentCallbacks owner) {
+    public LazyEventChannelProvider(ComponentCallbacks owner) {
         super(0);
         this.owner = owner;
     }

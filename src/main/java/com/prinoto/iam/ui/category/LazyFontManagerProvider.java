@@ -14,10 +14,10 @@ import kotlin.jvm.internal.Reflection;
  * Lazily resolves FontManager from the owner's DI scope, with no qualifier and no parameters, on
  * first use.
  */
-public final class LazyCategoryRepositoryProvider extends Lambda implements Function0 {
+public final class LazyFontManagerProvider extends Lambda implements Function0 {
     public final ComponentCallbacks owner;
 
-    public LazyCategoryRepositoryProvider(ComponentCallbacks owner) {
+    public LazyFontManagerProvider(ComponentCallbacks owner) {
         super(0);
         this.owner = owner;
     }

@@ -1,4 +1,4 @@
-package com.prinoto.iam.ui.onboard;
+package com.prinoto.iam.ui.onboard.talletra;
 
 import android.content.ComponentCallbacks;
 
@@ -11,12 +11,12 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 
 /**
- * Despite the name, this resolves an AnalyticsLogger from the owner's Koin container when invoked.
+ * Resolves an AnalyticsLogger from the owner's Koin container on invoke.
  */
-public final class RepositoryProvider extends Lambda implements Function0 {
+public final class AnalyticsLoggerProvider extends Lambda implements Function0 {
     public final ComponentCallbacks owner;
 
-    public RepositoryProvider(ComponentCallbacks owner) {
+    public AnalyticsLoggerProvider(ComponentCallbacks owner) {
         super(0);
         this.owner = owner;
     }

@@ -14,10 +14,10 @@ import kotlin.jvm.internal.Reflection;
  * Lazily resolves AnalyticsLogger from the owner's DI scope, with no qualifier and no parameters,
  * on first use.
  */
-public final class LazyNavigatorProvider extends Lambda implements Function0 {
+public final class LazyAnalyticsLoggerProvider extends Lambda implements Function0 {
     public final ComponentCallbacks owner;
 
-    public LazyNavigatorProvider(ComponentCallbacks owner) {
+    public LazyAnalyticsLoggerProvider(ComponentCallbacks owner) {
         super(0);
         this.owner = owner;
     }
