@@ -47,7 +47,7 @@ public final class ContentPageListener extends ViewPager2.OnPageChangeCallback {
             final MainActivity mainActivity = this.activity;
             binding.txtMainContent.setText(item.text);
             binding.txtMainContent.setTextColor(Color.parseColor(item.color));
-            binding.txtMainContent.setTypeface(mainActivity.getRepository().getTypeface(item.font));
+            binding.txtMainContent.setTypeface(mainActivity.getFontManager().getTypeface(item.font));
             final MainViewModel viewModel = this.activity.getMainViewModel();
             final String content = item.text;
             final String category = this.activity.getSettingsManager().getSelectedCategory();

@@ -39,7 +39,7 @@ public final class LikeClickListener implements View.OnClickListener {
             mainActivity.getMainViewModel().deleteFavorite(abstractMainBinding.txtMainContent.getText().toString());
         }
         else {
-            ((AnalyticsLogger) mainActivity.dataModel.getValue()).logEvent(FeatureLikeAffirmTracking.INSTANCE);
+            ((AnalyticsLogger) mainActivity.analyticsLogger.getValue()).logEvent(FeatureLikeAffirmTracking.INSTANCE);
             mainActivity.getMainViewModel().insertFavorite(abstractMainBinding.txtMainContent.getText().toString());
             // The current category is stored along with the favourite text.
             mainActivity.getMainViewModel().insertCategoryFavorite(mainActivity.getSettingsManager().getSelectedCategory());

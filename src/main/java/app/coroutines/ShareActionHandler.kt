@@ -28,7 +28,7 @@ class ShareActionHandler(private val activity: MainActivity) : Function1<ShareAc
     override fun invoke(action: ShareAction) {
         when (action) {
             ShareAction.HIDE_WATERMARK -> {
-                MainActivity.getDataModel(activity)
+                MainActivity.getAnalyticsLogger(activity)
                     .logEvent(FeatureHideWallpaperTracking.INSTANCE)
                 activity.startActivity(DirectStoreOneActivity.createIntent(activity))
             }
@@ -85,7 +85,7 @@ class ShareActionHandler(private val activity: MainActivity) : Function1<ShareAc
             }
 
             ShareAction.SHARE_FACEBOOK -> {
-                MainActivity.getDataModel(activity)
+                MainActivity.getAnalyticsLogger(activity)
                     .logEvent(FeatureShareAffirmTracking.INSTANCE)
                 // The share group is hidden before the capture, presumably so its buttons are left
                 // out of the shared image.
@@ -106,7 +106,7 @@ class ShareActionHandler(private val activity: MainActivity) : Function1<ShareAc
             }
 
             ShareAction.SHARE_FACEBOOK_STORIES -> {
-                MainActivity.getDataModel(activity)
+                MainActivity.getAnalyticsLogger(activity)
                     .logEvent(FeatureShareAffirmTracking.INSTANCE)
                 activity.activityMainBinding.groupShare.visibility = View.GONE
 

@@ -69,19 +69,17 @@ class MainActivity : BaseActivity(), TextToSpeech.OnInitListener {
         const val DEFAULT_FLAGS = 0
 
         @JvmStatic
-        fun getAnalyticsLogger(activity: MainActivity): AnalyticsLogger = activity.dataModel.value
-
-        fun getDataModel(activity: MainActivity) = getAnalyticsLogger(activity)
+        fun getAnalyticsLogger(activity: MainActivity): AnalyticsLogger = activity.analyticsLogger.value
     }
 
     val mainViewModel: MainViewModel by viewModel()
     val settingsManager: PrefsStore by inject()
-    val repository: FontManager by inject()
-    @JvmField val dataModel = inject<AnalyticsLogger>()
-    private val billingClient: DirectStoreConfig by inject()
+    val fontManager: FontManager by inject()
+    @JvmField val analyticsLogger = inject<AnalyticsLogger>()
+    private val directStoreConfig: DirectStoreConfig by inject()
     val adsManager: AdsManager by inject()
-    private val prefsManager: EventChannel by inject()
-    private val textToSpeech: ReminderScheduler by inject()
+    private val eventChannel: EventChannel by inject()
+    private val reminderScheduler: ReminderScheduler by inject()
 
     var speech: TextToSpeech? = null
     lateinit var binding: AbstractMainBinding
@@ -123,7 +121,7 @@ class MainActivity : BaseActivity(), TextToSpeech.OnInitListener {
         // If the config lookup throws, for example on a null or non-Boolean value, the result
         // defaults to true. A failed config read still lets the app open ad path run.
         val isAP = try {
-            billingClient.getConfigValue(12, Boolean::class.javaObjectType) as Boolean
+            directStoreConfig.getConfigValue(12, Boolean::class.javaObjectType) as Boolean
         } catch (_: Exception) {
             true
         }
@@ -151,7 +149,7 @@ class MainActivity : BaseActivity(), TextToSpeech.OnInitListener {
         }
         // If the config read fails, the result defaults to true, so the direct store still opens.
         val isDS = try {
-            billingClient.getConfigValue(11, Boolean::class.javaObjectType) as Boolean
+            directStoreConfig.getConfigValue(11, Boolean::class.javaObjectType) as Boolean
         } catch (_: Exception) {
             true
         }
@@ -183,13 +181,13 @@ class MainActivity : BaseActivity(), TextToSpeech.OnInitListener {
                     b.videoView.stopPlayback()
                 b.videoView.visibility = View.VISIBLE
                 b.imgMainBg.visibility = View.GONE
-                val VIDEO = "android.resource://" + packageName + "/" + ThemeUtils.resolveRawResource(it.backgroundView)
+                val videoUri = "android.resource://" + packageName + "/" + ThemeUtils.resolveRawResource(it.backgroundView)
                 // The frame request is started on the main thread, and the blocking get() runs on
                 // IO. Calling get() on the main thread would block it until Glide finishes
                 // decoding.
                 val frameTarget = Glide.with(binding.videoView.context)
                     .asBitmap()
-                    .load(Uri.parse(VIDEO))
+                    .load(Uri.parse(videoUri))
                     .submit(screenWidth, screenHeight)
                 // Tint the status bar from a frame of the background video
                 lifecycleScope.launch(Dispatchers.IO) {
@@ -208,14 +206,14 @@ class MainActivity : BaseActivity(), TextToSpeech.OnInitListener {
                     } catch (_: Exception) {
                     }
                 }
-                val uri = Uri.parse(VIDEO)
-                val vw = b.videoView
+                val uri = Uri.parse(videoUri)
+                val videoView = b.videoView
                 // The video fills the screen as it is at launch; onConfigurationChanged swaps the
                 // sizes for landscape.
-                vw.forcedHeight = screenHeight
-                vw.forcedWidth = screenWidth
-                vw.setVideoURI(uri)
-                vw.setOnPreparedListener(LoopingPlayerListener(b))
+                videoView.forcedHeight = screenHeight
+                videoView.forcedWidth = screenWidth
+                videoView.setVideoURI(uri)
+                videoView.setOnPreparedListener(LoopingPlayerListener(b))
             } else {
                 b.imgMainBg.visibility = View.VISIBLE
                 b.videoView.visibility = View.GONE
@@ -243,7 +241,7 @@ class MainActivity : BaseActivity(), TextToSpeech.OnInitListener {
             // The watermark uses the theme text colour at transparency 50, while the view model
             // gets the plain colour. A null text colour is passed on as an empty string.
             binding.txtMainWatermark.setTextColor(Color.parseColor(ThemeUtils.getColorWithTransparency(it.textColor, 50)))
-            binding.txtMainWatermark.typeface = repository.getTypeface(it.font)
+            binding.txtMainWatermark.typeface = fontManager.getTypeface(it.font)
             // The view model receives the same text colour and font, so page content matches the
             // watermark.
             mainViewModel.updateTextFont(it.textColor ?: "", it.font)
@@ -311,13 +309,12 @@ class MainActivity : BaseActivity(), TextToSpeech.OnInitListener {
         mainViewModel.titleLive.observe(this, TitleObserver(this, 1))
         mainViewModel.loadingLive.observe(this, LoadingObserver(this, 1))
         // [CONTENT VIEW PAGER]
-        val adapter = MainPagerAdapter(this, repository)
-        val b1 = binding
-        b1.viewPager.orientation = ViewPager2.ORIENTATION_VERTICAL
-        b1.viewPager.offscreenPageLimit = 1
-        b1.viewPager.adapter = adapter
-        b1.viewPager.currentItem = 0
-        b1.viewPager.registerOnPageChangeCallback(ContentPageListener(adapter, this))
+        val adapter = MainPagerAdapter(this, fontManager)
+        b.viewPager.orientation = ViewPager2.ORIENTATION_VERTICAL
+        b.viewPager.offscreenPageLimit = 1
+        b.viewPager.adapter = adapter
+        b.viewPager.currentItem = 0
+        b.viewPager.registerOnPageChangeCallback(ContentPageListener(adapter, this))
         applyTheme(settingsManager.getSelectedTheme())
         // This activity is the init listener. onInit sets US English once the engine is ready.
         speech = TextToSpeech(this, this)
@@ -337,7 +334,7 @@ class MainActivity : BaseActivity(), TextToSpeech.OnInitListener {
         // reloads content. collectLatest drops an unfinished reload when a newer event arrives.
         lifecycleScope.launch(Dispatchers.IO)
         {
-            prefsManager.sender
+            eventChannel.sender
                 .filter { it is ThemeItem || it is Boolean }
                 .collectLatest { content ->
                     if (content is ThemeItem) withContext(Dispatchers.Main){applyTheme(content)}
@@ -346,7 +343,7 @@ class MainActivity : BaseActivity(), TextToSpeech.OnInitListener {
                     }
                 }
         }
-        textToSpeech.scheduleRoutines(applicationContext)
+        reminderScheduler.scheduleRoutines(applicationContext)
     }
 
     override fun onResume() {

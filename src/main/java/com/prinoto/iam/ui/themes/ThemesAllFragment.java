@@ -82,7 +82,7 @@ public final class ThemesAllFragment extends BaseFragment {
     /**
      * Holds the FontManager handed to ThemeAdapter2.
      */
-    public final Lazy themesState = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new ThemesStateProvider(this));
+    public final Lazy fontManager = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new FontManagerProvider(this));
 
     static {
         INITIAL_INDEX = 0;
@@ -117,7 +117,7 @@ public final class ThemesAllFragment extends BaseFragment {
      */
     @Override
     public final void onViewCreated(View view, Bundle savedState) {
-        FontManager fontManager = (FontManager) themesState.getValue();
+        FontManager fontManager = (FontManager) this.fontManager.getValue();
         ThemeAdapter2 themeAdapter = new ThemeAdapter2(this, fontManager);
         themeAdapter.itemClickListener = new ThemeItemClickHandler(this);
         // Registered with the view lifecycle owner, so each recreated view gets its own

@@ -10,17 +10,17 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 
-public final class ThemesStateProvider extends Lambda implements Function0 {
+public final class FontManagerProvider extends Lambda implements Function0 {
     public final ComponentCallbacks component;
 
-    public ThemesStateProvider(ComponentCallbacks component) {
+    public FontManagerProvider(ComponentCallbacks component) {
         super(0);
         this.component = component;
     }
 
     @Override
     public final Object invoke() {
-        // Supplies the FontManager held in the themesState field. The component passed in is that
+        // Supplies the FontManager held in the fontManager field. The component passed in is that
         // fragment.
         return AndroidKoinScopeExtKt.getKoinScope(component).get(Reflection.getOrCreateKotlinClass(FontManager.class), null, null);
     }
