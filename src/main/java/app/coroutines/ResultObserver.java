@@ -77,7 +77,7 @@ public final class ResultObserver implements ActivityResultCallback<Object>, Obs
                 Intrinsics.checkNotNullParameter(categoryAllFragment, "this$0");
                 // Only the pair's second element, the Category, is used.
                 final Category category = (Category) pair.getSecond();
-                final PrefsStore prefsStore = (PrefsStore) categoryAllFragment.repository.getValue();
+                final PrefsStore prefsStore = (PrefsStore) categoryAllFragment.prefsStore.getValue();
                 final String id = category.getId();
                 // A null id is stored as an empty string.
                 prefsStore.putValue("CATEGORY_SELECTED", id == null ? "" : id);

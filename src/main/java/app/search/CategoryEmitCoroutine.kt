@@ -9,8 +9,8 @@ class CategoryEmitCoroutine(
     private val categoryEvent: ThemeModels.CategoryItem
 ) {
     suspend operator fun invoke() {
-        // Events are sent through the current purchase value's channel, read once at emit time.
-        with(activity.purchase.value) {
+        // Events are sent through the activity's event channel, read once at emit time.
+        with(activity.eventChannel.value) {
             Log.d("EventBus", "Emitting category = ${categoryEvent.category}")
             // send suspends until the channel accepts the category, so this coroutine may wait for
             // a receiver.

@@ -4,7 +4,7 @@ import android.util.Log
 import com.prinoto.iam.ui.setting.EditReminderFragment
 
 suspend fun EditReminderFragment.EmitReminderUpdate (){
-    reminderRepository.value.let {
+    eventChannel.value.let {
         Log.d("EventBus", "Emitting Update Reminder")
         // Sends true on the repository's receiver channel; the call suspends until the channel
         // accepts it.

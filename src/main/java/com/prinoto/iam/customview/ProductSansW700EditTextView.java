@@ -11,7 +11,6 @@ import org.koin.core.Koin;
 import org.koin.core.component.KoinComponent;
 import org.koin.core.component.KoinScopeComponent;
 
-import java.util.LinkedHashMap;
 
 import kotlin.Lazy;
 import kotlin.LazyKt;
@@ -36,12 +35,10 @@ public class ProductSansW700EditTextView extends AppCompatEditText implements Ko
      */
     public ProductSansW700EditTextView(Context context, AttributeSet attrs) {
         super(context, attrs);
-        // unused view cache
-        new LinkedHashMap<>();
         Intrinsics.checkNotNullParameter(context, "context");
         Intrinsics.checkNotNullParameter(attrs, "attrs");
-        // The lazy is assigned before line 229 reads it. Reordering would dereference a null
-        // field.
+        // The lazy is assigned before setTypeface below reads it. Reordering would dereference a
+        // null field.
         this.fontManagementLazy = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new FontManagementInitializer(this));
         // Forces the lazy inside the constructor, so a missing FontManager binding fails at
         // inflation time.

@@ -10,7 +10,6 @@ import androidx.appcompat.widget.AppCompatTextView;
 import org.koin.core.Koin;
 import org.koin.core.component.KoinComponent;
 
-import java.util.LinkedHashMap;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -21,8 +20,6 @@ import kotlin.jvm.internal.Intrinsics;
 public class ProductSansW700TextView extends AppCompatTextView implements KoinComponent {
     public ProductSansW700TextView(Context context, AttributeSet attrs) {
         super(context, attrs);
-        // unused view cache
-        new LinkedHashMap<>();
         Intrinsics.checkNotNullParameter(context, "context");
         Intrinsics.checkNotNullParameter(attrs, "attrs");
         AssetManager asset = context.getAssets();

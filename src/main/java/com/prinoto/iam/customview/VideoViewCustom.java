@@ -4,8 +4,6 @@ import android.content.Context;
 import android.util.AttributeSet;
 import android.widget.VideoView;
 
-import java.util.LinkedHashMap;
-
 /**
  * VideoView whose size comes only from forcedWidth and forcedHeight, never from the layout.
  */
@@ -18,8 +16,6 @@ public final class VideoViewCustom extends VideoView {
     public int forcedHeight;
     public VideoViewCustom(Context context, AttributeSet attrs) {
         super(context, attrs, 0);
-        // unused view cache
-        new LinkedHashMap<>();
     }
 
     @Override

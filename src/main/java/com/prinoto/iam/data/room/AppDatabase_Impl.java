@@ -37,20 +37,20 @@ import java.util.Objects;
 import java.util.Set;
 
 public final class AppDatabase_Impl extends AppDatabase {
-    public volatile ReminderDaoImpl categoryRecentlyDao;
+    public volatile ReminderDaoImpl _reminderDao;
 
-    public volatile PastAffirmationDaoImpl pastAffirmationDao;
+    public volatile PastAffirmationDaoImpl _pastAffirmationDao;
 
-    public volatile CategoryFavoriteDaoImpl favoriteDao;
+    public volatile CategoryFavoriteDaoImpl _categoryFavoriteDao;
 
-    public volatile CategoryRecentlyDaoImpl categoryDao;
+    public volatile CategoryRecentlyDaoImpl _categoryRecentlyDao;
 
-    public volatile FavoriteDaoImpl reminderDao;
+    public volatile FavoriteDaoImpl _favoriteDao;
 
     @Override
     public final SupportSQLiteOpenHelper createOpenHelper(DatabaseConfiguration configuration) {
         // Schema version 1. The first hash passed to this helper must equal the identity_hash
-        // stored at line 394, or Room treats the schema as changed.
+        // that createAllTables stores, or Room treats the schema as changed.
         final RoomOpenHelper _openCallback = new RoomOpenHelper(configuration, new RoomOpenHelper.Delegate(1) {
             @Override
             public final void createAllTables(SupportSQLiteDatabase _db) {
@@ -141,7 +141,7 @@ public final class AppDatabase_Impl extends AppDatabase {
                             + " Found:\n" + _existingFavorite);
                 }
 
-                // Ten columns, matching the CREATE statement at line 389. Both must change
+                // Ten columns, matching the CREATE statement in createAllTables. Both must change
                 // together.
                 final HashMap<String, TableInfo.Column> _columnsReminder = new HashMap<String, TableInfo.Column>(10);
                 _columnsReminder.put("id", new TableInfo.Column("id", "INTEGER", true, 1, null, TableInfo.CREATED_FROM_ENTITY));
@@ -284,15 +284,15 @@ public final class AppDatabase_Impl extends AppDatabase {
     public final ReminderDao reminderDao() {
         // Double-checked lazy creation. The volatile field lets the unlocked read see a fully
         // built DAO, and the lock stops two instances being made.
-        ReminderDaoImpl _result = categoryRecentlyDao;
+        ReminderDaoImpl _result = _reminderDao;
         if (_result != null) {
             return _result;
         }
         synchronized (this) {
-            if(categoryRecentlyDao == null) {
-                categoryRecentlyDao = new ReminderDaoImpl(this);
+            if(_reminderDao == null) {
+                _reminderDao = new ReminderDaoImpl(this);
             }
-            return categoryRecentlyDao;
+            return _reminderDao;
         }
     }
 
@@ -300,15 +300,15 @@ public final class AppDatabase_Impl extends AppDatabase {
     public final PastAffirmationDao pastAffirmationDao() {
         // Same double-checked pattern: the volatile read runs first, then the lock with a second
         // check.
-        PastAffirmationDaoImpl _result = pastAffirmationDao;
+        PastAffirmationDaoImpl _result = _pastAffirmationDao;
         if (_result != null) {
             return _result;
         }
         synchronized (this) {
-            if(pastAffirmationDao == null) {
-                pastAffirmationDao = new PastAffirmationDaoImpl(this);
+            if(_pastAffirmationDao == null) {
+                _pastAffirmationDao = new PastAffirmationDaoImpl(this);
             }
-            return pastAffirmationDao;
+            return _pastAffirmationDao;
         }
     }
 
@@ -316,15 +316,15 @@ public final class AppDatabase_Impl extends AppDatabase {
     public final CategoryFavoriteDao categoryDao() {
         // Same double-checked pattern: the volatile read runs first, then the lock with a second
         // check.
-        CategoryFavoriteDaoImpl _result = favoriteDao;
+        CategoryFavoriteDaoImpl _result = _categoryFavoriteDao;
         if (_result != null) {
             return _result;
         }
         synchronized (this) {
-            if(favoriteDao == null) {
-                favoriteDao = new CategoryFavoriteDaoImpl(this);
+            if(_categoryFavoriteDao == null) {
+                _categoryFavoriteDao = new CategoryFavoriteDaoImpl(this);
             }
-            return favoriteDao;
+            return _categoryFavoriteDao;
         }
     }
 
@@ -332,15 +332,15 @@ public final class AppDatabase_Impl extends AppDatabase {
     public final CategoryRecentlyDao categoryRecentlyDao() {
         // Same double-checked pattern: the volatile read runs first, then the lock with a second
         // check.
-        CategoryRecentlyDaoImpl _result = categoryDao;
+        CategoryRecentlyDaoImpl _result = _categoryRecentlyDao;
         if (_result != null) {
             return _result;
         }
         synchronized (this) {
-            if(categoryDao == null) {
-                categoryDao = new CategoryRecentlyDaoImpl(this);
+            if(_categoryRecentlyDao == null) {
+                _categoryRecentlyDao = new CategoryRecentlyDaoImpl(this);
             }
-            return categoryDao;
+            return _categoryRecentlyDao;
         }
     }
 
@@ -348,15 +348,15 @@ public final class AppDatabase_Impl extends AppDatabase {
     public final FavoriteDao favoriteDao() {
         // Same double-checked pattern: the volatile read runs first, then the lock with a second
         // check.
-        FavoriteDaoImpl _result = reminderDao;
+        FavoriteDaoImpl _result = _favoriteDao;
         if (_result != null) {
             return _result;
         }
         synchronized (this) {
-            if(reminderDao == null) {
-                reminderDao = new FavoriteDaoImpl(this);
+            if(_favoriteDao == null) {
+                _favoriteDao = new FavoriteDaoImpl(this);
             }
-            return reminderDao;
+            return _favoriteDao;
         }
     }
 }

@@ -29,8 +29,8 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
 class CategoryAllFragment : BaseFragment() {
   private var binding: ItemListBinding? = null
   private val viewModel: CategoryAllViewModel by viewModel()
-  @JvmField val repository = inject<PrefsStore>()
-  private val dataSource: FontManager by inject()
+  @JvmField val prefsStore = inject<PrefsStore>()
+  private val fontManager: FontManager by inject()
 
   override fun onCreateView(
       inflater: LayoutInflater,
@@ -47,7 +47,7 @@ class CategoryAllFragment : BaseFragment() {
   }
 
   override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
-    val listController = CategoryListController(this, dataSource)
+    val listController = CategoryListController(this, fontManager)
     // The empty observer keeps the navigation stream active while the view lives but acts on none
     // of its values.
     listController.liveData.observe(viewLifecycleOwner) {}

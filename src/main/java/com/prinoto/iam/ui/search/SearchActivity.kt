@@ -47,8 +47,8 @@ class SearchActivity : BaseActivity() {
     val subscription: PrefsStore by inject()
     private val tracking: AnalyticsLogger by inject()
     private val adsManager: AdsManager by inject()
-    private val session: FontManager by inject()
-    val purchase = inject<EventChannel>()
+    private val fontManager: FontManager by inject()
+    val eventChannel = inject<EventChannel>()
 
     private val itemDecoration = object : RecyclerView.ItemDecoration() {
         override fun getItemOffsets(
@@ -101,7 +101,7 @@ class SearchActivity : BaseActivity() {
             }
         }
 
-        ThemeModels(session)
+        ThemeModels(fontManager)
             .apply {
                 items.observe(this@SearchActivity) { lifecycleScope.launch { CategoryEmitCoroutine(this@SearchActivity, it).invoke(); finish() } }
             }

@@ -41,7 +41,7 @@ class EditReminderFragment : BaseFragment() {
 
     private val premiumManager: PrefsStore by inject()
     private val adsManager: AdsManager by inject()
-    val reminderRepository = inject<EventChannel>()
+    val eventChannel = inject<EventChannel>()
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

@@ -32,7 +32,7 @@ class ThemesCategoryFragment: BaseFragment() {
     @JvmField var binding: CategoryThemesBinding? = null
     private val viewModel: Category2 by activityViewModels()
     private val premiumManager: PrefsStore by inject()
-    private val themeRepository: FontManager by inject()
+    private val fontManager: FontManager by inject()
     private val adsManager: AdsManager by inject()
     private val themeViewModel: BillingClientManager by inject()
     private val navigationObserver get() = getViewModel().navigation
@@ -102,14 +102,14 @@ class ThemesCategoryFragment: BaseFragment() {
 
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
-        val adapterTheme = ThemeAdapter(themeRepository)
+        val adapterTheme = ThemeAdapter(fontManager)
         // Image and video adapters send clicks to the same handler. Observing with
         // viewLifecycleOwner stops delivery once the view is destroyed.
         adapterTheme.itemClickLiveData.observe(
             viewLifecycleOwner,
             Observer { onThemeClicked(it.themeItem) }
         )
-        val adapterVideoTheme = VideoThemeAdapter(themeRepository)
+        val adapterVideoTheme = VideoThemeAdapter(fontManager)
         adapterVideoTheme.itemClickLiveData.observe(
             viewLifecycleOwner,
             Observer { onThemeClicked(it.themeItem) }
