@@ -104,25 +104,25 @@ public final class AdsManager implements LifecycleObserver, Application.Activity
         this.application = myApplication;
         this.appPreference = appPreference;
 
-        String string = myApplication.getResources().getString(R.string.interstitial_ads_unit_id);
-        Intrinsics.checkNotNullExpressionValue(string, "myApplication.resources.\u2026interstitial_ads_unit_id)");
-        this.interstitialAdUnitId = string;
+        String interstitialUnitId = myApplication.getResources().getString(R.string.interstitial_ads_unit_id);
+        Intrinsics.checkNotNullExpressionValue(interstitialUnitId, "myApplication.resources.\u2026interstitial_ads_unit_id)");
+        this.interstitialAdUnitId = interstitialUnitId;
 
-        String string2 = this.application.getResources().getString(R.string.banner_ads_unit_id);
-        Intrinsics.checkNotNullExpressionValue(string2, "myApplication.resources.\u2026tring.banner_ads_unit_id)");
-        this.bannerAdUnitId = string2;
+        String bannerUnitId = this.application.getResources().getString(R.string.banner_ads_unit_id);
+        Intrinsics.checkNotNullExpressionValue(bannerUnitId, "myApplication.resources.\u2026tring.banner_ads_unit_id)");
+        this.bannerAdUnitId = bannerUnitId;
 
 
-        String string6 = this.application.getResources().getString(R.string.native_ads_unit_id);
-        Intrinsics.checkNotNullExpressionValue(string6, "myApplication.resources.\u2026tring.native_ads_unit_id)");
+        String nativeUnitId = this.application.getResources().getString(R.string.native_ads_unit_id);
+        Intrinsics.checkNotNullExpressionValue(nativeUnitId, "myApplication.resources.\u2026tring.native_ads_unit_id)");
 
-        String string3 = this.application.getResources().getString(R.string.reward_ads_unit_id);
-        Intrinsics.checkNotNullExpressionValue(string3, "myApplication.resources.\u2026tring.reward_ads_unit_id)");
-        this.rewardAdUnitId = string3;
+        String rewardUnitId = this.application.getResources().getString(R.string.reward_ads_unit_id);
+        Intrinsics.checkNotNullExpressionValue(rewardUnitId, "myApplication.resources.\u2026tring.reward_ads_unit_id)");
+        this.rewardAdUnitId = rewardUnitId;
 
-        String string4 = this.application.getResources().getString(R.string.open_ads_unit_id);
-        Intrinsics.checkNotNullExpressionValue(string4, "myApplication.resources.\u2026.string.open_ads_unit_id)");
-        this.openAdUnitId = string4;
+        String openUnitId = this.application.getResources().getString(R.string.open_ads_unit_id);
+        Intrinsics.checkNotNullExpressionValue(openUnitId, "myApplication.resources.\u2026.string.open_ads_unit_id)");
+        this.openAdUnitId = openUnitId;
 
 
         this.screenSwitchCounts = new HashMap();
@@ -199,7 +199,7 @@ public final class AdsManager implements LifecycleObserver, Application.Activity
      * Adds an anchored adaptive banner sized to the container width, in dp.
      */
     public final void showBannerAd(Activity activity, ViewGroup bannerContainer) {
-        int i2;
+        int screenHeightDp;
 
         Intrinsics.checkNotNullParameter(activity, "activity");
 
@@ -210,10 +210,10 @@ public final class AdsManager implements LifecycleObserver, Application.Activity
         DisplayMetrics outMetrics = new DisplayMetrics();
         display.getMetrics(outMetrics);
         float displayMetricDensity = outMetrics.density;
-        float f = bannerContainer.getWidth();
+        float containerWidth = bannerContainer.getWidth();
         // A container not yet laid out reports width 0, so the full screen width is used instead.
         // Example: 1080 px at density 2.75 gives 392 dp.
-        int width = (int) ((f == 0.0f ? outMetrics.widthPixels : f) / displayMetricDensity);
+        int width = (int) ((containerWidth == 0.0f ? outMetrics.widthPixels : containerWidth) / displayMetricDensity);
 
         Context applicationContext = activity.getApplicationContext();
         Resources resources = (applicationContext != null ? applicationContext : activity).getResources();
@@ -221,37 +221,36 @@ public final class AdsManager implements LifecycleObserver, Application.Activity
         // Screen height in dp, or -1 when resources or metrics are missing, which yields
         // AdSize.INVALID.
         if (resources != null && (dm = resources.getDisplayMetrics()) != null && resources.getConfiguration() != null) {
-            i2 = Math.round(dm.heightPixels / dm.density);
+            screenHeightDp = Math.round(dm.heightPixels / dm.density);
         } else {
-            i2 = -1;
+            screenHeightDp = -1;
         }
         AdSize anchoredAdSize;
-        if (i2 == -1) {
+        if (screenHeightDp == -1) {
             anchoredAdSize = AdSize.INVALID;
         } else {
             // anchored banner height, at most 15% of the screen height
-            int width2 = width;
             // Cap on the banner height: 15% of the screen height, and never over 90 dp. Example:
             // 800 dp tall gives min(90, 120) = 90.
-            int min = Math.min(90, Math.round(0.15f * i2));
-            int anchorHeight0;
-            if (width2 > 655) {
-                anchorHeight0 = Math.round((width2 / 728.0f) * 90.0f);
-            } else if (width2 > 632) {
-                anchorHeight0 = 81;
-            } else if (width2 > 526) {
-                anchorHeight0 = Math.round((width2 / 468.0f) * 60.0f);
-            } else if (width2 > 432) {
-                anchorHeight0 = 68;
+            int maxHeight = Math.min(90, Math.round(0.15f * screenHeightDp));
+            int anchorHeight;
+            if (width > 655) {
+                anchorHeight = Math.round((width / 728.0f) * 90.0f);
+            } else if (width > 632) {
+                anchorHeight = 81;
+            } else if (width > 526) {
+                anchorHeight = Math.round((width / 468.0f) * 60.0f);
+            } else if (width > 432) {
+                anchorHeight = 68;
             } else {
                 // Narrow widths scale a 320x50 banner. Example: 392 dp gives round(392/320*50) =
                 // 61 dp, kept within the cap and at least 50.
-                anchorHeight0 = Math.round((width2 / 320.0f) * 50.0f);
+                anchorHeight = Math.round((width / 320.0f) * 50.0f);
             }
             // Clamped to the range 50 to the screen cap; the 50 floor wins even if the cap is
             // lower.
-            int height = Math.max(Math.min(anchorHeight0, min), 50);
-            anchoredAdSize = new AdSize(width2, height);
+            int height = Math.max(Math.min(anchorHeight, maxHeight), 50);
+            anchoredAdSize = new AdSize(width, height);
         }
         // The anchored flag is also set on the INVALID size object.
         anchoredAdSize.anchored = true;
@@ -271,14 +270,12 @@ public final class AdsManager implements LifecycleObserver, Application.Activity
         InterstitialAd.load(this.application, this.interstitialAdUnitId, build, new InterstitialAdLoadCallback() {
             @Override
             public final void onAdFailedToLoad(LoadAdError lr) {
-                AdsManagerCompanion companion = AdsManager.COMPANION;
                 Log.d("AdsManager", lr.getMessage());
                 AdsManager.this.interstitialAd = null;
             }
 
             @Override
             public final void onAdLoaded(InterstitialAd interstitialAd) {
-                AdsManagerCompanion companion = AdsManager.COMPANION;
                 Log.d("AdsManager", "Ad was loaded.");
                 AdsManager.this.interstitialAd = interstitialAd;
             }
@@ -312,7 +309,6 @@ public final class AdsManager implements LifecycleObserver, Application.Activity
 
                 @Override
                 public final void onAdLoaded(AppOpenAd ad) {
-                    AdsManagerCompanion companion = AdsManager.COMPANION;
                     Log.d("AdsManager", "AppOpenAd was loaded. temp: " + AdsManager.this.appOpenState);
                     AdsManager.this.appOpenAd = ad;
                     AdsManager.this.isLoadingAd = false;
@@ -443,13 +439,12 @@ public final class AdsManager implements LifecycleObserver, Application.Activity
     public final boolean showInterstitialAd(Activity activity) {
 
         Intrinsics.checkNotNullParameter(activity, "activity");
-        Map<String, Integer> map = this.screenSwitchLimits;
-        int orDefault = f82.f(map.get("screen_switch"), 1);
+        int switchLimit = f82.f(this.screenSwitchLimits.get("screen_switch"), 1);
 
-        int orDefault3 = f82.f(this.screenSwitchCounts.get("screen_switch"), 1);
-        if (orDefault3 < orDefault) {
-            Log.e("AdsManager", "screen_switch, " + orDefault3 + '/' + orDefault);
-            this.screenSwitchCounts.put("screen_switch", Integer.valueOf(orDefault3 + 1));
+        int switchCount = f82.f(this.screenSwitchCounts.get("screen_switch"), 1);
+        if (switchCount < switchLimit) {
+            Log.e("AdsManager", "screen_switch, " + switchCount + '/' + switchLimit);
+            this.screenSwitchCounts.put("screen_switch", Integer.valueOf(switchCount + 1));
             return false;
         }
 

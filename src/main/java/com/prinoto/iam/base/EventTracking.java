@@ -21,10 +21,10 @@ public class EventTracking {
     }
 
     /**
-     * Bit 2 of i means the map was left out, so a new empty HashMap is used in place of null.
+     * Bit 2 of defaultsMask means the map was left out, so a new empty HashMap is used in place of null.
      */
-    public EventTracking(String str, Map map, int i, DefaultConstructorMarker defaultConstructorMarker) {
-        this(str, (i & 2) != 0 ? new HashMap() : map);
+    public EventTracking(String eventType, Map eventParams, int defaultsMask, DefaultConstructorMarker marker) {
+        this(eventType, (defaultsMask & 2) != 0 ? new HashMap() : eventParams);
     }
 
     public final Map<String, String> getEventParams() {
