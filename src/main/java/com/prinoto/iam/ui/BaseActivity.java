@@ -38,9 +38,9 @@ public class BaseActivity extends AppCompatActivity {
         // Lazily resolves the activity-scoped EventViewModel
         viewModel = new ViewModelLazy(
                 Reflection.getOrCreateKotlinClass(EventViewModel.class),
-                new BaseActivity$ViewModelStoreProvider(this),
-                new BaseActivity$ViewModelFactoryProvider(this),
-                new BaseActivity$ExtrasProvider(this)
+                new BaseActivityViewModelStoreProvider(this),
+                new BaseActivityViewModelFactoryProvider(this),
+                new BaseActivityExtrasProvider(this)
         );
     }
 

@@ -138,9 +138,9 @@ public final class OnboardFragment extends BaseFragment {
     public OnboardFragment() {
         // Each dependency is resolved from the scope on first getValue, not when the fragment is
         // built.
-        this.adsManager = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new OnboardFragment$AdsManagerProvider(this));
-        this.premiumStatus = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new OnboardFragment$PrefsStoreProvider(this));
-        this.analyticsLogger = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new OnboardFragment$AnalyticsLoggerProvider(this));
+        this.adsManager = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new OnboardFragmentAdsManagerProvider(this));
+        this.premiumStatus = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new OnboardFragmentPrefsStoreProvider(this));
+        this.analyticsLogger = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new OnboardFragmentAnalyticsLoggerProvider(this));
 
         this.cachedViews = new LinkedHashMap();
     }

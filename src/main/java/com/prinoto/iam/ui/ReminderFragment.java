@@ -100,8 +100,8 @@ public final class ReminderFragment extends BaseFragment {
     public final Lazy premiumStatus;
 
     public ReminderFragment() {
-        this.premiumStatus = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new ReminderFragment$PrefsStoreProvider(this));
-        this.adsManager = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new ReminderFragment$AdsManagerProvider(this));
+        this.premiumStatus = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new ReminderFragmentPrefsStoreProvider(this));
+        this.adsManager = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new ReminderFragmentAdsManagerProvider(this));
         this.cachedViews = new LinkedHashMap();
     }
 

@@ -60,9 +60,9 @@ public final class SexFragment extends BaseFragment {
         super();
         // The three dependencies stay unresolved until first use; the ones used for ads resolve
         // only in onViewCreated.
-        this.premiumStatus = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new SexFragment$PrefsStoreProvider(this));
-        this.adsManager = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new SexFragment$AdsManagerProvider(this));
-        this.analyticsLogger = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new SexFragment$AnalyticsLoggerProvider(this));
+        this.premiumStatus = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new SexFragmentPrefsStoreProvider(this));
+        this.adsManager = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new SexFragmentAdsManagerProvider(this));
+        this.analyticsLogger = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new SexFragmentAnalyticsLoggerProvider(this));
 
         this.cachedViews = new LinkedHashMap();
     }

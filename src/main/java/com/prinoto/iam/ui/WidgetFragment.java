@@ -51,8 +51,8 @@ public final class WidgetFragment extends BaseFragment {
 
     public WidgetFragment() {
         super();
-        this.premiumStatus = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new WidgetFragment$PrefsStoreProvider(this));
-        this.adsManager = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new WidgetFragment$AdsManagerProvider(this));
+        this.premiumStatus = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new WidgetFragmentPrefsStoreProvider(this));
+        this.adsManager = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new WidgetFragmentAdsManagerProvider(this));
         this.cachedViews = new LinkedHashMap();
     }
 

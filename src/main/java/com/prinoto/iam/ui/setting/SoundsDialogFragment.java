@@ -71,10 +71,10 @@ public final class SoundsDialogFragment extends DialogFragment {
 
     public SoundsDialogFragment() {
         itemCache = new LinkedHashMap<>();
-        Function0 owner = new SoundsDialogFragment$ViewModelOwnerProvider(this);
+        Function0 owner = new SoundsDialogFragmentViewModelOwnerProvider(this);
         // The view model is created on first use, so getViewModel must not be called before the
         // fragment can supply its store.
-        this.viewModelLazy = LazyKt.lazy(LazyThreadSafetyMode.NONE, new SoundsDialogFragment$SoundViewModelFactory(this, owner));
+        this.viewModelLazy = LazyKt.lazy(LazyThreadSafetyMode.NONE, new SoundsDialogFragmentSoundViewModelFactory(this, owner));
     }
 
     @Override

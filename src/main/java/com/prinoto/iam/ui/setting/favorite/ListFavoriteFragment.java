@@ -64,12 +64,12 @@ public final class ListFavoriteFragment extends BaseFragment {
 
     public ListFavoriteFragment() {
         itemCache = new LinkedHashMap<>();
-        Function0 ownerProvider = new ListFavoriteFragment$ViewModelOwnerProvider(this);
+        Function0 ownerProvider = new ListFavoriteFragmentViewModelOwnerProvider(this);
         // View model is built lazily in the fragment's own store; the two providers below resolve
         // shared services from the fragment's scope.
-        this.favoriteViewModelLazy = LazyKt.lazy(LazyThreadSafetyMode.NONE, new ListFavoriteFragment$FavoriteViewModelFactory(this, ownerProvider));
-        this.settingsLazy = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new ListFavoriteFragment$SettingsProvider(this));
-        this.adsManagerLazy = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new ListFavoriteFragment$AdsManagerProvider(this));
+        this.favoriteViewModelLazy = LazyKt.lazy(LazyThreadSafetyMode.NONE, new ListFavoriteFragmentFavoriteViewModelFactory(this, ownerProvider));
+        this.settingsLazy = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new ListFavoriteFragmentSettingsProvider(this));
+        this.adsManagerLazy = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new ListFavoriteFragmentAdsManagerProvider(this));
     }
 
     @Override

@@ -56,9 +56,9 @@ public final class ListReminderFragment extends BaseFragment {
     public static final int INITIAL_STATE = 0;
     public SettingsListBindingBase binding;
     public LinkedHashMap viewCache;
-    public final Lazy viewModel$delegate;
+    public final Lazy viewModelLazy;
     public final Lazy subscriptionManager$delegate;
-    public final Lazy adsManager$delegate;
+    public final Lazy adsManagerLazy;
 
 
     /**
@@ -71,9 +71,9 @@ public final class ListReminderFragment extends BaseFragment {
         // fragment's store.
         FragmentProvider provider = new FragmentProvider(this);
         // the first argument selects the lazy mode
-        this.viewModel$delegate = LazyKt.lazy(LazyThreadSafetyMode.NONE, new ViewModelLazy(this, provider));
+        this.viewModelLazy = LazyKt.lazy(LazyThreadSafetyMode.NONE, new ViewModelLazy(this, provider));
         this.subscriptionManager$delegate = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new SubscriptionLazy(this));
-        this.adsManager$delegate = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new AdsManagerLazy(this));
+        this.adsManagerLazy = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new AdsManagerLazy(this));
     }
 
     @Override
@@ -104,7 +104,7 @@ public final class ListReminderFragment extends BaseFragment {
             if (!((PrefsStore) this.subscriptionManager$delegate.getValue()).isPurchased()) {
                 FragmentActivity activity = getActivity();
                 if (activity != null) {
-                    AdsManager adsManager = (AdsManager) this.adsManager$delegate.getValue();
+                    AdsManager adsManager = (AdsManager) this.adsManagerLazy.getValue();
                     LinearLayout linearAds = settingsListBindingBase.layoutContainer;
                     Intrinsics.checkNotNullExpressionValue(linearAds, "linearAds");
                     adsManager.showBannerAd(activity, linearAds);
@@ -167,7 +167,7 @@ public final class ListReminderFragment extends BaseFragment {
      * The first call creates the view model; later calls return the same instance.
      */
     public final ListReminderViewModel getListReminderViewModel() {
-        return (ListReminderViewModel) this.viewModel$delegate.getValue();
+        return (ListReminderViewModel) this.viewModelLazy.getValue();
     }
 
     public static final class CloseNavigation extends Navigation {

@@ -35,11 +35,11 @@ public final class ViewModelLazy extends Lambda implements Function0 {
     public final Object invoke() {
         Fragment fragment = this.fragment;
         // ownerProducer must return a ViewModelStoreOwner, or this cast throws.
-        ViewModelStore owner = ((ViewModelStoreOwner) this.ownerProducer.invoke()).getViewModelStore();
+        ViewModelStore store = ((ViewModelStoreOwner) this.ownerProducer.invoke()).getViewModelStore();
         CreationExtras extras = fragment.getDefaultViewModelCreationExtras();
         Scope scope = AndroidKoinScopeExtKt.getKoinScope(fragment);
-        KClass qualifier = Reflection.getOrCreateKotlinClass(ListReminderViewModel.class);
-        Intrinsics.checkNotNullExpressionValue(owner, "viewModelStore");
-        return p0_2.g(qualifier, owner, extras, scope);
+        KClass kClass = Reflection.getOrCreateKotlinClass(ListReminderViewModel.class);
+        Intrinsics.checkNotNullExpressionValue(store, "viewModelStore");
+        return p0_2.g(kClass, store, extras, scope);
     }
 }

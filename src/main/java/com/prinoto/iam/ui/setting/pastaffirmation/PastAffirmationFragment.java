@@ -53,9 +53,9 @@ public final class PastAffirmationFragment extends BaseFragment {
     public static final int INITIAL_STATE = 0;
     public PastAffirmationBaseBinding binding;
     public LinkedHashMap viewCache;
-    public final Lazy viewModel$delegate;
+    public final Lazy viewModelLazy;
     public final Lazy subscriptionManager$delegate;
-    public final Lazy adsManager$delegate;
+    public final Lazy adsManagerLazy;
 
 
     /**
@@ -68,9 +68,9 @@ public final class PastAffirmationFragment extends BaseFragment {
         // fragment's store.
         FragmentProvider fragmentProvider = new FragmentProvider(this);
         // the first argument selects the lazy mode
-        this.viewModel$delegate = LazyKt.lazy(LazyThreadSafetyMode.NONE, new ViewModelLazy(this, fragmentProvider));
+        this.viewModelLazy = LazyKt.lazy(LazyThreadSafetyMode.NONE, new ViewModelLazy(this, fragmentProvider));
         this.subscriptionManager$delegate = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new SubscriptionLazy(this));
-        this.adsManager$delegate = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new AdsManagerLazy(this));
+        this.adsManagerLazy = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new AdsManagerLazy(this));
     }
 
     @Override
@@ -99,7 +99,7 @@ public final class PastAffirmationFragment extends BaseFragment {
             if (!((PrefsStore) this.subscriptionManager$delegate.getValue()).isPurchased()) {
                 FragmentActivity activity = getActivity();
                 if (activity != null) {
-                    AdsManager adsManager = (AdsManager) this.adsManager$delegate.getValue();
+                    AdsManager adsManager = (AdsManager) this.adsManagerLazy.getValue();
                     LinearLayout linearAds = pastAffirmationBaseBinding.linearLayout;
                     Intrinsics.checkNotNullExpressionValue(linearAds, "linearAds");
                     adsManager.showBannerAd(activity, linearAds);
@@ -155,7 +155,7 @@ public final class PastAffirmationFragment extends BaseFragment {
     }
 
     public final AffirmationViewModel getAffirmationViewModel() {
-        return (AffirmationViewModel) this.viewModel$delegate.getValue();
+        return (AffirmationViewModel) this.viewModelLazy.getValue();
     }
 
     public static final class BackNavigation extends Navigation {

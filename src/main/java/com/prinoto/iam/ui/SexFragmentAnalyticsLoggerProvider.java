@@ -13,10 +13,10 @@ import kotlin.jvm.internal.Reflection;
 /**
  * Looks up the AnalyticsLogger from the scope of the given component for getAnalyticsLogger.
  */
-public final class SexFragment$AnalyticsLoggerProvider extends Lambda implements Function0 {
+public final class SexFragmentAnalyticsLoggerProvider extends Lambda implements Function0 {
     public final ComponentCallbacks callbacks;
 
-    public SexFragment$AnalyticsLoggerProvider(ComponentCallbacks callbacks) {
+    public SexFragmentAnalyticsLoggerProvider(ComponentCallbacks callbacks) {
         super(0);
         this.callbacks = callbacks;
     }

@@ -14,10 +14,10 @@ import kotlin.jvm.internal.Reflection;
  * Looks up the AnalyticsLogger from the scope of the given component; it backs the
  * analyticsLogger lazy.
  */
-public final class OnboardFragment$AnalyticsLoggerProvider extends Lambda implements Function0 {
+public final class OnboardFragmentAnalyticsLoggerProvider extends Lambda implements Function0 {
     public final ComponentCallbacks callbacks;
 
-    public OnboardFragment$AnalyticsLoggerProvider(ComponentCallbacks callbacks) {
+    public OnboardFragmentAnalyticsLoggerProvider(ComponentCallbacks callbacks) {
         super(0);
         this.callbacks = callbacks;
     }

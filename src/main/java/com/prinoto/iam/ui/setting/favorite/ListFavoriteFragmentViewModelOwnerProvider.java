@@ -8,10 +8,10 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Supplies the fragment itself as the owner whose store holds the view model.
  */
-public final class ListFavoriteFragment$ViewModelOwnerProvider extends Lambda implements Function0 {
+public final class ListFavoriteFragmentViewModelOwnerProvider extends Lambda implements Function0 {
     public final Fragment owner;
 
-    public ListFavoriteFragment$ViewModelOwnerProvider(Fragment fragment) {
+    public ListFavoriteFragmentViewModelOwnerProvider(Fragment fragment) {
         super(0);
         this.owner = fragment;
     }

@@ -8,10 +8,10 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Supplies the default creation extras, such as the saved state, used when the ViewModel is built.
  */
-public final class BaseActivity$ExtrasProvider extends Lambda implements Function0 {
+public final class BaseActivityExtrasProvider extends Lambda implements Function0 {
     public final ComponentActivity activity;
 
-    public BaseActivity$ExtrasProvider(ComponentActivity activity) {
+    public BaseActivityExtrasProvider(ComponentActivity activity) {
         super(0);
         this.activity = activity;
     }

@@ -11,20 +11,20 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 
 /**
- * Looks up the AdsManager from the scope of the given component for the banner on the reminder
- * screen.
+ * Looks up the AdsManager from the scope of the given component for this screen's banner.
  */
-public final class ReminderFragment$AdsManagerProvider extends Lambda implements Function0 {
+public final class SexFragmentAdsManagerProvider extends Lambda implements Function0 {
     public final ComponentCallbacks callbacks;
 
-    public ReminderFragment$AdsManagerProvider(ComponentCallbacks callbacks) {
+    public SexFragmentAdsManagerProvider(ComponentCallbacks callbacks) {
         super(0);
         this.callbacks = callbacks;
     }
 
     @Override
     public final Object invoke() {
-        // The nulls mean no qualifier and no parameters; it runs only for users who have not paid.
+        // The nulls mean no qualifier and no parameters; it is resolved only when an ad is to be
+        // shown.
         return AndroidKoinScopeExtKt.getKoinScope(this.callbacks).get(Reflection.getOrCreateKotlinClass(AdsManager.class), null, null);
     }
 }

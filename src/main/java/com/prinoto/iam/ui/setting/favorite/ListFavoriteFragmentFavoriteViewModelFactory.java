@@ -1,11 +1,11 @@
-package com.prinoto.iam.ui.setting;
+package com.prinoto.iam.ui.setting.favorite;
 
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelStore;
 import androidx.lifecycle.ViewModelStoreOwner;
 import androidx.lifecycle.p0_2;
 
-import app.settings.listeners.EditReminderViewModel;
+import favorites.FavoriteViewModel;
 
 import org.koin.android.ext.android.AndroidKoinScopeExtKt;
 
@@ -14,14 +14,14 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 
 /**
- * Looks up or creates the EditReminderViewModel in the store of the owner given by ownerProvider,
- * so it is scoped to that owner and survives configuration changes.
+ * Looks up or creates the FavoriteViewModel in the store of the owner given by ownerProvider, so
+ * it is scoped to that owner and survives configuration changes.
  */
-public final class SoundsDialogFragment$SoundViewModelFactory extends Lambda implements Function0 {
+public final class ListFavoriteFragmentFavoriteViewModelFactory extends Lambda implements Function0 {
     public final Fragment owner;
     public final Function0 ownerProvider;
 
-    public SoundsDialogFragment$SoundViewModelFactory(Fragment fragment, Function0 ownerProvider) {
+    public ListFavoriteFragmentFavoriteViewModelFactory(Fragment fragment, Function0 ownerProvider) {
         super(0);
         this.owner = fragment;
         this.ownerProvider = ownerProvider;
@@ -32,6 +32,6 @@ public final class SoundsDialogFragment$SoundViewModelFactory extends Lambda imp
         Fragment fragment = this.owner;
         ViewModelStore viewModelStore = ((ViewModelStoreOwner) this.ownerProvider.invoke()).getViewModelStore();
         // The fragment's scope supplies the view model's dependencies.
-        return p0_2.g(Reflection.getOrCreateKotlinClass(EditReminderViewModel.class), viewModelStore, fragment.getDefaultViewModelCreationExtras(), AndroidKoinScopeExtKt.getKoinScope(fragment));
+        return p0_2.g(Reflection.getOrCreateKotlinClass(FavoriteViewModel.class), viewModelStore, fragment.getDefaultViewModelCreationExtras(), AndroidKoinScopeExtKt.getKoinScope(fragment));
     }
 }

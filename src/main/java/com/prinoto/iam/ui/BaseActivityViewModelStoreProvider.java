@@ -11,10 +11,10 @@ import kotlin.jvm.internal.Lambda;
  * Supplies the activity's ViewModelStore, which owns the EventViewModel and keeps it across
  * configuration changes.
  */
-public final class BaseActivity$ViewModelStoreProvider extends Lambda implements Function0 {
+public final class BaseActivityViewModelStoreProvider extends Lambda implements Function0 {
     public final ComponentActivity activity;
 
-    public BaseActivity$ViewModelStoreProvider(ComponentActivity activity) {
+    public BaseActivityViewModelStoreProvider(ComponentActivity activity) {
         super(0);
         this.activity = activity;
     }

@@ -1,4 +1,4 @@
-package com.prinoto.iam.ui;
+package com.prinoto.iam.ui.setting.favorite;
 
 import android.content.ComponentCallbacks;
 
@@ -11,20 +11,21 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 
 /**
- * Looks up the AdsManager from the scope of the given component for this screen's banner.
+ * Resolves the AdsManager from the scope of the given component, only when the banner is first
+ * needed.
  */
-public final class WidgetFragment$AdsManagerProvider extends Lambda implements Function0 {
+public final class ListFavoriteFragmentAdsManagerProvider extends Lambda implements Function0 {
     public final ComponentCallbacks callbacks;
 
-    public WidgetFragment$AdsManagerProvider(ComponentCallbacks callbacks) {
+    public ListFavoriteFragmentAdsManagerProvider(ComponentCallbacks componentCallbacks) {
         super(0);
-        this.callbacks = callbacks;
+        this.callbacks = componentCallbacks;
     }
 
     @Override
     public final Object invoke() {
-        // The nulls mean no qualifier and no parameters; it is resolved only when a banner is
-        // shown.
+        // Called through a lazy holder, so unpurchased users trigger this lookup at most once per
+        // fragment.
         return AndroidKoinScopeExtKt.getKoinScope(this.callbacks).get(Reflection.getOrCreateKotlinClass(AdsManager.class), null, null);
     }
 }

@@ -1,4 +1,4 @@
-package com.prinoto.iam.ui.setting.favorite;
+package com.prinoto.iam.ui;
 
 import android.content.ComponentCallbacks;
 
@@ -11,20 +11,21 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 
 /**
- * Resolves the PrefsStore from the scope of the given component.
+ * Looks up the PrefsStore from the scope of the given component; it is used to check purchase
+ * status.
  */
-public final class ListFavoriteFragment$SettingsProvider extends Lambda implements Function0 {
+public final class OnboardFragmentPrefsStoreProvider extends Lambda implements Function0 {
     public final ComponentCallbacks callbacks;
 
-    public ListFavoriteFragment$SettingsProvider(ComponentCallbacks componentCallbacks) {
+    public OnboardFragmentPrefsStoreProvider(ComponentCallbacks callbacks) {
         super(0);
-        this.callbacks = componentCallbacks;
+        this.callbacks = callbacks;
     }
 
     @Override
     public final Object invoke() {
-        // Called once through the lazy holder, so the store is looked up a single time per
-        // fragment.
+        // The nulls mean no qualifier and no parameters; the lookup runs only when the lazy is
+        // first read.
         return AndroidKoinScopeExtKt.getKoinScope(this.callbacks).get(Reflection.getOrCreateKotlinClass(PrefsStore.class), null, null);
     }
 }

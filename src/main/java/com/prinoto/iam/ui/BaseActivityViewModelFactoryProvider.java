@@ -10,10 +10,10 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Supplies the activity's default ViewModel factory to the ViewModelLazy in BaseActivity.
  */
-public final class BaseActivity$ViewModelFactoryProvider extends Lambda implements Function0 {
+public final class BaseActivityViewModelFactoryProvider extends Lambda implements Function0 {
     public final ComponentActivity activity;
 
-    public BaseActivity$ViewModelFactoryProvider(ComponentActivity activity) {
+    public BaseActivityViewModelFactoryProvider(ComponentActivity activity) {
         super(0);
         this.activity = activity;
     }

@@ -11,20 +11,20 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 
 /**
- * Looks up the AdsManager from the dependency scope tied to the given component.
+ * Looks up the AdsManager from the scope of the given component for the banner on the reminder
+ * screen.
  */
-public final class OnboardFragment$AdsManagerProvider extends Lambda implements Function0 {
+public final class ReminderFragmentAdsManagerProvider extends Lambda implements Function0 {
     public final ComponentCallbacks callbacks;
 
-    public OnboardFragment$AdsManagerProvider(ComponentCallbacks callbacks) {
+    public ReminderFragmentAdsManagerProvider(ComponentCallbacks callbacks) {
         super(0);
         this.callbacks = callbacks;
     }
 
     @Override
     public final Object invoke() {
-        // The nulls mean no qualifier and no parameters; a missing binding fails here, on first
-        // use of the lazy.
+        // The nulls mean no qualifier and no parameters; it runs only for users who have not paid.
         return AndroidKoinScopeExtKt.getKoinScope(this.callbacks).get(Reflection.getOrCreateKotlinClass(AdsManager.class), null, null);
     }
 }

@@ -13,17 +13,17 @@ import kotlin.jvm.internal.Reflection;
 /**
  * Looks up the AdsManager from the scope of the given component for this screen's banner.
  */
-public final class SexFragment$AdsManagerProvider extends Lambda implements Function0 {
+public final class WidgetFragmentAdsManagerProvider extends Lambda implements Function0 {
     public final ComponentCallbacks callbacks;
 
-    public SexFragment$AdsManagerProvider(ComponentCallbacks callbacks) {
+    public WidgetFragmentAdsManagerProvider(ComponentCallbacks callbacks) {
         super(0);
         this.callbacks = callbacks;
     }
 
     @Override
     public final Object invoke() {
-        // The nulls mean no qualifier and no parameters; it is resolved only when an ad is to be
+        // The nulls mean no qualifier and no parameters; it is resolved only when a banner is
         // shown.
         return AndroidKoinScopeExtKt.getKoinScope(this.callbacks).get(Reflection.getOrCreateKotlinClass(AdsManager.class), null, null);
     }

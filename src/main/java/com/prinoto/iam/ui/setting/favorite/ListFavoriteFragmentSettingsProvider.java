@@ -1,4 +1,4 @@
-package com.prinoto.iam.ui;
+package com.prinoto.iam.ui.setting.favorite;
 
 import android.content.ComponentCallbacks;
 
@@ -11,19 +11,20 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 
 /**
- * Looks up the PrefsStore from the scope of the given component for the purchase check.
+ * Resolves the PrefsStore from the scope of the given component.
  */
-public final class SexFragment$PrefsStoreProvider extends Lambda implements Function0 {
+public final class ListFavoriteFragmentSettingsProvider extends Lambda implements Function0 {
     public final ComponentCallbacks callbacks;
 
-    public SexFragment$PrefsStoreProvider(ComponentCallbacks callbacks) {
+    public ListFavoriteFragmentSettingsProvider(ComponentCallbacks componentCallbacks) {
         super(0);
-        this.callbacks = callbacks;
+        this.callbacks = componentCallbacks;
     }
 
     @Override
     public final Object invoke() {
-        // The nulls mean no qualifier and no parameters; it is resolved on first lazy read.
+        // Called once through the lazy holder, so the store is looked up a single time per
+        // fragment.
         return AndroidKoinScopeExtKt.getKoinScope(this.callbacks).get(Reflection.getOrCreateKotlinClass(PrefsStore.class), null, null);
     }
 }

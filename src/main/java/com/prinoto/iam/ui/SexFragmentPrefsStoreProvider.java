@@ -11,21 +11,19 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 
 /**
- * Looks up the PrefsStore from the scope of the given component; it is used to check purchase
- * status.
+ * Looks up the PrefsStore from the scope of the given component for the purchase check.
  */
-public final class OnboardFragment$PrefsStoreProvider extends Lambda implements Function0 {
+public final class SexFragmentPrefsStoreProvider extends Lambda implements Function0 {
     public final ComponentCallbacks callbacks;
 
-    public OnboardFragment$PrefsStoreProvider(ComponentCallbacks callbacks) {
+    public SexFragmentPrefsStoreProvider(ComponentCallbacks callbacks) {
         super(0);
         this.callbacks = callbacks;
     }
 
     @Override
     public final Object invoke() {
-        // The nulls mean no qualifier and no parameters; the lookup runs only when the lazy is
-        // first read.
+        // The nulls mean no qualifier and no parameters; it is resolved on first lazy read.
         return AndroidKoinScopeExtKt.getKoinScope(this.callbacks).get(Reflection.getOrCreateKotlinClass(PrefsStore.class), null, null);
     }
 }

@@ -8,10 +8,10 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Supplies the fragment itself as the owner whose store holds the view model.
  */
-public final class SoundsDialogFragment$ViewModelOwnerProvider extends Lambda implements Function0 {
+public final class SoundsDialogFragmentViewModelOwnerProvider extends Lambda implements Function0 {
     public final Fragment owner;
 
-    public SoundsDialogFragment$ViewModelOwnerProvider(Fragment fragment) {
+    public SoundsDialogFragmentViewModelOwnerProvider(Fragment fragment) {
         super(0);
         this.owner = fragment;
     }

@@ -1,4 +1,4 @@
-package com.prinoto.iam.ui.setting.favorite;
+package com.prinoto.iam.ui;
 
 import android.content.ComponentCallbacks;
 
@@ -11,21 +11,20 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 
 /**
- * Resolves the AdsManager from the scope of the given component, only when the banner is first
- * needed.
+ * Looks up the AdsManager from the dependency scope tied to the given component.
  */
-public final class ListFavoriteFragment$AdsManagerProvider extends Lambda implements Function0 {
+public final class OnboardFragmentAdsManagerProvider extends Lambda implements Function0 {
     public final ComponentCallbacks callbacks;
 
-    public ListFavoriteFragment$AdsManagerProvider(ComponentCallbacks componentCallbacks) {
+    public OnboardFragmentAdsManagerProvider(ComponentCallbacks callbacks) {
         super(0);
-        this.callbacks = componentCallbacks;
+        this.callbacks = callbacks;
     }
 
     @Override
     public final Object invoke() {
-        // Called through a lazy holder, so unpurchased users trigger this lookup at most once per
-        // fragment.
+        // The nulls mean no qualifier and no parameters; a missing binding fails here, on first
+        // use of the lazy.
         return AndroidKoinScopeExtKt.getKoinScope(this.callbacks).get(Reflection.getOrCreateKotlinClass(AdsManager.class), null, null);
     }
 }
