@@ -53,11 +53,11 @@ public final class DialogOrGenderClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(mainActivity, "this$0");
                 // The dialog and its callback are created once, on the first tap, and reused on
                 // later taps.
-                if (mainActivity.rewardDialogHelper == null) {
-                    mainActivity.rewardDialogHelper = new PresentDialog(mainActivity);
-                    mainActivity.rewardDialogHelper.onOptionSelected = new PresentTimeCallback(mainActivity);
+                if (mainActivity.presentDialog == null) {
+                    mainActivity.presentDialog = new PresentDialog(mainActivity);
+                    mainActivity.presentDialog.onOptionSelected = new PresentTimeCallback(mainActivity);
                 }
-                final Dialog rewardDialogHelper2 = mainActivity.rewardDialogHelper;
+                final Dialog rewardDialogHelper2 = mainActivity.presentDialog;
                 if (rewardDialogHelper2 != null) {
                     rewardDialogHelper2.show();
                 }

@@ -84,7 +84,7 @@ class MainActivity : BaseActivity(), TextToSpeech.OnInitListener {
     var speech: TextToSpeech? = null
     lateinit var binding: AbstractMainBinding
     @JvmField var shareBottomSheet: ShareBottomSheet? = null
-    @JvmField var rewardDialogHelper: PresentDialog? = null
+    @JvmField var presentDialog: PresentDialog? = null
     var loadingDialog: WallpaperDialog? = null
     var wallpaperManager: WallpaperManager? = null
     private var screenWidth: Int = 0
@@ -323,8 +323,8 @@ class MainActivity : BaseActivity(), TextToSpeech.OnInitListener {
         if (loadingDialog == null) {
             loadingDialog = WallpaperDialog(this).also { it.callback = WallpaperSetCallback(this) }
         }
-        if (rewardDialogHelper == null) {
-            rewardDialogHelper = PresentDialog(this).also { it.onOptionSelected = PresentTimeCallback(this) }
+        if (presentDialog == null) {
+            presentDialog = PresentDialog(this).also { it.onOptionSelected = PresentTimeCallback(this) }
         }
         wallpaperManager = WallpaperManager.getInstance(applicationContext)
         mainViewModel.getAllContent()
@@ -373,8 +373,8 @@ class MainActivity : BaseActivity(), TextToSpeech.OnInitListener {
         // running after the activity is gone.
         speech?.stop()
         speech?.shutdown()
-        rewardDialogHelper?.dismiss()
-        rewardDialogHelper = null
+        presentDialog?.dismiss()
+        presentDialog = null
         binding.videoView.stopPlayback()
         super.onDestroy()
     }

@@ -105,11 +105,11 @@ public final class CategoryActivity extends BaseActivity {
         if (categoryAllBinding != null) {
             categoryAllBinding.setLifecycleOwner(this);
         }
-        CategoryAllBinding categoryAllBinding2 = this.binding;
-        if (categoryAllBinding2 != null) {
+        CategoryAllBinding viewModelBinding = this.binding;
+        if (viewModelBinding != null) {
             // The view model is bound after the lifecycle owner so LiveData in the layout observes
             // with this activity's lifecycle.
-            categoryAllBinding2.setViewModel(this.getCategoryAllViewModel());
+            viewModelBinding.setViewModel(this.getCategoryAllViewModel());
         }
         CategoryListController categoryListController = new CategoryListController(this
                 , (FontManager) this.fontManager.getValue());

@@ -166,9 +166,9 @@ public final class SoundsDialogFragment extends DialogFragment {
         // rather than the view lifecycle.
         viewModel.sounds.observe(this, new CategoriesOrStatsObserver(this, 0));
 
-        DataListBaseBinding dataListBaseBinding2 = this.binding;
-        if (dataListBaseBinding2 != null) {
-            dataListBaseBinding2.closeImage.setOnClickListener(new DismissClickListener(this, 1));
+        DataListBaseBinding buttonsBinding = this.binding;
+        if (buttonsBinding != null) {
+            buttonsBinding.closeImage.setOnClickListener(new DismissClickListener(this, 1));
         }
 
         // Cancel a running load before starting a new one

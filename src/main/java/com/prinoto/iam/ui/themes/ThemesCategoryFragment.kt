@@ -63,7 +63,7 @@ class ThemesCategoryFragment: BaseFragment() {
         // once. It is set only when a matching category is found, so if the state is not ready
         // yet, a later onStart tries again.
         if (!themeLoaded) {
-            viewModel.themesState.value?.let { mer ->
+            viewModel.themesState.value?.let { themesState ->
                 val tagID = if (arguments?.containsKey(EXTRA_CATEGORY_ID) == true) {
                     arguments?.get(
                         EXTRA_CATEGORY_ID
@@ -72,12 +72,12 @@ class ThemesCategoryFragment: BaseFragment() {
                     ""
                 }
 
-                mer.themes?.find { it.tagId == tagID }?.let { item ->
+                themesState.themes?.find { it.tagId == tagID }?.let { item ->
                     themeLoaded = true
                     Log.e("ThemesCategoryFragment", "onViewCreated")
                     binding?.let { bin ->
-                        val adapterThemeRe = bin.themesList.adapter as MultiTypeAdapter
-                        adapterThemeRe.items = mutableListOf<Any>().apply {
+                        val themesAdapter = bin.themesList.adapter as MultiTypeAdapter
+                        themesAdapter.items = mutableListOf<Any>().apply {
                             item.themeItems.forEachIndexed { _, theme ->
                                 val isItemChecked: Boolean = theme.selected
                                 // Only a backgroundType of exactly "video" gets the video item
@@ -93,7 +93,7 @@ class ThemesCategoryFragment: BaseFragment() {
                         }
                         // The whole item list is replaced, so a full refresh is needed rather than
                         // per-item notifications.
-                        adapterThemeRe.notifyDataSetChanged()
+                        themesAdapter.notifyDataSetChanged()
                     }
                 }
             }

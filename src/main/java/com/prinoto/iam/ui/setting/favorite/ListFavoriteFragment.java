@@ -114,13 +114,13 @@ public final class ListFavoriteFragment extends BaseFragment {
         favoriteAdapter.listener = new FavoriteItemListener(this);
         adapter.register(FavoriteAdapter.FavoriteModel.class, favoriteAdapter);
 
-        FavoriteListBindingBase favoriteListBindingBase2 = this.binding;
-        if (favoriteListBindingBase2 != null) {
-            RecyclerView rvListFavorite = favoriteListBindingBase2.rvListFavorite;
+        FavoriteListBindingBase listBinding = this.binding;
+        if (listBinding != null) {
+            RecyclerView rvListFavorite = listBinding.rvListFavorite;
             LinearLayoutManager layoutManager = new LinearLayoutManager(rvListFavorite.getContext(), RecyclerView.VERTICAL, false);
             rvListFavorite.setLayoutManager(layoutManager);
             rvListFavorite.setHasFixedSize(true);
-            Context context = favoriteListBindingBase2.rvListFavorite.getContext();
+            Context context = listBinding.rvListFavorite.getContext();
             // The divider follows the layout manager's orientation.
             DividerItemDecoration itemDecoration = new DividerItemDecoration(context, layoutManager.getOrientation());
             Drawable drawable = ContextCompat.getDrawable(context, R.drawable.divider_item_favorite);

@@ -118,14 +118,14 @@ public final class ListReminderFragment extends BaseFragment {
         // The listener is set before registration, so it is in place before any row is bound.
         listReminderAdapter.listener = new ListReminderCallbacks(this);
         settingsAdapter.register(ListReminderAdapter.ItemChooseDialogModel.class, listReminderAdapter);
-        SettingsListBindingBase settingsListBindingBase2 = this.binding;
-        if (settingsListBindingBase2 != null) {
-            RecyclerView recyclerList = settingsListBindingBase2.recyclerList;
+        SettingsListBindingBase listBinding = this.binding;
+        if (listBinding != null) {
+            RecyclerView recyclerList = listBinding.recyclerList;
             LinearLayoutManager layoutManager = new LinearLayoutManager(recyclerList.getContext(), RecyclerView.VERTICAL, false);
             recyclerList.setLayoutManager(layoutManager);
             // Fixed size means item changes never trigger a relayout of the RecyclerView itself.
             recyclerList.setHasFixedSize(true);
-            Context context = settingsListBindingBase2.recyclerList.getContext();
+            Context context = listBinding.recyclerList.getContext();
             // The divider takes its orientation from the layout manager, so the two cannot
             // disagree.
             int orientation = layoutManager.getOrientation();

@@ -113,13 +113,13 @@ public final class PastAffirmationFragment extends BaseFragment {
         favoriteAdapter.listener = new AffirmationItemListener(this);
         // FavoriteModel rows are rendered by favoriteAdapter, whose listener is already set.
         settingsAdapter.register(FavoriteAdapter.FavoriteModel.class, favoriteAdapter);
-        PastAffirmationBaseBinding pastAffirmationBaseBinding2 = this.binding;
-        if (pastAffirmationBaseBinding2 != null) {
-            RecyclerView recyclerView = pastAffirmationBaseBinding2.recyclerView;
+        PastAffirmationBaseBinding listBinding = this.binding;
+        if (listBinding != null) {
+            RecyclerView recyclerView = listBinding.recyclerView;
             LinearLayoutManager layoutManager = new LinearLayoutManager(recyclerView.getContext(), RecyclerView.VERTICAL, false);
             recyclerView.setLayoutManager(layoutManager);
             recyclerView.setHasFixedSize(true);
-            Context context = pastAffirmationBaseBinding2.recyclerView.getContext();
+            Context context = listBinding.recyclerView.getContext();
             // The divider takes its orientation from the layout manager.
             int orientation = layoutManager.getOrientation();
             DividerItemDecoration dividerItemDecoration = new DividerItemDecoration(context, orientation);
