@@ -68,37 +68,37 @@ public final class ChangeSettingView extends ConstraintLayout {
 			View btnLeftTop = current.iconTwo;
 			// Vị trí của giá trị hiện tại trong danh sách, -1 nếu không có
 			Iterator<Integer> leftIterator = range.iterator();
-			int enabledLeft = 0;
+			int leftIndex = 0;
 			while (true) {
 				if (!leftIterator.hasNext()) {
-					enabledLeft = -1;
+					leftIndex = -1;
 					break;
 				}
 				int item = leftIterator.next().intValue();
 				if (currentValue == item) {
 					break;
 				}
-				enabledLeft++;
+				leftIndex++;
 			}
 			// Example with range [1,2,3]: current 1 disables left only, current 3 disables right
 			// only, and current 5 disables both. Duplicates match their first occurrence.
-			btnLeftTop.setEnabled(!(enabledLeft == 0 || enabledLeft == -1));
+			btnLeftTop.setEnabled(!(leftIndex == 0 || leftIndex == -1));
 			View btnRightTop = current.iconOne;
 			Iterator<Integer> rightIterator = range.iterator();
-			int enabledRight = 0;
+			int rightIndex = 0;
 			while (true) {
 				if (!rightIterator.hasNext()) {
-					enabledRight = -1;
+					rightIndex = -1;
 					break;
 				}
 				int item = rightIterator.next().intValue();
 				if (currentValue == item) {
 					break;
 				}
-				enabledRight++;
+				rightIndex++;
 			}
 			// With an empty range, the index is -1, so the right button is disabled as well.
-			btnRightTop.setEnabled(!(enabledRight == range.size() - 1 || enabledRight == -1));
+			btnRightTop.setEnabled(!(rightIndex == range.size() - 1 || rightIndex == -1));
 		}
 	}
 
