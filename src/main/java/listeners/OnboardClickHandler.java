@@ -50,7 +50,7 @@ public final class OnboardClickHandler implements View.OnClickListener {
                 OnboardFragment fragment = (OnboardFragment) value;
                 int position = OnboardFragment.START_POSITION;
                 Intrinsics.checkNotNullParameter(fragment, "this$0");//check that this not is null
-                ((AnalyticsLogger) fragment.settingsRepository.getValue()).logEvent(OnboardStartJourneyTracking.INSTANCE);
+                ((AnalyticsLogger) fragment.analyticsLogger.getValue()).logEvent(OnboardStartJourneyTracking.INSTANCE);
                 fragment.getViewModel().navigation.post(OnboardFragment.OnboardNavigation.instance);//get the instance of object onboardNavigation "OnboardFragment" and post on navigation "view model"
                 break;
             }
@@ -73,7 +73,7 @@ public final class OnboardClickHandler implements View.OnClickListener {
                     // Ids are kept as a JSON array string, for example ["a","b"], so readers must
                     // parse that string back with Gson.
                     settings.putValue("CATEGORY_GENERAL_IDS", new Gson().toJson(selectedItems));
-                    ((AnalyticsLogger) fragment.prefsLazy.getValue()).logEvent(new OnboardSetTopicTracking(CollectionsKt.joinToString(fragment.selectedItems, ", ", "", "", -1, "...", null)));
+                    ((AnalyticsLogger) fragment.analyticsLoggerLazy.getValue()).logEvent(new OnboardSetTopicTracking(CollectionsKt.joinToString(fragment.selectedItems, ", ", "", "", -1, "...", null)));
                     fragment.getViewModel().navigation.post(new TalleTraFragment.FinishOnboardNavigation());
                 }else{
                     String message = fragment.getString(R.string.msg_choose_category);

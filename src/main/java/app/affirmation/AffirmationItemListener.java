@@ -44,7 +44,7 @@ public final class AffirmationItemListener implements FavoriteAdapter.FavoriteLi
         PastAffirmationFragment pastAffirmationFragment = this.fragment;
         // Finds the first item whose text equals content; a null list or no match leaves match null
         // and nothing happens.
-        List<ContentItem> items = pastAffirmationFragment.getViewModel9().contents.getValue();
+        List<ContentItem> items = pastAffirmationFragment.getAffirmationViewModel().contents.getValue();
         if (items != null) {
             Iterator<ContentItem> it = items.iterator();
             while (true) {
@@ -65,7 +65,7 @@ public final class AffirmationItemListener implements FavoriteAdapter.FavoriteLi
         if (contentItem != null) {
             // An item already marked favorite is deleted; otherwise it is favorited.
             if (contentItem.getFavorite()) {
-                AffirmationViewModel viewModel = this.fragment.getViewModel9();
+                AffirmationViewModel viewModel = this.fragment.getAffirmationViewModel();
                 Objects.requireNonNull(viewModel);
                 // Any earlier job of the same kind is cancelled first, so quick repeated taps
                 // leave only the latest request running.
@@ -78,7 +78,7 @@ public final class AffirmationItemListener implements FavoriteAdapter.FavoriteLi
                 viewModel.favoriteJob = BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), Dispatchers.getIO(), CoroutineStart.DEFAULT, new DeleteAffirmationCoroutine(viewModel, content, null));
                 return;
             }
-            AffirmationViewModel viewModel = this.fragment.getViewModel9();
+            AffirmationViewModel viewModel = this.fragment.getAffirmationViewModel();
             Objects.requireNonNull(viewModel);
             Job previousJob = viewModel.unfavoriteJob;
             if (previousJob != null) {

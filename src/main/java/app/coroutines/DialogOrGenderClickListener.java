@@ -41,7 +41,7 @@ public final class DialogOrGenderClickListener implements View.OnClickListener {
                 final SexFragment sexFragment = (SexFragment) this.owner;
                 Intrinsics.checkNotNullParameter(sexFragment, "this$0");
                 // Records the "Other" gender choice, then continues onboarding.
-                sexFragment.getSettingsRepository().logEvent(new OnboardSetGenderTracking("Other"));
+                sexFragment.getAnalyticsLogger().logEvent(new OnboardSetGenderTracking("Other"));
                 sexFragment.getViewModel().navigation.j(SexFragment.SexNavigation.instance);
                 return;
             }
@@ -50,11 +50,11 @@ public final class DialogOrGenderClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(mainActivity, "this$0");
                 // The dialog and its callback are created once, on the first tap, and reused on
                 // later taps.
-                if (mainActivity.rewardDialogHelper == null) {
-                    mainActivity.rewardDialogHelper = new PresentDialog(mainActivity);
-                    mainActivity.rewardDialogHelper.onOptionSelected = new PresentTimeCallback(mainActivity);
+                if (mainActivity.presentDialog == null) {
+                    mainActivity.presentDialog = new PresentDialog(mainActivity);
+                    mainActivity.presentDialog.onOptionSelected = new PresentTimeCallback(mainActivity);
                 }
-                final Dialog rewardDialogHelper2 = mainActivity.rewardDialogHelper;
+                final Dialog rewardDialogHelper2 = mainActivity.presentDialog;
                 if (rewardDialogHelper2 != null) {
                     rewardDialogHelper2.show();
                 }

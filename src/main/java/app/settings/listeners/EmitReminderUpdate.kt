@@ -4,9 +4,9 @@ import android.util.Log
 import com.prinoto.iam.ui.setting.EditReminderFragment
 
 suspend fun EditReminderFragment.emitReminderUpdate (){
-    reminderRepository.value.let {
+    eventChannel.value.let {
         Log.d("EventBus", "Emitting Update Reminder")
-        // Sends true on the repository's receiver channel; the call suspends until the channel
+        // Sends true on the event channel; the call suspends until the channel
         // accepts it.
         it.channel.send(true)
     }

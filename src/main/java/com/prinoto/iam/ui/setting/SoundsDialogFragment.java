@@ -71,17 +71,17 @@ public final class SoundsDialogFragment extends DialogFragment {
 
     public SoundsDialogFragment() {
         itemCache = new LinkedHashMap<>();
-        Function0 owner = new SoundsDialogFragment$ViewModelOwnerProvider(this);
+        Function0 owner = new SoundsDialogFragmentViewModelOwnerProvider(this);
         // The view model is created on first use, so getViewModel must not be called before the
         // fragment can supply its store.
-        this.viewModelLazy = LazyKt.lazy(LazyThreadSafetyMode.NONE, new SoundsDialogFragment$SoundViewModelFactory(this, owner));
+        this.viewModelLazy = LazyKt.lazy(LazyThreadSafetyMode.NONE, new SoundsDialogFragmentSoundViewModelFactory(this, owner));
     }
 
     @Override
     public final void onCreate(Bundle bundle) {
         super.onCreate(bundle);
-        // Translucent, untitled theme; the window size is set later in Q.
-        setStyle(1, android.R.style.Theme_Translucent_NoTitleBar);
+        // Translucent, untitled theme; the window size is set later in onStart.
+        setStyle(STYLE_NO_TITLE, android.R.style.Theme_Translucent_NoTitleBar);
         Bundle args = getArguments();
         // Reset before reading the arguments so a missing or mistyped extra leaves nothing
         // selected.
@@ -156,8 +156,7 @@ public final class SoundsDialogFragment extends DialogFragment {
         DataListBaseBinding dataListBaseBinding = this.binding;
         if (dataListBaseBinding != null) {
             RecyclerView recyclerView = dataListBaseBinding.dataList;
-            recyclerView.getContext();
-            recyclerView.setLayoutManager(new LinearLayoutManager(recyclerView.getContext(), 1, false));
+            recyclerView.setLayoutManager(new LinearLayoutManager(recyclerView.getContext(), RecyclerView.VERTICAL, false));
             recyclerView.setHasFixedSize(true);
             recyclerView.setAdapter(adapter);
         }
@@ -167,9 +166,9 @@ public final class SoundsDialogFragment extends DialogFragment {
         // rather than the view lifecycle.
         viewModel.sounds.observe(this, new SoundsOrVideoThemeObserver(this, 0));
 
-        DataListBaseBinding dataListBaseBinding2 = this.binding;
-        if (dataListBaseBinding2 != null) {
-            dataListBaseBinding2.closeImage.setOnClickListener(new DismissClickListener(this, 1));
+        DataListBaseBinding buttonsBinding = this.binding;
+        if (buttonsBinding != null) {
+            buttonsBinding.closeImage.setOnClickListener(new DismissClickListener(this, 1));
         }
 
         // Cancel a running load before starting a new one
@@ -179,7 +178,7 @@ public final class SoundsDialogFragment extends DialogFragment {
             job.cancel(null);
         }
         // The load runs in the view model's scope, so it survives a view recreation but is
-        // replaced by the next S call.
+        // replaced by the next onViewCreated call.
         editReminderViewModel.loadSoundsJob = BuildersKt.launch(ViewModelKt.getViewModelScope(editReminderViewModel), Dispatchers.getIO(), CoroutineStart.DEFAULT, new LoadSoundsCoroutine(editReminderViewModel, null));
 
     }

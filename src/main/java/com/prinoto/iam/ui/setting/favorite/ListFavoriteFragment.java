@@ -64,12 +64,12 @@ public final class ListFavoriteFragment extends BaseFragment {
 
     public ListFavoriteFragment() {
         itemCache = new LinkedHashMap<>();
-        Function0 ownerProvider = new ListFavoriteFragment$ViewModelOwnerProvider(this);
+        Function0 ownerProvider = new ListFavoriteFragmentViewModelOwnerProvider(this);
         // View model is built lazily in the fragment's own store; the two providers below resolve
         // shared services from the fragment's scope.
-        this.favoriteViewModelLazy = LazyKt.lazy(LazyThreadSafetyMode.NONE, new ListFavoriteFragment$FavoriteViewModelFactory(this, ownerProvider));
-        this.settingsLazy = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new ListFavoriteFragment$SettingsProvider(this));
-        this.adsManagerLazy = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new ListFavoriteFragment$AdsManagerProvider(this));
+        this.favoriteViewModelLazy = LazyKt.lazy(LazyThreadSafetyMode.NONE, new ListFavoriteFragmentFavoriteViewModelFactory(this, ownerProvider));
+        this.settingsLazy = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new ListFavoriteFragmentSettingsProvider(this));
+        this.adsManagerLazy = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new ListFavoriteFragmentAdsManagerProvider(this));
     }
 
     @Override
@@ -114,18 +114,16 @@ public final class ListFavoriteFragment extends BaseFragment {
         favoriteAdapter.listener = new FavoriteItemListener(this);
         adapter.register(FavoriteAdapter.FavoriteModel.class, favoriteAdapter);
 
-        FavoriteListBindingBase favoriteListBindingBase2 = this.binding;
-        if (favoriteListBindingBase2 != null) {
-            RecyclerView rvListFavorite = favoriteListBindingBase2.rvListFavorite;
-            rvListFavorite.getContext();
-            LinearLayoutManager layoutManager = new LinearLayoutManager(rvListFavorite.getContext(), 1, false);
+        FavoriteListBindingBase listBinding = this.binding;
+        if (listBinding != null) {
+            RecyclerView rvListFavorite = listBinding.rvListFavorite;
+            LinearLayoutManager layoutManager = new LinearLayoutManager(rvListFavorite.getContext(), RecyclerView.VERTICAL, false);
             rvListFavorite.setLayoutManager(layoutManager);
             rvListFavorite.setHasFixedSize(true);
-            Context context = favoriteListBindingBase2.rvListFavorite.getContext();
+            Context context = listBinding.rvListFavorite.getContext();
             // The divider follows the layout manager's orientation.
             DividerItemDecoration itemDecoration = new DividerItemDecoration(context, layoutManager.getOrientation());
-            Context context2 = favoriteListBindingBase2.rvListFavorite.getContext();
-            Drawable drawable = ContextCompat.getDrawable(context2, R.drawable.divider_item_favorite);
+            Drawable drawable = ContextCompat.getDrawable(context, R.drawable.divider_item_favorite);
             // Without the divider drawable no decoration is added at all.
             if (drawable != null) {
                 itemDecoration.setDrawable(drawable);

@@ -56,9 +56,9 @@ public final class ListReminderFragment extends BaseFragment {
     public static final int INITIAL_STATE = 0;
     public SettingsListBindingBase binding;
     public LinkedHashMap viewCache;
-    public final Lazy viewModel$delegate;
+    public final Lazy viewModelLazy;
     public final Lazy subscriptionManager$delegate;
-    public final Lazy adsManager$delegate;
+    public final Lazy adsManagerLazy;
 
 
     /**
@@ -71,9 +71,9 @@ public final class ListReminderFragment extends BaseFragment {
         // fragment's store.
         FragmentProvider provider = new FragmentProvider(this);
         // the first argument selects the lazy mode
-        this.viewModel$delegate = LazyKt.lazy(LazyThreadSafetyMode.NONE, new ViewModelLazy(this, provider));
+        this.viewModelLazy = LazyKt.lazy(LazyThreadSafetyMode.NONE, new ViewModelLazy(this, provider));
         this.subscriptionManager$delegate = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new SubscriptionLazy(this));
-        this.adsManager$delegate = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new AdsManagerLazy(this));
+        this.adsManagerLazy = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new AdsManagerLazy(this));
     }
 
     @Override
@@ -104,7 +104,7 @@ public final class ListReminderFragment extends BaseFragment {
             if (!((PrefsStore) this.subscriptionManager$delegate.getValue()).isPurchased()) {
                 FragmentActivity activity = getActivity();
                 if (activity != null) {
-                    AdsManager adsManager = (AdsManager) this.adsManager$delegate.getValue();
+                    AdsManager adsManager = (AdsManager) this.adsManagerLazy.getValue();
                     LinearLayout linearAds = settingsListBindingBase.layoutContainer;
                     Intrinsics.checkNotNullExpressionValue(linearAds, "linearAds");
                     adsManager.showBannerAd(activity, linearAds);
@@ -118,21 +118,19 @@ public final class ListReminderFragment extends BaseFragment {
         // The listener is set before registration, so it is in place before any row is bound.
         listReminderAdapter.listener = new ListReminderCallbacks(this);
         settingsAdapter.register(ListReminderAdapter.ItemChooseDialogModel.class, listReminderAdapter);
-        SettingsListBindingBase settingsListBindingBase2 = this.binding;
-        if (settingsListBindingBase2 != null) {
-            RecyclerView recyclerList = settingsListBindingBase2.recyclerList;
-            recyclerList.getContext();
-            LinearLayoutManager layoutManager = new LinearLayoutManager(recyclerList.getContext(), 1, false);
+        SettingsListBindingBase listBinding = this.binding;
+        if (listBinding != null) {
+            RecyclerView recyclerList = listBinding.recyclerList;
+            LinearLayoutManager layoutManager = new LinearLayoutManager(recyclerList.getContext(), RecyclerView.VERTICAL, false);
             recyclerList.setLayoutManager(layoutManager);
             // Fixed size means item changes never trigger a relayout of the RecyclerView itself.
             recyclerList.setHasFixedSize(true);
-            Context applicationContext = settingsListBindingBase2.recyclerList.getContext();
+            Context context = listBinding.recyclerList.getContext();
             // The divider takes its orientation from the layout manager, so the two cannot
             // disagree.
             int orientation = layoutManager.getOrientation();
-            DividerItemDecoration dividerItemDecoration = new DividerItemDecoration(applicationContext, orientation);
-            Context applicationContext2 = settingsListBindingBase2.recyclerList.getContext();
-            Drawable divider = ContextCompat.getDrawable(applicationContext2, R.drawable.divider_item_favorite);
+            DividerItemDecoration dividerItemDecoration = new DividerItemDecoration(context, orientation);
+            Drawable divider = ContextCompat.getDrawable(context, R.drawable.divider_item_favorite);
             // If the drawable cannot be loaded, no divider decoration is added at all.
             if (divider != null) {
                 dividerItemDecoration.setDrawable(divider);
@@ -169,7 +167,7 @@ public final class ListReminderFragment extends BaseFragment {
      * The first call creates the view model; later calls return the same instance.
      */
     public final ListReminderViewModel getListReminderViewModel() {
-        return (ListReminderViewModel) this.viewModel$delegate.getValue();
+        return (ListReminderViewModel) this.viewModelLazy.getValue();
     }
 
     public static final class CloseNavigation extends Navigation {

@@ -53,9 +53,9 @@ public final class PastAffirmationFragment extends BaseFragment {
     public static final int INITIAL_STATE = 0;
     public PastAffirmationBaseBinding binding;
     public LinkedHashMap viewCache;
-    public final Lazy viewModel$delegate;
+    public final Lazy viewModelLazy;
     public final Lazy subscriptionManager$delegate;
-    public final Lazy adsManager$delegate;
+    public final Lazy adsManagerLazy;
 
 
     /**
@@ -68,9 +68,9 @@ public final class PastAffirmationFragment extends BaseFragment {
         // fragment's store.
         FragmentProvider fragmentProvider = new FragmentProvider(this);
         // the first argument selects the lazy mode
-        this.viewModel$delegate = LazyKt.lazy(LazyThreadSafetyMode.NONE, new ViewModelLazy(this, fragmentProvider));
+        this.viewModelLazy = LazyKt.lazy(LazyThreadSafetyMode.NONE, new ViewModelLazy(this, fragmentProvider));
         this.subscriptionManager$delegate = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new SubscriptionLazy(this));
-        this.adsManager$delegate = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new AdsManagerLazy(this));
+        this.adsManagerLazy = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new AdsManagerLazy(this));
     }
 
     @Override
@@ -99,7 +99,7 @@ public final class PastAffirmationFragment extends BaseFragment {
             if (!((PrefsStore) this.subscriptionManager$delegate.getValue()).isPurchased()) {
                 FragmentActivity activity = getActivity();
                 if (activity != null) {
-                    AdsManager adsManager = (AdsManager) this.adsManager$delegate.getValue();
+                    AdsManager adsManager = (AdsManager) this.adsManagerLazy.getValue();
                     LinearLayout linearAds = pastAffirmationBaseBinding.linearLayout;
                     Intrinsics.checkNotNullExpressionValue(linearAds, "linearAds");
                     adsManager.showBannerAd(activity, linearAds);
@@ -107,25 +107,23 @@ public final class PastAffirmationFragment extends BaseFragment {
             }
         }
         // The contents observer is attached before the list and adapter are built.
-        getViewModel9().contents.observe(getViewLifecycleOwner(), new ObserverAdapter(this, 1));
+        getAffirmationViewModel().contents.observe(getViewLifecycleOwner(), new ObserverAdapter(this, 1));
         MultiTypeAdapter settingsAdapter = new MultiTypeAdapter();
         FavoriteAdapter favoriteAdapter = new FavoriteAdapter();
         favoriteAdapter.listener = new AffirmationItemListener(this);
         // FavoriteModel rows are rendered by favoriteAdapter, whose listener is already set.
         settingsAdapter.register(FavoriteAdapter.FavoriteModel.class, favoriteAdapter);
-        PastAffirmationBaseBinding pastAffirmationBaseBinding2 = this.binding;
-        if (pastAffirmationBaseBinding2 != null) {
-            RecyclerView recyclerView = pastAffirmationBaseBinding2.recyclerView;
-            recyclerView.getContext();
-            LinearLayoutManager layoutManager = new LinearLayoutManager(recyclerView.getContext(), 1, false);
+        PastAffirmationBaseBinding listBinding = this.binding;
+        if (listBinding != null) {
+            RecyclerView recyclerView = listBinding.recyclerView;
+            LinearLayoutManager layoutManager = new LinearLayoutManager(recyclerView.getContext(), RecyclerView.VERTICAL, false);
             recyclerView.setLayoutManager(layoutManager);
             recyclerView.setHasFixedSize(true);
-            Context applicationContext = pastAffirmationBaseBinding2.recyclerView.getContext();
+            Context context = listBinding.recyclerView.getContext();
             // The divider takes its orientation from the layout manager.
             int orientation = layoutManager.getOrientation();
-            DividerItemDecoration dividerItemDecoration = new DividerItemDecoration(applicationContext, orientation);
-            Context applicationContext2 = pastAffirmationBaseBinding2.recyclerView.getContext();
-            Drawable divider = ContextCompat.getDrawable(applicationContext2, R.drawable.divider_item_favorite);
+            DividerItemDecoration dividerItemDecoration = new DividerItemDecoration(context, orientation);
+            Drawable divider = ContextCompat.getDrawable(context, R.drawable.divider_item_favorite);
             // If the drawable cannot be loaded, no divider decoration is added.
             if (divider != null) {
                 dividerItemDecoration.setDrawable(divider);
@@ -133,7 +131,7 @@ public final class PastAffirmationFragment extends BaseFragment {
             }
             recyclerView.setAdapter(settingsAdapter);
         }
-        AffirmationViewModel viewModel = getViewModel9();
+        AffirmationViewModel viewModel = getAffirmationViewModel();
         // Any earlier load is cancelled, so after repeated calls only one job delivers contents.
         Job loadJob = viewModel.loadJob;
         if (loadJob != null) {
@@ -156,8 +154,8 @@ public final class PastAffirmationFragment extends BaseFragment {
         this.viewCache.clear();
     }
 
-    public final AffirmationViewModel getViewModel9() {
-        return (AffirmationViewModel) this.viewModel$delegate.getValue();
+    public final AffirmationViewModel getAffirmationViewModel() {
+        return (AffirmationViewModel) this.viewModelLazy.getValue();
     }
 
     public static final class BackNavigation extends Navigation {

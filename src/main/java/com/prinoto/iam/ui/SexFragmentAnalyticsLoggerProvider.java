@@ -11,21 +11,19 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 
 /**
- * Looks up the AnalyticsLogger from the scope of the given component; it backs the
- * settingsRepository lazy.
+ * Looks up the AnalyticsLogger from the scope of the given component for getAnalyticsLogger.
  */
-public final class OnboardFragment$AnalyticsLoggerProvider extends Lambda implements Function0 {
+public final class SexFragmentAnalyticsLoggerProvider extends Lambda implements Function0 {
     public final ComponentCallbacks callbacks;
 
-    public OnboardFragment$AnalyticsLoggerProvider(ComponentCallbacks callbacks) {
+    public SexFragmentAnalyticsLoggerProvider(ComponentCallbacks callbacks) {
         super(0);
         this.callbacks = callbacks;
     }
 
     @Override
     public final Object invoke() {
-        // The nulls mean no qualifier and no parameters; it resolves only when the lazy is first
-        // read.
+        // The nulls mean no qualifier and no parameters; it is resolved on first lazy read.
         return AndroidKoinScopeExtKt.getKoinScope(this.callbacks).get(Reflection.getOrCreateKotlinClass(AnalyticsLogger.class), null, null);
     }
 }
