@@ -40,8 +40,8 @@ import org.koin.android.ext.android.inject
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import java.util.Locale
 import ui.present.PresentDialog
-import e1.LoadingObserver
-import e1.TitleObserver
+import observers.LoadingObserver
+import observers.TitleObserver
 import app.coroutines.LoopingPlayerListener
 import app.coroutines.MainMenuClickListener
 import app.coroutines.GenderOrReminderClickListener
