@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.databinding.ItemListBaseBinding;
-import category.Category2;
+import themepicker.ThemesViewModel;
 
 import com.prinoto.iam.R;
 
@@ -63,12 +63,12 @@ public final class FragmentThemesAllBinding extends ItemListBaseBinding {
 
     @Override
     public final boolean setVariable(int variableId, Object variable) {
-        setItem((Category2) variable);
+        setItem((ThemesViewModel) variable);
         return true;
     }
 
     @Override
-    public final void setItem(Category2 item) {
+    public final void setItem(ThemesViewModel item) {
         this.item = item;
     }
 

@@ -45,7 +45,7 @@ import org.koin.androidx.viewmodel.dsl.viewModel
 import reminder.list.ListReminderViewModel
 import app.search.ResultSearchAffirmationViewModel
 import app.search.SearchViewModel
-import category.Category2
+import themepicker.ThemesViewModel
 import com.google.gson.Gson
 import com.prinoto.iam.base.AdsManager
 import com.prinoto.iam.data.room.AppDatabase
@@ -98,6 +98,6 @@ object AppModule {
         viewModel<CategoryAllViewModel> { run(OnboardingViewModelDefinition.INSTANCE, it) }
         viewModel<SearchViewModel> { run(NotesViewModelDefinition.INSTANCE, it) }
         viewModel { ResultSearchAffirmationViewModel(get()) }
-        viewModel<Category2> { run(ConfigViewModelDefinition.INSTANCE, it) }
+        viewModel<ThemesViewModel> { run(ConfigViewModelDefinition.INSTANCE, it) }
     }
 }

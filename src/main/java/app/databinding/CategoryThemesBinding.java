@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.prinoto.iam.customview.DMW400TextView;
 
-import category.Category2;
+import themepicker.ThemesViewModel;
 
 /**
  * Binding for a category's themes screen; no observed fields, so super receives 0.
@@ -46,5 +46,5 @@ public abstract class CategoryThemesBinding extends ViewDataBinding {
     /**
      * Subclasses decide what setting the category item does.
      */
-    public abstract void setCategoryItem(Category2 categoryItem);
+    public abstract void setCategoryItem(ThemesViewModel categoryItem);
 }

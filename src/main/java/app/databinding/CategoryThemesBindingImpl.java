@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.prinoto.iam.R;
 import com.prinoto.iam.customview.DMW400TextView;
 
-import category.Category2;
+import themepicker.ThemesViewModel;
 
 /**
  * Binding for a category's themes list; setting a category item has no effect here.
@@ -87,7 +87,7 @@ public final class CategoryThemesBindingImpl extends CategoryThemesBinding {
     }
 
     @Override
-    public final void setCategoryItem(Category2 localCategoryItem) {
+    public final void setCategoryItem(ThemesViewModel localCategoryItem) {
 
     }
 }

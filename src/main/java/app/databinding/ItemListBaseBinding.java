@@ -7,10 +7,10 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import category.Category2;
+import themepicker.ThemesViewModel;
 
 /**
- * Base for a list screen that also carries a Category2 item set through setItem.
+ * Base for a list screen that also carries a ThemesViewModel item set through setItem.
  */
 public abstract class ItemListBaseBinding extends ViewDataBinding {
 
@@ -18,7 +18,7 @@ public abstract class ItemListBaseBinding extends ViewDataBinding {
     public final LinearLayout topLayout;
     public final LinearLayout bottomLayout;
     public final RecyclerView itemList;
-    public Category2 item;
+    public ThemesViewModel item;
     public static final int VARIABLE_INDEX = 0;
 
     public ItemListBaseBinding(Object bindingComponent, View root, AppCompatImageView closeImage, LinearLayout topLayout, LinearLayout bottomLayout, RecyclerView itemList) {
@@ -33,5 +33,5 @@ public abstract class ItemListBaseBinding extends ViewDataBinding {
     /**
      * Subclasses store the item and schedule a rebind.
      */
-    public abstract void setItem(Category2 item);
+    public abstract void setItem(ThemesViewModel item);
 }

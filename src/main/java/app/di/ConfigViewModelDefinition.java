@@ -1,6 +1,6 @@
 package app.di;
 
-import category.Category2;
+import themepicker.ThemesViewModel;
 import org.koin.core.parameter.ParametersHolder;
 import repository.MainRepository;
 import org.koin.core.scope.Scope;
@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 
 /**
- * Builds Category2 from the repository alone; unlike the other view models here it takes no prefs
+ * Builds ThemesViewModel from the repository alone; unlike the other view models here it takes no prefs
  * store.
  */
 public final class ConfigViewModelDefinition extends Lambda implements Function2 {
@@ -28,6 +28,6 @@ public final class ConfigViewModelDefinition extends Lambda implements Function2
        Intrinsics.checkNotNullParameter(scope, "$this$viewModel");
        Intrinsics.checkNotNullParameter(it, "it");
        // The repository is resolved by class with no qualifier or parameters.
-       return new Category2(scope.get(Reflection.getOrCreateKotlinClass(MainRepository.class), null, null));
+       return new ThemesViewModel(scope.get(Reflection.getOrCreateKotlinClass(MainRepository.class), null, null));
    }
 }

@@ -33,12 +33,12 @@ import themepicker.ThemeListObserver
 import themepicker.ThemePageChangeCallback
 import themepicker.ThemeTabConfiguration
 import themepicker.ThemesPagerAdapter
-import category.Category2
+import themepicker.ThemesViewModel
 
 class ThemesActivity : BaseActivity() {
 
     var binding: TabsBaseBinding? = null
-    private val themesViewModelDelegate: Category2 by viewModel()
+    private val themesViewModelDelegate: ThemesViewModel by viewModel()
     var loadingDialog: PremiumDialog? = null
 
     private val prefsStore: PrefsStore by inject()

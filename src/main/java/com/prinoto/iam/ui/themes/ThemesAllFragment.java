@@ -41,7 +41,7 @@ import navigation.Navigation;
 
 import observers.ItemClickObserver;
 
-import category.Category2;
+import themepicker.ThemesViewModel;
 import viewmodels.PurchaseStateObserver;
 import viewmodels.ThemeItemClickHandler;
 
@@ -63,11 +63,11 @@ public final class ThemesAllFragment extends BaseFragment {
     public ItemListBaseBinding binding;
     public LinkedHashMap viewCache;
     /**
-     * The store comes from the host activity (ViewModelStoreProvider), so this Category2 is shared
+     * The store comes from the host activity (ViewModelStoreProvider), so this ThemesViewModel is shared
      * with the activity. It must not be read before the fragment is attached.
      */
     public final ViewModelLazy viewModel = new ViewModelLazy(
-            Reflection.getOrCreateKotlinClass(Category2.class), new ViewModelStoreProvider(this),
+            Reflection.getOrCreateKotlinClass(ThemesViewModel.class), new ViewModelStoreProvider(this),
             new DefaultFactoryProvider(this), new ActivityRetainedProvider(this));
     /**
      * Holds the PrefsStore that initializeForm casts for the purchase check; the field name does
@@ -100,7 +100,7 @@ public final class ThemesAllFragment extends BaseFragment {
                 group, false, null);
         this.binding = inflated;
         if (inflated != null) {
-            inflated.setItem((Category2) viewModel.getValue());
+            inflated.setItem((ThemesViewModel) viewModel.getValue());
         }
         ViewDataBinding ownerBinding = this.binding;
         if (ownerBinding != null) {
@@ -126,7 +126,7 @@ public final class ThemesAllFragment extends BaseFragment {
         MultiTypeAdapter headerAdapter = new MultiTypeAdapter();
         headerAdapter.register(ThemeAdapter2.ItemModel.class, themeAdapter);
         // One row per category of themes.json, again on each load.
-        ((Category2) viewModel.getValue()).themesState.observe(getViewLifecycleOwner(), state -> {
+        ((ThemesViewModel) viewModel.getValue()).themesState.observe(getViewLifecycleOwner(), state -> {
             ArrayList<Object> rows = new ArrayList<>();
             for (AllTagTheme tag : state.themes) {
                 rows.add(new ThemeAdapter2.ItemModel(tag.getTagId(), tag.getTagName(), tag.getThemeItems()));

@@ -16,7 +16,7 @@ import app.databinding.CategoryThemesBinding
 import app.theme.support.SpacingItemDecoration
 import app.themes.ThemeAdapter
 import app.themes.VideoThemeAdapter
-import category.Category2
+import themepicker.ThemesViewModel
 import com.drakeet.multitype.MultiTypeAdapter
 import com.prinoto.iam.BaseFragment
 import com.prinoto.iam.R
@@ -30,7 +30,7 @@ class ThemesCategoryFragment: BaseFragment() {
     @JvmField var themeLoaded = false
 
     @JvmField var binding: CategoryThemesBinding? = null
-    private val viewModel: Category2 by activityViewModels()
+    private val viewModel: ThemesViewModel by activityViewModels()
     private val premiumManager: PrefsStore by inject()
     private val themeRepository: FontManager by inject()
     private val adsManager: AdsManager by inject()

@@ -1,4 +1,4 @@
-package category
+package themepicker
 
 import android.content.SharedPreferences
 import androidx.lifecycle.MutableLiveData
@@ -17,7 +17,7 @@ import repository.MainRepository
  * The themes screen's view model, shared by ThemesActivity and its pages: the categories and themes of themes.json,
  * the stored theme ticked, and the themes of each category.
  */
-class Category2(private val repository: MainRepository) : ViewModel() {
+class ThemesViewModel(private val repository: MainRepository) : ViewModel() {
     data class ThemesState(@JvmField val themes: List<AllTagTheme> = emptyList())
 
     val themeItems = MutableLiveData<ThemeModel>()
