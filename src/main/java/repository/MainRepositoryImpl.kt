@@ -177,8 +177,8 @@ class MainRepositoryImpl(
             // An empty result clears the cached CSV lines, so the next `readContentsCsv` reloads
             // from assets instead of reusing them.
             if (clean.isEmpty()) {
-                mainCacheData.clearThemeItems()
-                mainCacheData.addAllThemeItems(listOf())
+                mainCacheData.clearContentLines()
+                mainCacheData.addAllContentLines(listOf())
             }
             Either.Success(clean)
         } catch (e: Exception) {
@@ -205,7 +205,7 @@ class MainRepositoryImpl(
 
     override suspend fun getCachedSettings(): Either<AppError, List<ThemeItem>> {
         // Not wrapped in try, so an exception from the cache propagates to the caller.
-        return Either.Success(mainCacheData.getSettings())
+        return Either.Success(mainCacheData.getImageThemes())
     }
 
     override suspend fun getReminders(): Either<AppError, List<EditReminderModel>> {
@@ -314,7 +314,7 @@ class MainRepositoryImpl(
     override suspend fun getAllContent(): Either<AppError, HashMap<String, List<String>>> {
         return try {
             // 1️⃣ Nếu cache đã có, return ngay
-            val cached = mainCacheData.moodThemes
+            val cached = mainCacheData.contentsByCategory
             // Once populated, the cached map is returned with its "favorite" entry read again, so
             // it reflects later inserts and deletes.
             if (cached.isNotEmpty()) {
@@ -365,8 +365,8 @@ class MainRepositoryImpl(
 
                 // 5️⃣ Cache vào memory
                 if (data.isNotEmpty()) {
-                    mainCacheData.clearMoodTheme()
-                    mainCacheData.moodThemes = data
+                    mainCacheData.clearContentsByCategory()
+                    mainCacheData.contentsByCategory = data
                 }
 
                 Either.Success(data)
@@ -522,25 +522,25 @@ class MainRepositoryImpl(
                 categories = listCategoryMapping
             )
         }
-        // The pending-theme cache is replaced on every call, never appended to.
-        mainCacheData.clearPendingThemes()
-        mainCacheData.addAllPendingThemes(listTagCategoryDTO)
+        // The tag cache is replaced on every call, never appended to.
+        mainCacheData.clearTagCategories()
+        mainCacheData.addAllTagCategories(listTagCategoryDTO)
         return listTagCategoryDTO
     }
 
     fun getCategories(context: Context): List<Category> {
         // Categories are parsed from assets only while the cache is empty. After that, the cached
         // list is returned, including any later changes to it.
-        val loadedThemes = mainCacheData.getLoadedThemes()
-        if (loadedThemes.isNotEmpty()) {
-            return loadedThemes
+        val cachedCategories = mainCacheData.getCategories()
+        if (cachedCategories.isNotEmpty()) {
+            return cachedCategories
         } else {
             return try {
                 val json = context.assets.open("categories.json").bufferedReader().use { it.readText() }
                 val type = object : TypeToken<List<Category>>() {}.type
                 val categories: List<Category> = Gson().fromJson(json, type)
-                mainCacheData.clearLoadedThemes()
-                mainCacheData.addAllLoadedThemes(categories)
+                mainCacheData.clearCategories()
+                mainCacheData.addAllCategories(categories)
                 categories
             } catch (e: IOException) {
                 Log.e("MainRepositoryImpl", "categories: $e")
@@ -550,7 +550,7 @@ class MainRepositoryImpl(
     }
 
     fun readContentsCsv(): List<String> {
-        val cachedLines = mainCacheData.getThemeItems()
+        val cachedLines = mainCacheData.getContentLines()
         // Raw CSV lines, header included, are cached. Callers must skip index 0 themselves.
         if (cachedLines.isNotEmpty()) {
             return cachedLines
@@ -566,8 +566,8 @@ class MainRepositoryImpl(
                 line = reader.readLine()
             }
         }
-        mainCacheData.clearThemeItems()
-        mainCacheData.addAllThemeItems(lines)
+        mainCacheData.clearContentLines()
+        mainCacheData.addAllContentLines(lines)
         return lines
     }
 

@@ -7,8 +7,6 @@ import com.prinoto.iam.data.entities.ThemeItem;
 import com.prinoto.iam.data.entities.ThemeResponse;
 import com.prinoto.iam.data.local.SoundItem;
 
-import app.common.ThemeUtils;
-
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
@@ -19,10 +17,10 @@ import java.util.List;
  */
 public final class ThemeCatalog {
 
-    public ArrayList pendingThemes;
-    public ArrayList loadedThemes;
-    public ArrayList themeItems;
-    public HashMap<String, List<String>> moodThemes;
+    public ArrayList tagCategories;
+    public ArrayList categories;
+    public ArrayList contentLines;
+    public HashMap<String, List<String>> contentsByCategory;
     public ThemeResponse themeResponse;
 
     public final ArrayList moods;
@@ -32,16 +30,16 @@ public final class ThemeCatalog {
     public ThemeCatalog() {
 
         // Initialize mutable lists
-        this.pendingThemes = new ArrayList<>();
-        this.loadedThemes = new ArrayList<>();
+        this.tagCategories = new ArrayList<>();
+        this.categories = new ArrayList<>();
 
-        // Initialize themeItems list
-        this.themeItems = new ArrayList<>();
+        // Initialize contentLines list
+        this.contentLines = new ArrayList<>();
 
         // Initialize 'moods' with predefined elements
         this.moods = new ArrayList<>();
-        // The eight mood names are fixed at construction, in this order; moodThemes maps a mood
-        // name to its themes and starts empty.
+        // The eight mood names are fixed at construction, in this order; contentsByCategory maps a
+        // category id to its affirmations and starts empty.
         moods.add("Peace");
         moods.add("Birthday");
         moods.add("Family");
@@ -51,7 +49,7 @@ public final class ThemeCatalog {
         moods.add("Happiness");
         moods.add("Positive");
 
-        this.moodThemes = new HashMap<>();
+        this.contentsByCategory = new HashMap<>();
 
         this.imageThemes = new ArrayList<>();
         // Each image theme reuses one name for both its third and fifth arguments, and passes an
@@ -134,10 +132,6 @@ public final class ThemeCatalog {
                 false
         ));
 
-        // This local is never read after assignment, so removing it changes nothing in the lists
-        // built here.
-        ThemeItem themeItemColor = ThemeUtils.DEFAULT_THEME;
-
         this.sounds = new ArrayList<>();
         // -999 and 1 are plain numbers rather than raw resource ids, so whatever plays a SoundItem
         // must treat them apart from the R.raw entries that follow.
@@ -170,49 +164,49 @@ public final class ThemeCatalog {
     }
 
     /** The lines of contents.csv, header first. */
-    public final List<String> getThemeItems() {
-        return themeItems;
+    public final List<String> getContentLines() {
+        return contentLines;
     }
 
-    public final void clearThemeItems() {
-        themeItems.clear();
+    public final void clearContentLines() {
+        contentLines.clear();
     }
 
-    public final void addAllThemeItems(List<String> lines) {
-        themeItems.addAll(lines);
+    public final void addAllContentLines(List<String> lines) {
+        contentLines.addAll(lines);
     }
 
     /** The categories of categories.json. */
-    public final List<Category> getLoadedThemes() {
-        return loadedThemes;
+    public final List<Category> getCategories() {
+        return categories;
     }
 
-    public final void clearLoadedThemes() {
-        loadedThemes.clear();
+    public final void clearCategories() {
+        categories.clear();
     }
 
-    public final void addAllLoadedThemes(List<Category> categories) {
-        loadedThemes.addAll(categories);
+    public final void addAllCategories(List<Category> loaded) {
+        categories.addAll(loaded);
     }
 
     /** The tag groups of tags.json. */
-    public final void clearPendingThemes() {
-        pendingThemes.clear();
+    public final void clearTagCategories() {
+        tagCategories.clear();
     }
 
-    public final void addAllPendingThemes(List<AllTagCategory> tags) {
-        pendingThemes.addAll(tags);
+    public final void addAllTagCategories(List<AllTagCategory> tags) {
+        tagCategories.addAll(tags);
     }
 
-    public final void clearMoodTheme() {
-        moodThemes.clear();
+    public final void clearContentsByCategory() {
+        contentsByCategory.clear();
     }
 
     public final List<String> getMoods() {
         return moods;
     }
 
-    public final List<ThemeItem> getSettings() {
+    public final List<ThemeItem> getImageThemes() {
         return imageThemes;
     }
 
