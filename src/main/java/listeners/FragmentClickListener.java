@@ -30,8 +30,6 @@ public final class FragmentClickListener implements View.OnClickListener {
             case 0 : {
                 Object value = this.fragment;
                 BaseFragment sexFragment = (SexFragment) value;
-                // The constant is read into an unused local and has no effect on the navigation.
-                int index = SexFragment.START_POSITION;
                 Intrinsics.checkNotNullParameter(sexFragment, "this$0");
                 sexFragment.getViewModel().navigation.post(SexFragment.SexNavigation.instance);
                 break;
@@ -40,7 +38,6 @@ public final class FragmentClickListener implements View.OnClickListener {
             default : {
                 Object value = this.fragment;
                 EditReminderFragment editFragment = (EditReminderFragment) value;
-                int startIndex = EditReminderFragment.DEFAULT_VALUE;
                 Intrinsics.checkNotNullParameter(editFragment, "this$0");
                 // This branch always toggles Wednesday; the clicked view is passed along with the
                 // day.

@@ -48,7 +48,6 @@ public final class OnboardClickHandler implements View.OnClickListener {
             case 0 : {
                 Object value = this.target;
                 OnboardFragment fragment = (OnboardFragment) value;
-                int position = OnboardFragment.START_POSITION;
                 Intrinsics.checkNotNullParameter(fragment, "this$0");//check that this not is null
                 ((AnalyticsLogger) fragment.settingsRepository.getValue()).logEvent(OnboardStartJourneyTracking.INSTANCE);
                 fragment.getViewModel().navigation.post(OnboardFragment.OnboardNavigation.instance);//get the instance of object onboardNavigation "OnboardFragment" and post on navigation "view model"
@@ -58,7 +57,6 @@ public final class OnboardClickHandler implements View.OnClickListener {
             case 1 : {
                 Object value = this.target;
                 TalleTraFragment fragment = (TalleTraFragment) value;
-                int position = TalleTraFragment.DEFAULT_STEP; //Get the value of default_step
                 Intrinsics.checkNotNullParameter(fragment, "this$0");//check that this not is null
                 // With no topic chosen nothing is saved or logged and only the toast is shown.
                 if (!fragment.selectedItems.isEmpty()) {
@@ -86,7 +84,6 @@ public final class OnboardClickHandler implements View.OnClickListener {
             case 2 : {
                 Object value = this.target;
                 EditReminderFragment fragment = (EditReminderFragment) value;
-                int position = EditReminderFragment.DEFAULT_VALUE;//get the value of default_value
                 Intrinsics.checkNotNullParameter(fragment, "this$0");//check that this not is null
                 Weekday day = Weekday.MON;//get the day of week
                 Intrinsics.checkNotNullExpressionValue(view, "it");
@@ -99,7 +96,6 @@ public final class OnboardClickHandler implements View.OnClickListener {
                 // Anything unrecognised falls through to here, so a wrong id with a non-dialog
                 // target fails on this cast.
                 Dialog dialog = (ConfirmDialog) value;
-                int requestCode = ConfirmDialog.REQUEST_CODE;
                 Intrinsics.checkNotNullParameter(dialog, "this$0");
                 dialog.dismiss();
             }

@@ -2,8 +2,6 @@ package listeners;
 
 import android.media.MediaPlayer;
 
-import com.prinoto.iam.ui.OnboardFragment;
-
 import app.databinding.OnboardingVideoBaseBinding;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -27,8 +25,6 @@ public final class PlaybackPreparedListener implements MediaPlayer.OnPreparedLis
     @Override
     public final void onPrepared(MediaPlayer mediaPlayer) {
         OnboardingVideoBaseBinding binding = this.binding;
-        // The constant is read into an unused local; playback does not seek to it.
-        int currentLength = OnboardFragment.START_POSITION;
         Intrinsics.checkNotNullParameter(binding, "$this_apply");
         // Looping is set on the prepared player before start, so the clip repeats without a
         // completion handler.

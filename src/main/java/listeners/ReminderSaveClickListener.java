@@ -31,7 +31,6 @@ public final class ReminderSaveClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         ReminderSettingBindingBase binding = this.binding;
         ReminderFragment fragment = this.fragment;
-        int index = ReminderFragment.START_POSITION;
         Intrinsics.checkNotNullParameter(binding, "$this_apply");
         Intrinsics.checkNotNullParameter(fragment, "this$0");
         int startAt = binding.reminderStartAt.getCurrentValue();
@@ -44,8 +43,8 @@ public final class ReminderSaveClickListener implements View.OnClickListener {
             Context context = fragment.getContext();
             // With no context, a detached fragment, null is passed to makeText.
             Context appContext = context != null ? context.getApplicationContext() : null;
-            // Length 0 is Toast.LENGTH_SHORT; nothing is posted, so the user stays on the screen.
-            Toast.makeText(appContext, message, 0).show();
+            // Nothing is posted, so the user stays on the screen.
+            Toast.makeText(appContext, message, Toast.LENGTH_SHORT).show();
         } else {
             EventViewModel viewModel = fragment.getViewModel();
             // The count comes from a third picker and is not checked against the window length.

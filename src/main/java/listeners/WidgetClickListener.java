@@ -31,7 +31,6 @@ public final class WidgetClickListener implements View.OnClickListener {
             case 0 : {
                 Object value = this.fragment;
                 BaseFragment widgetFragment = (WidgetFragment) value;
-                int index = WidgetFragment.START_POSITION;
                 Intrinsics.checkNotNullParameter(widgetFragment, "this$0");
                 widgetFragment.getViewModel().navigation.post(WidgetFragment.WidgetNavigation.instance);
                 break;
@@ -40,9 +39,6 @@ public final class WidgetClickListener implements View.OnClickListener {
             case 1 : {
                 Object value = this.fragment;
                 BaseFragment themesFragment = (ThemesAllFragment) value;
-                // The index is read into an unused local; the navigation posted is always the
-                // default one.
-                int counter = ThemesAllFragment.INITIAL_INDEX;
                 Intrinsics.checkNotNullParameter(themesFragment, "this$0");
                 themesFragment.getViewModel().navigation.post(ThemesAllFragment.DefaultNavigation.INSTANCE);
                 break;

@@ -4,6 +4,7 @@ import android.app.Dialog;
 import android.content.Context;
 import android.os.Bundle;
 import android.view.View;
+import android.view.Window;
 
 import app.settings.listeners.ReminderDayOrPremiumClickListener;
 import app.settings.listeners.ReminderDayOrWatchAdsClickListener;
@@ -26,7 +27,7 @@ public final class PremiumDialog extends Dialog {
     @Override
     public final void onCreate(Bundle bundle) {
         super.onCreate(bundle);
-        requestWindowFeature(1);
+        requestWindowFeature(Window.FEATURE_NO_TITLE);
         setContentView(R.layout.dialog_theme_option_unlock);
         View watchAd = findViewById(R.id.txtWatchAnAd);
         if (watchAd != null) {

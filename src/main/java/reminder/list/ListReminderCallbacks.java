@@ -28,7 +28,6 @@ public final class ListReminderCallbacks implements ListReminderAdapter.Reminder
     @Override
     public final void onEnableChanged(int i, boolean z) {
         ListReminderFragment listReminderFragment = this.fragment;
-        int i2 = ListReminderFragment.INITIAL_STATE;
         ListReminderViewModel viewModel = listReminderFragment.getListReminderViewModel();
         // Cancel the previous update before launching a new one.
         Job job = viewModel.pendingJob;

@@ -28,13 +28,11 @@ public final class CloseOrSettingsClickListener implements View.OnClickListener 
         switch (this.kind) {
             case 0:
                 PresentActivity presentActivity = (PresentActivity) this.target;
-                int i = PresentActivity.$r8$clinit;
                 Intrinsics.checkNotNullParameter(presentActivity, "this$0");
                 presentActivity.finish();
                 return;
             default:
                 SettingFragment settingFragment = (SettingFragment) this.target;
-                int i2 = SettingFragment.$r8$clinit;
                 Intrinsics.checkNotNullParameter(settingFragment, "this$0");
                 settingFragment.getEventViewModel().events.setValue(SettingFragment.OpenPastAffirmations.INSTANCE);
                 return;

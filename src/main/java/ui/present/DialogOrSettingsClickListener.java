@@ -33,7 +33,6 @@ public final class DialogOrSettingsClickListener implements View.OnClickListener
                 return;
             default:
                 SettingFragment settingFragment = (SettingFragment) this.target;
-                int i = SettingFragment.$r8$clinit;
                 Intrinsics.checkNotNullParameter(settingFragment, "this$0");
                 EventViewModel eventViewModel = settingFragment.getEventViewModel();
                 // The link comes from resources, so the URL can change per locale without code

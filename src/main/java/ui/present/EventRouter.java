@@ -14,7 +14,6 @@ import app.databinding.PresentBindingBase;
 import app.listeners.DirectStoreEntry;
 import com.prinoto.iam.R;
 import com.prinoto.iam.data.entities.ContentItem;
-import com.prinoto.iam.data.entities.ThemeItem;
 import com.prinoto.iam.directstore.DirectStoreOneActivity;
 import com.prinoto.iam.ui.present.PresentActivity;
 import com.prinoto.iam.ui.setting.EditReminderFragment;
@@ -56,7 +55,6 @@ public final class EventRouter implements Observer<Object>, ComponentManager.Com
             case 0:
                 PresentActivity presentActivity = (PresentActivity) this.target;
                 MainViewModel.MainModel mainModel = (MainViewModel.MainModel) obj;
-                int i = PresentActivity.$r8$clinit;
                 Intrinsics.checkNotNullParameter(presentActivity, "this$0");
                 // An empty list leaves the screen untouched, so no progress bars are started.
                 if (!mainModel.items.isEmpty()) {
@@ -97,7 +95,6 @@ public final class EventRouter implements Observer<Object>, ComponentManager.Com
             default:
                 SettingActivity settingActivity = (SettingActivity) this.target;
                 Navigation event = (Navigation) obj;
-                int i3 = SettingActivity.$r8$clinit;
                 Intrinsics.checkNotNullParameter(settingActivity, "this$0");
                 // Events are compared with singleton instances by equality. Events carrying data
                 // are matched by type.
@@ -152,14 +149,12 @@ public final class EventRouter implements Observer<Object>, ComponentManager.Com
                         r_2.j(settingActivity, ((SettingFragment.ShareAppNavigation) event).url);
                         return;
                     } else if (Intrinsics.areEqual(event, SettingFragment.RateApp.INSTANCE)) {
-                        ThemeItem themeItem = ThemeUtils.defaultTheme;
                         // First tries the store app's market URI. If no activity handles it, falls
                         // back to the web listing below.
                         Uri parse = Uri.parse(new StringBuilder("market://details?id=").append(settingActivity.getApplicationContext().getPackageName()).toString());
                         Intrinsics.checkNotNullExpressionValue(parse, "parse(\"market://details?…ionContext.packageName}\")");
                         Intent intent = new Intent("android.intent.action.VIEW", parse);
-                        // Combined intent flags are passed as a raw int, left unchanged.
-                        intent.addFlags(1208483840);
+                        intent.addFlags(Intent.FLAG_ACTIVITY_NO_HISTORY | Intent.FLAG_ACTIVITY_NEW_DOCUMENT | Intent.FLAG_ACTIVITY_MULTIPLE_TASK);
                         try {
                             settingActivity.startActivity(intent);
                             return;

@@ -29,7 +29,6 @@ public final class FavoriteToggleListener implements View.OnClickListener {
     public final void onClick(View view) {
         PresentBindingBase presentBindingBase = this.binding;
         PresentActivity presentActivity = this.activity;
-        int i = PresentActivity.$r8$clinit;
         Intrinsics.checkNotNullParameter(presentBindingBase, "$this_apply");
         Intrinsics.checkNotNullParameter(presentActivity, "this$0");
         // The selected state is read before it is flipped, so it still reflects the old favourite

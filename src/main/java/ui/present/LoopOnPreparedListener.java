@@ -3,7 +3,6 @@ package ui.present;
 import android.media.MediaPlayer;
 
 import app.databinding.PresentBindingBase;
-import com.prinoto.iam.ui.present.PresentActivity;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -21,7 +20,6 @@ public final class LoopOnPreparedListener implements MediaPlayer.OnPreparedListe
     @Override
     public final void onPrepared(MediaPlayer mediaPlayer) {
         PresentBindingBase presentBindingBase = this.binding;
-        int i = PresentActivity.$r8$clinit;
         Intrinsics.checkNotNullParameter(presentBindingBase, "$this_apply");
         // Looping is set on the prepared player before the view starts it, so the first pass
         // already repeats.

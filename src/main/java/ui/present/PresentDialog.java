@@ -21,13 +21,7 @@ import kotlin.jvm.internal.Intrinsics;
  * texts each get their own listener.
  */
 public final class PresentDialog extends Dialog {
-    public static final int $r8$clinit;
-
     public Function1 onOptionSelected;
-
-    static {
-        $r8$clinit = 0;
-    }
 
     public PresentDialog(Context context) {
         super(context);
@@ -37,9 +31,8 @@ public final class PresentDialog extends Dialog {
     @Override
     public final void onCreate(Bundle bundle) {
         super.onCreate(bundle);
-        // Feature 1 removes the title bar and must be requested before setContentView, otherwise
-        // the platform throws.
-        requestWindowFeature(1);
+        // The title bar is removed before setContentView, otherwise the platform throws.
+        requestWindowFeature(Window.FEATURE_NO_TITLE);
         setContentView(R.layout.dialog_present);
         Window window = getWindow();
         if (window != null) {

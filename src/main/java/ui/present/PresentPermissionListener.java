@@ -54,6 +54,6 @@ public final class PresentPermissionListener implements MultiplePermissionsListe
         PresentActivity presentActivity2 = this.activity;
         Objects.requireNonNull(presentActivity2);
         // Any single denial shows this hint. The permission flag is left unchanged.
-        Toast.makeText(presentActivity2, "Need enable permission read and write storage in settings", 0).show();
+        Toast.makeText(presentActivity2, "Need enable permission read and write storage in settings", Toast.LENGTH_SHORT).show();
     }
 }

@@ -4,7 +4,6 @@ import android.view.View;
 
 import app.databinding.PresentBindingBase;
 import com.prinoto.iam.customview.StoriesCustomProgressView;
-import com.prinoto.iam.ui.present.PresentActivity;
 import com.prinoto.iam.ui.setting.SettingFragment;
 import com.prinoto.iam.ui.themes.ThemesCategoryFragment;
 import storyprogress.StorySegment;
@@ -33,7 +32,6 @@ public final class TypedClickListener implements View.OnClickListener {
         switch (this.kind) {
             case 0:
                 PresentBindingBase presentBindingBase = (PresentBindingBase) this.target;
-                int i = PresentActivity.$r8$clinit;
                 Intrinsics.checkNotNullParameter(presentBindingBase, "$this_apply");
                 StoriesCustomProgressView storiesCustomProgressView = presentBindingBase.progressPresent;
                 // A skip is ignored while one is already running, while reversing, after
@@ -49,7 +47,6 @@ public final class TypedClickListener implements View.OnClickListener {
                 return;
             case 1:
                 SettingFragment settingFragment = (SettingFragment) this.target;
-                int i2 = SettingFragment.$r8$clinit;
                 Intrinsics.checkNotNullParameter(settingFragment, "this$0");
                 settingFragment.getEventViewModel().events.setValue(SettingFragment.OpenDirectStore.INSTANCE);
                 return;
