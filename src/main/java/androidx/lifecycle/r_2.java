@@ -36,7 +36,6 @@ import navigation.NavController;
 import persistence.Database;
 import app.room.impl.SerialExecutor;
 
-import kotlin.Pair;
 import kotlin.coroutines.CoroutineContext;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -117,16 +116,6 @@ public class r_2 implements com.bumptech.glide.manager.q_2, nw2, FlagValueSource
             map.put("TransactionDispatcher", obj);
         }
         return (CoroutineDispatcher) obj;
-    }
-
-    /**
-     * Returns an immutable one-entry map.
-     */
-    public static final Map h(Pair pair) {
-        Intrinsics.checkNotNullParameter(pair, "pair");
-        Map singletonMap = Collections.singletonMap(pair.getFirst(), pair.getSecond());
-        Intrinsics.checkNotNullExpressionValue(singletonMap, "singletonMap(pair.first, pair.second)");
-        return singletonMap;
     }
 
     // Navigates only when the current destination knows the requested action.

@@ -1,7 +1,7 @@
 package com.prinoto.iam.base;
 
 import androidx.annotation.Keep;
-import androidx.lifecycle.r_2;
+import kotlin.collections.MapsKt;
 
 import kotlin.Pair;
 import kotlin.jvm.internal.Intrinsics;
@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Intrinsics;
 @Keep
 public final class DirectStoreInAppOpenTracking extends EventTracking {
     public DirectStoreInAppOpenTracking(String dsName) {
-        super("ds_in_app_open", r_2.h(new Pair("ds_condition", dsName)));
+        super("ds_in_app_open", MapsKt.mapOf(new Pair("ds_condition", dsName)));
         Intrinsics.checkNotNullParameter(dsName, "dsName");
     }
 }

@@ -1,7 +1,7 @@
 package com.prinoto.iam.base;
 
 import androidx.annotation.Keep;
-import androidx.lifecycle.r_2;
+import kotlin.collections.MapsKt;
 
 import kotlin.Pair;
 import kotlin.jvm.internal.Intrinsics;
@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Intrinsics;
 @Keep
 public final class OnboardSetStyleTracking extends EventTracking {
     public OnboardSetStyleTracking(String style) {
-        super("ob_set_style", r_2.h(new Pair("style", style)));
+        super("ob_set_style", MapsKt.mapOf(new Pair("style", style)));
         Intrinsics.checkNotNullParameter(style, "style");
     }
 }

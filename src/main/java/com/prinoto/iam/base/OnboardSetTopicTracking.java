@@ -1,7 +1,7 @@
 package com.prinoto.iam.base;
 
 import androidx.annotation.Keep;
-import androidx.lifecycle.r_2;
+import kotlin.collections.MapsKt;
 
 import kotlin.Pair;
 import kotlin.jvm.internal.Intrinsics;
@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Intrinsics;
 @Keep
 public final class OnboardSetTopicTracking extends EventTracking {
     public OnboardSetTopicTracking(String topic) {
-        super("ob_set_topic", r_2.h(new Pair("topic", topic)));
+        super("ob_set_topic", MapsKt.mapOf(new Pair("topic", topic)));
         Intrinsics.checkNotNullParameter(topic, "topic");
     }
 }

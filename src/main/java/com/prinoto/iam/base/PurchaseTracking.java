@@ -1,7 +1,7 @@
 package com.prinoto.iam.base;
 
 import androidx.annotation.Keep;
-import androidx.lifecycle.r_2;
+import kotlin.collections.MapsKt;
 
 import kotlin.Pair;
 import kotlin.jvm.internal.Intrinsics;
@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Intrinsics;
 @Keep
 public final class PurchaseTracking extends EventTracking {
     public PurchaseTracking(String purchase, String dsName) {
-        super("purchase_" + purchase, r_2.h(new Pair("ds_condition", dsName)));
+        super("purchase_" + purchase, MapsKt.mapOf(new Pair("ds_condition", dsName)));
         Intrinsics.checkNotNullParameter(purchase, "purchase");
         Intrinsics.checkNotNullParameter(dsName, "dsName");
     }
