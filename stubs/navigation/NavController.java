@@ -9,7 +9,7 @@ import androidx.navigation.NavGraph;
 import androidx.navigation.NavOptions;
 
 /**
- * Alias of androidx.navigation.NavController with the members androidx.lifecycle.r_2.i reads (it inlines
+ * Alias of androidx.navigation.NavController with the members androidx.lifecycle.r_2.navigateSafely reads (it inlines
  * navigate(NavDirections) of navigation 2.4+) and popBackStack: each hands on to the real controller of
  * navigation 2.3.5.
  */

@@ -3,7 +3,7 @@ package navigation;
 import android.content.Context;
 import android.content.res.Resources;
 
-/** Alias of androidx.navigation.NavDestination's getDisplayName(context, id), which androidx.lifecycle.r_2.i calls. */
+/** Alias of androidx.navigation.NavDestination's getDisplayName(context, id), which androidx.lifecycle.r_2.navigateSafely calls. */
 public final class NavDestination {
     public static final Companion Companion = new Companion();
 

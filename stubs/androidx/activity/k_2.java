@@ -6,7 +6,7 @@ import navigation.NavController;
 
 /**
  * Alias under the name the decompiled code calls: d(activity, viewId) = androidx.navigation.Navigation.findNavController,
- * as the navigation.NavController that androidx.lifecycle.r_2.i takes.
+ * as the navigation.NavController that androidx.lifecycle.r_2.navigateSafely takes.
  */
 public final class k_2 {
     private k_2() {

@@ -26,7 +26,7 @@ public final class FavoriteItemListener implements FavoriteAdapter.FavoriteListe
     public final void onItemDeleted(String content) {
         FragmentActivity activity = fragment.getActivity();
         if (activity != null) {
-            r_2.j(activity, content);
+            r_2.shareText(activity, content);
         }
     }
 }

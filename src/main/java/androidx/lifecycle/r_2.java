@@ -119,7 +119,7 @@ public class r_2 implements com.bumptech.glide.manager.q_2, nw2, FlagValueSource
     }
 
     // Navigates only when the current destination knows the requested action.
-    public static final void i(NavController navController, NavDirections directions) {
+    public static final void navigateSafely(NavController navController, NavDirections directions) {
         NavDestination currentDestination = navController.getCurrentDestination();
         if (currentDestination != null && currentDestination.getAction(directions.getActionId()) != null) {
             int actionId = directions.getActionId();
@@ -158,7 +158,6 @@ public class r_2 implements com.bumptech.glide.manager.q_2, nw2, FlagValueSource
                 }
                 combinedArguments.putAll(arguments);
             }
-            int i = 0;
             // An id of 0 is allowed only as a pure pop. Listeners are notified only if the pop
             // changed the stack, and nothing is navigated to.
             if (destinationId == 0 && navOptions != null) {
@@ -171,8 +170,8 @@ public class r_2 implements com.bumptech.glide.manager.q_2, nw2, FlagValueSource
                 }
             }
             // Any other zero destination is rejected.
-            if ((destinationId != 0 ? 1 : 0) == 0) {
-                throw new IllegalArgumentException("Destination id == 0 can only be used in conjunction with a valid navOptions.popUpTo".toString());
+            if (destinationId == 0) {
+                throw new IllegalArgumentException("Destination id == 0 can only be used in conjunction with a valid navOptions.popUpTo");
             }
             NavDestination destination = navController.findDestination(destinationId);
             if (destination == null) {
@@ -180,12 +179,12 @@ public class r_2 implements com.bumptech.glide.manager.q_2, nw2, FlagValueSource
                 String destinationName = companion.getDisplayName(navController.context, destinationId);
                 // The message names the action when the id came from one, and the raw id
                 // otherwise.
-                if ((action == null ? 1 : i) == 0) {
+                if (action != null) {
                     String message = androidx.activity.result.d_2.b("Navigation destination ", destinationName, " referenced from action ")
                             .append(companion.getDisplayName(navController.context, actionId))
                             .append(" cannot be found from the current destination ").append(last)
                             .toString();
-                    throw new IllegalArgumentException(message.toString());
+                    throw new IllegalArgumentException(message);
                 }
                 throw new IllegalArgumentException("Navigation action/destination " + destinationName + " cannot be found from the current destination " + last);
             }
@@ -220,9 +219,9 @@ public class r_2 implements com.bumptech.glide.manager.q_2, nw2, FlagValueSource
      * The scope id is the class name plus hash code and its qualifier is the class type. An
      * observer ties the scope to the owner's lifecycle.
      */
-    public static final Scope a(ComponentCallbacks callbacks, t_2 owner) {
+    public static final Scope a(ComponentCallbacks callbacks, LifecycleOwner owner) {
         Scope scope = ComponentCallbackExtKt.getKoin(callbacks).createScope(org.koin.core.component.KoinScopeComponentKt.getScopeId(callbacks), org.koin.core.component.KoinScopeComponentKt.getScopeName(callbacks), callbacks);
-        owner.c().addObserver(new ComponentActivityExtKt$registerScopeForLifecycle$1(scope));
+        owner.getLifecycle().addObserver(new ComponentActivityExtKt$registerScopeForLifecycle$1(scope));
         return scope;
     }
 
@@ -270,7 +269,7 @@ public class r_2 implements com.bumptech.glide.manager.q_2, nw2, FlagValueSource
      * Opens a "Share" chooser for plain text. No FLAG_ACTIVITY_NEW_TASK is set, so context should
      * be an Activity.
      */
-    public static final void j(Context context, String text) {
+    public static final void shareText(Context context, String text) {
         Intrinsics.checkNotNullParameter(text, "text");
         Intent intent = new Intent();
         intent.setAction("android.intent.action.SEND");

@@ -33,7 +33,7 @@ public final class AffirmationItemListener implements FavoriteAdapter.FavoriteLi
         // skipped.
         FragmentActivity activity = this.fragment.getActivity();
         if (activity != null) {
-            r_2.j(activity, content);
+            r_2.shareText(activity, content);
         }
     }
 

@@ -112,7 +112,7 @@ public final class EventRouter implements Observer<Object>, ComponentManager.Com
                         navController = null;
                     }
                     if (navController != null) {
-                        r_2.i(navController, new ActionOnlyNavDirections(R.id.action_settingFragment_to_pastAffirmationFragment));
+                        r_2.navigateSafely(navController, new ActionOnlyNavDirections(R.id.action_settingFragment_to_pastAffirmationFragment));
                         return;
                     }
                     return;
@@ -126,7 +126,7 @@ public final class EventRouter implements Observer<Object>, ComponentManager.Com
                         navController = null;
                     }
                     if (navController != null) {
-                        r_2.i(navController, new ActionOnlyNavDirections(R.id.action_settingFragment_to_listReminderFragment));
+                        r_2.navigateSafely(navController, new ActionOnlyNavDirections(R.id.action_settingFragment_to_listReminderFragment));
                         return;
                     }
                     return;
@@ -140,13 +140,13 @@ public final class EventRouter implements Observer<Object>, ComponentManager.Com
                         navController = null;
                     }
                     if (navController != null) {
-                        r_2.i(navController, new ActionOnlyNavDirections(R.id.action_settingFragment_to_listFavoriteFragment));
+                        r_2.navigateSafely(navController, new ActionOnlyNavDirections(R.id.action_settingFragment_to_listFavoriteFragment));
                         return;
                     }
                     return;
                 } else {
                     if (event instanceof SettingFragment.ShareAppNavigation) {
-                        r_2.j(settingActivity, ((SettingFragment.ShareAppNavigation) event).url);
+                        r_2.shareText(settingActivity, ((SettingFragment.ShareAppNavigation) event).url);
                         return;
                     } else if (Intrinsics.areEqual(event, SettingFragment.RateApp.INSTANCE)) {
                         // First tries the store app's market URI. If no activity handles it, falls
@@ -215,7 +215,7 @@ public final class EventRouter implements Observer<Object>, ComponentManager.Com
                                 if (navController != null) {
                                     EditReminderModel editReminderModel = ((ListReminderFragment.EditReminderNavigation) event).editReminderModel;
                                     Intrinsics.checkNotNullParameter(editReminderModel, "editReminderModelArgs");
-                                    r_2.i(navController, new ListToEditReminderAction(editReminderModel));
+                                    r_2.navigateSafely(navController, new ListToEditReminderAction(editReminderModel));
                                     return;
                                 }
                                 return;
