@@ -18,9 +18,9 @@ import com.prinoto.iam.BaseFragment;
 import com.prinoto.iam.R;
 import com.prinoto.iam.base.AdsManager;
 import com.prinoto.iam.ui.widget.ChangeSettingView;
-import com.google.android.gms.internal.ads.ft0;
-import com.google.android.gms.internal.ads.gt0;
-import com.google.android.gms.internal.ads.km1;
+import reminder.StartTimeFormatter;
+import reminder.EndTimeFormatter;
+import reminder.HowManyFormatter;
 
 import app.common.PrefsStore;
 import app.common.ThemeUtils;
@@ -146,8 +146,8 @@ public final class ReminderFragment extends BaseFragment {
         string = context.getString(R.string.msg_how_many);
         Intrinsics.checkNotNullExpressionValue(string, "context.getString(R.string.msg_how_many)");
         changeSettingView.setTitle(string);
-        km1 km1Var = new km1();
-        changeSettingView.setIFormatValue(km1Var);
+        HowManyFormatter howManyFormatter = new HowManyFormatter();
+        changeSettingView.setIFormatValue(howManyFormatter);
         changeSettingView.setRange(ThemeUtils.getSampleIds());
         // The default must lie within the range given just before.
         changeSettingView.setCurrentValue(6);
@@ -157,8 +157,8 @@ public final class ReminderFragment extends BaseFragment {
         string = context2.getString(R.string.msg_starts_at);
         Intrinsics.checkNotNullExpressionValue(string, "context.getString(R.string.msg_starts_at)");
         reminderStartAt.setTitle(string);
-        ft0 ftVar = new ft0();
-        reminderStartAt.setIFormatValue(ftVar);
+        StartTimeFormatter startFormatter = new StartTimeFormatter();
+        reminderStartAt.setIFormatValue(startFormatter);
         reminderStartAt.setRange(ThemeUtils.getTimeOffsets());
         // The start and end pickers share one range; their defaults are 360 and 1200, so start
         // comes before end at first.
@@ -169,8 +169,8 @@ public final class ReminderFragment extends BaseFragment {
         string = context3.getString(R.string.msg_ends_at);
         Intrinsics.checkNotNullExpressionValue(string, "context.getString(R.string.msg_ends_at)");
         reminderEnsdAt.setTitle(string);
-        gt0 gtVar = new gt0();
-        reminderEnsdAt.setIFormatValue(gtVar);
+        EndTimeFormatter endFormatter = new EndTimeFormatter();
+        reminderEnsdAt.setIFormatValue(endFormatter);
         reminderEnsdAt.setRange(ThemeUtils.getTimeOffsets());
         reminderEnsdAt.setCurrentValue(1200);
 

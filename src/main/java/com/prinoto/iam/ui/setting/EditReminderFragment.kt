@@ -12,7 +12,7 @@ import app.clicklisteners.NavigationClickListener
 import app.settings.listeners.EmitReminderUpdate
 import app.settings.listeners.SoundPickerClickListener
 import kotlinx.coroutines.launch
-import com.google.android.gms.internal.ads.gt0
+import reminder.EndTimeFormatter
 import com.prinoto.iam.BaseFragment
 import com.prinoto.iam.R
 import com.prinoto.iam.base.AdsManager
@@ -20,8 +20,8 @@ import app.common.EventChannel
 import app.common.PrefsStore
 import app.common.ThemeUtils
 import app.databinding.AbstractSettingsBinding as FragmentEditReminderBinding
-import com.google.android.gms.internal.ads.km1
-import com.google.android.gms.internal.ads.ft0
+import reminder.HowManyFormatter
+import reminder.StartTimeFormatter
 import org.koin.android.ext.android.inject
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import app.settings.listeners.EditReminderFragmentArgs
@@ -73,19 +73,19 @@ class EditReminderFragment : BaseFragment() {
             }
             itemBinding.settingSecond.apply {
                 setTitle(context.getString(R.string.msg_how_many))
-                iFormatValue = km1()
+                iFormatValue = HowManyFormatter()
                 setRange(ThemeUtils.getSampleIds())
                 setCurrentValue(model.howMany)
             }
             itemBinding.settingThird.apply {
                 setTitle(context.getString(R.string.msg_starts_at))
-                iFormatValue = ft0()
+                iFormatValue = StartTimeFormatter()
                 setRange(ThemeUtils.getTimeOffsets())
                 setCurrentValue(model.startAt.toInt())
             }
             itemBinding.settingFirst.apply {
                 setTitle(context.getString(R.string.msg_ends_at))
-                iFormatValue = gt0()
+                iFormatValue = EndTimeFormatter()
                 setRange(ThemeUtils.getTimeOffsets())
                 setCurrentValue(model.endAt.toInt())
             }
