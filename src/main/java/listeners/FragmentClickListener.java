@@ -28,16 +28,14 @@ public final class FragmentClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         switch (this.type) {
             case 0 : {
-                Object value = this.fragment;
-                BaseFragment sexFragment = (SexFragment) value;
+                BaseFragment sexFragment = (SexFragment) this.fragment;
                 Intrinsics.checkNotNullParameter(sexFragment, "this$0");
                 sexFragment.getViewModel().navigation.post(SexFragment.SexNavigation.instance);
                 break;
             }
 
             default : {
-                Object value = this.fragment;
-                EditReminderFragment editFragment = (EditReminderFragment) value;
+                EditReminderFragment editFragment = (EditReminderFragment) this.fragment;
                 Intrinsics.checkNotNullParameter(editFragment, "this$0");
                 // This branch always toggles Wednesday; the clicked view is passed along with the
                 // day.

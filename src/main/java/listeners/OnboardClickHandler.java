@@ -46,8 +46,7 @@ public final class OnboardClickHandler implements View.OnClickListener {
         // reminder toggle, and any other id closes a ConfirmDialog.
         switch (this.clickId) {
             case 0 : {
-                Object value = this.target;
-                OnboardFragment fragment = (OnboardFragment) value;
+                OnboardFragment fragment = (OnboardFragment) this.target;
                 Intrinsics.checkNotNullParameter(fragment, "this$0");//check that this not is null
                 ((AnalyticsLogger) fragment.settingsRepository.getValue()).logEvent(OnboardStartJourneyTracking.INSTANCE);
                 fragment.getViewModel().navigation.post(OnboardFragment.OnboardNavigation.instance);//get the instance of object onboardNavigation "OnboardFragment" and post on navigation "view model"
@@ -55,8 +54,7 @@ public final class OnboardClickHandler implements View.OnClickListener {
             }
 
             case 1 : {
-                Object value = this.target;
-                TalleTraFragment fragment = (TalleTraFragment) value;
+                TalleTraFragment fragment = (TalleTraFragment) this.target;
                 Intrinsics.checkNotNullParameter(fragment, "this$0");//check that this not is null
                 // With no topic chosen nothing is saved or logged and only the toast is shown.
                 if (!fragment.selectedItems.isEmpty()) {
@@ -82,8 +80,7 @@ public final class OnboardClickHandler implements View.OnClickListener {
             }
 
             case 2 : {
-                Object value = this.target;
-                EditReminderFragment fragment = (EditReminderFragment) value;
+                EditReminderFragment fragment = (EditReminderFragment) this.target;
                 Intrinsics.checkNotNullParameter(fragment, "this$0");//check that this not is null
                 Weekday day = Weekday.MON;//get the day of week
                 Intrinsics.checkNotNullExpressionValue(view, "it");
@@ -92,10 +89,9 @@ public final class OnboardClickHandler implements View.OnClickListener {
             }
 
             default : {
-                Object value = this.target;
                 // Anything unrecognised falls through to here, so a wrong id with a non-dialog
                 // target fails on this cast.
-                Dialog dialog = (ConfirmDialog) value;
+                Dialog dialog = (ConfirmDialog) this.target;
                 Intrinsics.checkNotNullParameter(dialog, "this$0");
                 dialog.dismiss();
             }

@@ -29,16 +29,14 @@ public final class WidgetClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         switch (this.type) {
             case 0 : {
-                Object value = this.fragment;
-                BaseFragment widgetFragment = (WidgetFragment) value;
+                BaseFragment widgetFragment = (WidgetFragment) this.fragment;
                 Intrinsics.checkNotNullParameter(widgetFragment, "this$0");
                 widgetFragment.getViewModel().navigation.post(WidgetFragment.WidgetNavigation.instance);
                 break;
             }
 
             case 1 : {
-                Object value = this.fragment;
-                BaseFragment themesFragment = (ThemesAllFragment) value;
+                BaseFragment themesFragment = (ThemesAllFragment) this.fragment;
                 Intrinsics.checkNotNullParameter(themesFragment, "this$0");
                 themesFragment.getViewModel().navigation.post(ThemesAllFragment.DefaultNavigation.INSTANCE);
                 break;
