@@ -11,7 +11,7 @@ import android.os.RemoteException;
  * Binder contract with a single call that sends one Bundle and returns an int.
  */
 public interface IReceiverService extends IInterface {
-    int k1(Bundle bundle) throws RemoteException;
+    int sendEvents(Bundle bundle) throws RemoteException;
 
     public abstract class ReceiverStub extends Binder implements IReceiverService {
         public static final int version;
@@ -34,7 +34,7 @@ public interface IReceiverService extends IInterface {
             }
 
             @Override
-            public final int k1(Bundle bundle) throws RemoteException {
+            public final int sendEvents(Bundle bundle) throws RemoteException {
                 Parcel data = Parcel.obtain();
                 Parcel reply = Parcel.obtain();
                 try {

@@ -16,25 +16,24 @@ import kotlinx.coroutines.Job;
 public final class ListReminderCallbacks implements ListReminderAdapter.ReminderListener {
     public final ListReminderFragment fragment;
 
-    public ListReminderCallbacks(ListReminderFragment listReminderFragment) {
-        this.fragment = listReminderFragment;
+    public ListReminderCallbacks(ListReminderFragment fragment) {
+        this.fragment = fragment;
     }
 
     @Override
-    public final void onEditClick(EditReminderModel editReminderModel) {
-        this.fragment.getViewModel().navigation.j(new ListReminderFragment.EditReminderNavigation(editReminderModel));
+    public final void onEditClick(EditReminderModel reminder) {
+        this.fragment.getViewModel().navigation.j(new ListReminderFragment.EditReminderNavigation(reminder));
     }
 
     @Override
-    public final void onEnableChanged(int i, boolean z) {
-        ListReminderFragment listReminderFragment = this.fragment;
-        ListReminderViewModel viewModel = listReminderFragment.getListReminderViewModel();
+    public final void onEnableChanged(int reminderId, boolean enable) {
+        ListReminderViewModel viewModel = this.fragment.getListReminderViewModel();
         // Cancel the previous update before launching a new one.
         Job job = viewModel.pendingJob;
         if (job != null) {
             job.cancel(null);
         }
         // The new job is stored so the next toggle can cancel it.
-        viewModel.pendingJob = BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), Dispatchers.getIO(), CoroutineStart.DEFAULT, new UpdateReminderEnabledTask(viewModel, z, i, null));
+        viewModel.pendingJob = BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), Dispatchers.getIO(), CoroutineStart.DEFAULT, new UpdateReminderEnabledTask(viewModel, enable, reminderId, null));
     }
 }

@@ -26,9 +26,9 @@ public final class ListReminderViewModel extends ViewModel {
      */
     public Job pendingJob;
 
-    public ListReminderViewModel(MainRepository mainRepository2, PrefsStore prefsStore) {
+    public ListReminderViewModel(MainRepository repository, PrefsStore prefsStore) {
         super();
-        this.repository = mainRepository2;
+        this.repository = repository;
         this.reminders = new MutableLiveData<>(new ArrayList());
     }
 }

@@ -10,19 +10,17 @@ public final class ReminderSwitchListener implements CompoundButton.OnCheckedCha
     public final ListReminderAdapter adapter;
     public final ListReminderAdapter.ItemChooseDialogModel item;
 
-    public ReminderSwitchListener(ListReminderAdapter listReminderAdapter, ListReminderAdapter.ItemChooseDialogModel itemChooseDialogModel) {
-        this.adapter = listReminderAdapter;
-        this.item = itemChooseDialogModel;
+    public ReminderSwitchListener(ListReminderAdapter adapter, ListReminderAdapter.ItemChooseDialogModel item) {
+        this.adapter = adapter;
+        this.item = item;
     }
 
     @Override
-    public final void onCheckedChanged(CompoundButton compoundButton, boolean z) {
-        final ListReminderAdapter listReminderAdapter = this.adapter;
-        final ListReminderAdapter.ItemChooseDialogModel itemChooseDialogModel = this.item;
-        ListReminderAdapter.ReminderListener reminderListener = listReminderAdapter.listener;
+    public final void onCheckedChanged(CompoundButton button, boolean isChecked) {
+        ListReminderAdapter.ReminderListener reminderListener = adapter.listener;
         // With no listener attached, the toggle changes only the switch.
         if (reminderListener != null) {
-            reminderListener.onEnableChanged(itemChooseDialogModel.editReminderModel.getReminderId(), z);
+            reminderListener.onEnableChanged(item.editReminderModel.getReminderId(), isChecked);
         }
     }
 }

@@ -3,7 +3,7 @@ package ui.main
 import kotlinx.coroutines.CoroutineScope
 import kotlin.coroutines.Continuation
 
-class AffirmationInserter(private val viewModel: MainViewModel, private val text: String, private val author: String, completion: Continuation<Unit>?) :
+class AffirmationInserter(private val viewModel: MainViewModel, private val text: String, private val categoryId: String, completion: Continuation<Unit>?) :
     suspend (CoroutineScope) -> Unit {
     /** The coroutine ContentPageListener launches for each page shown: the text goes into past affirmations. */
     override suspend fun invoke(scope: CoroutineScope) = insert()
@@ -12,7 +12,7 @@ class AffirmationInserter(private val viewModel: MainViewModel, private val text
      * Both outcomes are ignored, so a failed insert is silent.
      */
     suspend fun insert() {
-        viewModel.mainRepository.insertAffirmation(text, author).fold(
+        viewModel.mainRepository.insertAffirmation(text, categoryId).fold(
             ifLeft = {}, ifRight = {}
         )
     }

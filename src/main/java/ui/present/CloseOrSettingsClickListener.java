@@ -17,9 +17,9 @@ public final class CloseOrSettingsClickListener implements View.OnClickListener 
 
     public final Object target;
 
-    public CloseOrSettingsClickListener(Object obj, int i10) {
-        this.kind = i10;
-        this.target = obj;
+    public CloseOrSettingsClickListener(Object target, int kind) {
+        this.kind = kind;
+        this.target = target;
     }
 
     @Override

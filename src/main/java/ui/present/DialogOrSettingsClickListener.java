@@ -18,9 +18,9 @@ public final class DialogOrSettingsClickListener implements View.OnClickListener
 
     public final Object target;
 
-    public DialogOrSettingsClickListener(Object obj, int i10) {
-        this.kind = i10;
-        this.target = obj;
+    public DialogOrSettingsClickListener(Object target, int kind) {
+        this.kind = kind;
+        this.target = target;
     }
 
     @Override
@@ -37,9 +37,9 @@ public final class DialogOrSettingsClickListener implements View.OnClickListener
                 EventViewModel eventViewModel = settingFragment.getEventViewModel();
                 // The link comes from resources, so the URL can change per locale without code
                 // changes.
-                String string = settingFragment.getResources().getString(R.string.msg_link_terms_of_use);
-                Intrinsics.checkNotNullExpressionValue(string, "resources.getString(R.st…ng.msg_link_terms_of_use)");
-                eventViewModel.events.setValue(new SettingFragment.OpenBrowserNavigation(string));
+                String termsUrl = settingFragment.getResources().getString(R.string.msg_link_terms_of_use);
+                Intrinsics.checkNotNullExpressionValue(termsUrl, "resources.getString(R.st…ng.msg_link_terms_of_use)");
+                eventViewModel.events.setValue(new SettingFragment.OpenBrowserNavigation(termsUrl));
                 return;
         }
     }

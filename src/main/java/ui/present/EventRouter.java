@@ -43,18 +43,18 @@ public final class EventRouter implements Observer<Object>, ComponentManager.Com
 
     public final int kind;
 
-    public EventRouter(Object obj, int i10) {
-        this.kind = i10;
-        this.target = obj;
+    public EventRouter(Object target, int kind) {
+        this.kind = kind;
+        this.target = target;
     }
 
     @Override
-    public final void onChanged(Object obj) {
+    public final void onChanged(Object value) {
         NavController navController;
         switch (this.kind) {
             case 0:
                 PresentActivity presentActivity = (PresentActivity) this.target;
-                MainViewModel.MainModel mainModel = (MainViewModel.MainModel) obj;
+                MainViewModel.MainModel mainModel = (MainViewModel.MainModel) value;
                 Intrinsics.checkNotNullParameter(presentActivity, "this$0");
                 // An empty list leaves the screen untouched, so no progress bars are started.
                 if (!mainModel.items.isEmpty()) {
@@ -77,14 +77,14 @@ public final class EventRouter implements Observer<Object>, ComponentManager.Com
                     binding.progressPresent.setStoryDuration(minutes * 60 * 1000L);
                     binding.progressPresent.setStoriesListener(presentActivity);
                     ((StorySegment) binding.progressPresent.progressBars.get(0)).start();
-                    String str = mainModel.items.get(0);
-                    binding.txtPresentContent.setText(str);
-                    presentActivity.onContentShown(str);
+                    String content = mainModel.items.get(0);
+                    binding.txtPresentContent.setText(content);
+                    presentActivity.onContentShown(content);
                     Object favorite = null;
                     // Finds the first favourite whose content equals the shown text. Finding none
                     // clears the favourite mark.
                     for (Object item : presentActivity.getMainViewModel().contents) {
-                        if (Intrinsics.areEqual(((ContentItem) item).getContent(), str)) {
+                        if (Intrinsics.areEqual(((ContentItem) item).getContent(), content)) {
                             favorite = item;
                             break;
                         }
@@ -94,7 +94,7 @@ public final class EventRouter implements Observer<Object>, ComponentManager.Com
                 return;
             default:
                 SettingActivity settingActivity = (SettingActivity) this.target;
-                Navigation event = (Navigation) obj;
+                Navigation event = (Navigation) value;
                 Intrinsics.checkNotNullParameter(settingActivity, "this$0");
                 // Events are compared with singleton instances by equality. Events carrying data
                 // are matched by type.
@@ -151,9 +151,9 @@ public final class EventRouter implements Observer<Object>, ComponentManager.Com
                     } else if (Intrinsics.areEqual(event, SettingFragment.RateApp.INSTANCE)) {
                         // First tries the store app's market URI. If no activity handles it, falls
                         // back to the web listing below.
-                        Uri parse = Uri.parse(new StringBuilder("market://details?id=").append(settingActivity.getApplicationContext().getPackageName()).toString());
-                        Intrinsics.checkNotNullExpressionValue(parse, "parse(\"market://details?…ionContext.packageName}\")");
-                        Intent intent = new Intent("android.intent.action.VIEW", parse);
+                        Uri marketUri = Uri.parse(new StringBuilder("market://details?id=").append(settingActivity.getApplicationContext().getPackageName()).toString());
+                        Intrinsics.checkNotNullExpressionValue(marketUri, "parse(\"market://details?…ionContext.packageName}\")");
+                        Intent intent = new Intent("android.intent.action.VIEW", marketUri);
                         intent.addFlags(Intent.FLAG_ACTIVITY_NO_HISTORY | Intent.FLAG_ACTIVITY_NEW_DOCUMENT | Intent.FLAG_ACTIVITY_MULTIPLE_TASK);
                         try {
                             settingActivity.startActivity(intent);

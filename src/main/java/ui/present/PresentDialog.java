@@ -44,17 +44,17 @@ public final class PresentDialog extends Dialog {
         if (closeView != null) {
             closeView.setOnClickListener(new DialogOrSettingsClickListener(this, 0));
         }
-        View findViewById2 = findViewById(R.id.txtQuickBoost);
-        if (findViewById2 != null) {
-            findViewById2.setOnClickListener(new DialogActionListener(this, 1));
+        View quickBoostView = findViewById(R.id.txtQuickBoost);
+        if (quickBoostView != null) {
+            quickBoostView.setOnClickListener(new DialogActionListener(this, 1));
         }
-        View findViewById3 = findViewById(R.id.txtRegular);
-        if (findViewById3 != null) {
-            findViewById3.setOnClickListener(new SettingClickListener(this, 1));
+        View regularView = findViewById(R.id.txtRegular);
+        if (regularView != null) {
+            regularView.setOnClickListener(new SettingClickListener(this, 1));
         }
-        View findViewById4 = findViewById(R.id.txtExpert);
-        if (findViewById4 != null) {
-            findViewById4.setOnClickListener(new DialogClickListener(this, 1));
+        View expertView = findViewById(R.id.txtExpert);
+        if (expertView != null) {
+            expertView.setOnClickListener(new DialogClickListener(this, 1));
         }
     }
 

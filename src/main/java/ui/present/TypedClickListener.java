@@ -20,9 +20,9 @@ public final class TypedClickListener implements View.OnClickListener {
 
     public final Object target;
 
-    public TypedClickListener(Object obj, int i10) {
-        this.kind = i10;
-        this.target = obj;
+    public TypedClickListener(Object target, int kind) {
+        this.kind = kind;
+        this.target = target;
     }
 
     @Override
