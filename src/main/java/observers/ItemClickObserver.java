@@ -21,7 +21,7 @@ public final class ItemClickObserver implements Observer<Object> {
     public final void onChanged(Object value) {
         ThemesAllFragment fragment = (ThemesAllFragment) this.target;
         ThemeItem theme = (ThemeItem) ((Pair) value).getSecond();
-        fragment.getViewModel().navigation.j(theme.isBLock()
+        fragment.getViewModel().navigation.setValue(theme.isBLock()
                 ? new ThemesAllFragment.PremiumNavigation(theme)
                 : new ThemesAllFragment.ChooseThemeNavigation(theme));
     }

@@ -17,12 +17,8 @@ public class EventViewModel extends ViewModel {
     public final Events<Navigation> onboardState = navigation;
     public final Events<Navigation> themeState = navigation;
 
-    /** The event stream: j sets an event on the main thread, post hands one over from any thread. */
+    /** The event stream: setValue sets an event on the main thread, post hands one over from any thread. */
     public static final class Events<T> extends MutableLiveData<T> {
-        public final void j(T event) {
-            setValue(event);
-        }
-
         public final void post(T event) {
             postValue(event);
         }

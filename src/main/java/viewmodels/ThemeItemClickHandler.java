@@ -14,6 +14,6 @@ public final class ThemeItemClickHandler implements ThemeAdapter2.ItemSelectList
 
     @Override
     public final void onItemSelected(String id) {
-        this.fragment.getViewModel().navigation.j(new ThemesAllFragment.ChangeCategoryNavigation(id));
+        this.fragment.getViewModel().navigation.setValue(new ThemesAllFragment.ChangeCategoryNavigation(id));
     }
 }

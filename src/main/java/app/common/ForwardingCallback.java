@@ -37,7 +37,7 @@ public final class ForwardingCallback implements e6.o_2, Observer<Object> {
         Intrinsics.checkNotNullParameter(fragment, "this$0");
         // Blocked themes go to the premium screen; all others go straight to theme selection.
         boolean isBLock = videoItemModel.themeItem.isBLock();
-        fragment.getViewModel().navigation.j(isBLock
+        fragment.getViewModel().navigation.setValue(isBLock
                 ? new ThemesCategoryFragment.PremiumNavigation(videoItemModel.themeItem)
                 : new ThemesCategoryFragment.ChooseThemeNavigation(videoItemModel.themeItem));
     }

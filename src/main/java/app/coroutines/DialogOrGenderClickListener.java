@@ -44,7 +44,7 @@ public final class DialogOrGenderClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(sexFragment, "this$0");
                 // Records the "Other" gender choice, then continues onboarding.
                 sexFragment.getSettingsRepository().logEvent(new OnboardSetGenderTracking("Other"));
-                sexFragment.getViewModel().navigation.j(SexFragment.SexNavigation.instance);
+                sexFragment.getViewModel().navigation.setValue(SexFragment.SexNavigation.instance);
                 return;
             }
             case 0: {

@@ -62,7 +62,7 @@ public final class GenderOrReminderClickListener implements View.OnClickListener
                 Intrinsics.checkNotNullParameter(sexFragment, "this$0");
                 // Records the "Male" choice before moving on to the next onboarding step.
                 sexFragment.getSettingsRepository().logEvent(new OnboardSetGenderTracking("Male"));
-                sexFragment.getViewModel().navigation.j(SexFragment.SexNavigation.instance);
+                sexFragment.getViewModel().navigation.setValue(SexFragment.SexNavigation.instance);
                 return;
             }
         }

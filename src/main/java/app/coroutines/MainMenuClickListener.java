@@ -34,14 +34,14 @@ public final class MainMenuClickListener implements View.OnClickListener {
                 final ThemesAllFragment themesAllFragment = (ThemesAllFragment) this.owner;
                 int initialIndex = ThemesAllFragment.INITIAL_INDEX;
                 Intrinsics.checkNotNullParameter(themesAllFragment, "this$0");
-                themesAllFragment.getViewModel().navigation.j(ThemesAllFragment.ClosedNavigation.INSTANCE);
+                themesAllFragment.getViewModel().navigation.setValue(ThemesAllFragment.ClosedNavigation.INSTANCE);
                 return;
             }
             case 2: {
                 final SettingFragment settingFragment = (SettingFragment) this.owner;
                 int defaultState = SettingFragment.DEFAULT_STATE;
                 Intrinsics.checkNotNullParameter(settingFragment, "this$0");
-                settingFragment.getViewModel().navigation.j(SettingFragment.Close.INSTANCE);
+                settingFragment.getViewModel().navigation.setValue(SettingFragment.Close.INSTANCE);
                 return;
             }
             case 1: {

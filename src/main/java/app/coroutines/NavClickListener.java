@@ -36,7 +36,7 @@ public final class NavClickListener implements View.OnClickListener {
                 final SettingFragment settingFragment = (SettingFragment) this.owner;
                 int defaultState = SettingFragment.DEFAULT_STATE;
                 Intrinsics.checkNotNullParameter(settingFragment, "this$0");
-                settingFragment.getViewModel().navigation.j(SettingFragment.OpenReminders.INSTANCE);
+                settingFragment.getViewModel().navigation.setValue(SettingFragment.OpenReminders.INSTANCE);
                 return;
             }
             case 2: {

@@ -67,7 +67,7 @@ public final class OnboardClickListener implements View.OnClickListener {
                 // choose a category.
                 if (item != null) {
                     ((AnalyticsLogger) chooseStyleFragment.analyticsLogger.getValue()).logEvent(new OnboardSetStyleTracking(item.getId()));
-                    chooseStyleFragment.getViewModel().navigation.j(ChooseStyleFragment.StyleNavigation.INSTANCE);
+                    chooseStyleFragment.getViewModel().navigation.setValue(ChooseStyleFragment.StyleNavigation.INSTANCE);
                 } else {
                     final String string = chooseStyleFragment.getResources().getString(R.string.msg_choose_category);
                     Intrinsics.checkNotNullExpressionValue(string, "resources.getString(R.string.msg_choose_category)");
@@ -81,7 +81,7 @@ public final class OnboardClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(sexFragment, "this$0");
                 // Records the "Female" choice, then continues onboarding.
                 sexFragment.getSettingsRepository().logEvent(new OnboardSetGenderTracking("Female"));
-                sexFragment.getViewModel().navigation.j(SexFragment.SexNavigation.instance);
+                sexFragment.getViewModel().navigation.setValue(SexFragment.SexNavigation.instance);
                 return;
             }
             case 0: {

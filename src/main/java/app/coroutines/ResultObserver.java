@@ -83,7 +83,7 @@ public final class ResultObserver implements ActivityResultCallback<Object>, Obs
                 prefsStore.putValue("CATEGORY_SELECTED", id == null ? "" : id);
                 String categoryId;
                 String name;
-                categoryAllFragment.getViewModel().navigation.j(new CategoryAllFragment.ChooseCategoryNavigation(
+                categoryAllFragment.getViewModel().navigation.setValue(new CategoryAllFragment.ChooseCategoryNavigation(
                         (categoryId = category.getId()) == null ? "" : categoryId,
                         (name = category.getName()) != null ? name : ""));
                 return;

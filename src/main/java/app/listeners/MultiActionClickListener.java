@@ -50,7 +50,7 @@ public final class MultiActionClickListener implements View.OnClickListener {
                 int i2 = ListFavoriteFragment.ZERO;
                 // Posts the empty-item event to the view model instead of changing the list
                 // directly.
-                favoriteFragment.getViewModel().events.j(ListFavoriteFragment.FavoriteEmptyItem.INSTANCE);
+                favoriteFragment.getViewModel().events.setValue(ListFavoriteFragment.FavoriteEmptyItem.INSTANCE);
         }
     }
 }

@@ -22,7 +22,7 @@ public final class ListReminderCallbacks implements ListReminderAdapter.Reminder
 
     @Override
     public final void onEditClick(EditReminderModel reminder) {
-        this.fragment.getViewModel().navigation.j(new ListReminderFragment.EditReminderNavigation(reminder));
+        this.fragment.getViewModel().navigation.setValue(new ListReminderFragment.EditReminderNavigation(reminder));
     }
 
     @Override

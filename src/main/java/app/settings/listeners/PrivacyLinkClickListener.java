@@ -25,7 +25,7 @@ public final class PrivacyLinkClickListener implements View.OnClickListener {
     String string = fragment.getResources().getString(R.string.msg_link_privacy);
     Intrinsics.checkNotNullExpressionValue(string, "resources.getString(R.string.msg_link_privacy)");
     SettingFragment.OpenBrowserNavigation event = new SettingFragment.OpenBrowserNavigation(string);
-    viewModel.events.j(event);
+    viewModel.events.setValue(event);
   }
 
   public PrivacyLinkClickListener(SettingFragment fragment) {

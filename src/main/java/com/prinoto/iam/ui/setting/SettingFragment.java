@@ -57,7 +57,7 @@ public final class SettingFragment extends BaseFragment {
         binding.premiumIcon.setOnClickListener(new TypedClickListener(this, 1));
         binding.linearReminder.setOnClickListener(new NavClickListener(this, 3));
         binding.linearShareApp.setOnClickListener(new DialogActionListener(this, 2));
-        binding.linearReview.setOnClickListener(v -> getViewModel().navigation.j(RateApp.INSTANCE));
+        binding.linearReview.setOnClickListener(v -> getViewModel().navigation.setValue(RateApp.INSTANCE));
         binding.linearPrivacy.setOnClickListener(new PrivacyLinkClickListener(this));
         binding.linearTermAndCondition.setOnClickListener(new DialogOrSettingsClickListener(this, 1));
         binding.linearFavorite.setOnClickListener(new SettingClickListener(this, 2));
