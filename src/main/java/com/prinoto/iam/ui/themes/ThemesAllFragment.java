@@ -42,8 +42,8 @@ import navigation.Navigation;
 import observers.ItemClickObserver;
 
 import themepicker.ThemesViewModel;
-import viewmodels.PurchaseStateObserver;
-import viewmodels.ThemeItemClickHandler;
+import themepicker.PurchaseStateObserver;
+import themepicker.ThemeItemClickHandler;
 
 import java.util.ArrayList;
 import java.util.LinkedHashMap;

@@ -1,4 +1,4 @@
-package viewmodels;
+package themepicker;
 
 import app.themes.ThemeAdapter2;
 

@@ -1,4 +1,4 @@
-package viewmodels;
+package themepicker;
 
 import android.view.View;
 
