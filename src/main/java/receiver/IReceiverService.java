@@ -14,13 +14,6 @@ public interface IReceiverService extends IInterface {
     int sendEvents(Bundle bundle) throws RemoteException;
 
     public abstract class ReceiverStub extends Binder implements IReceiverService {
-        public static final int version;
-
-        static {
-            // version is read in the proxy only when transact fails, and that read has no effect.
-            version = 0;
-        }
-
         public static final class ReceiverProxy implements IReceiverService {
             public IBinder remote;
 
@@ -45,9 +38,7 @@ public interface IReceiverService extends IInterface {
                     // written without a null check, so passing null throws here.
                     data.writeInt(1);
                     bundle.writeToParcel(data, 0);
-                    if (!this.remote.transact(1, data, reply, 0)) {
-                        int i = ReceiverStub.version;
-                    }
+                    this.remote.transact(IBinder.FIRST_CALL_TRANSACTION, data, reply, 0);
                     // Rethrows an exception sent back by the remote side before the int result is
                     // read.
                     reply.readException();
