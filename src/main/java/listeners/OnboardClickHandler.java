@@ -6,7 +6,6 @@ import android.view.View;
 import com.prinoto.iam.R;
 import com.prinoto.iam.base.OnboardSetTopicTracking;
 import com.prinoto.iam.base.OnboardStartJourneyTracking;
-import com.prinoto.iam.data.entities.ThemeItem;
 import com.prinoto.iam.ui.OnboardFragment;
 import com.prinoto.iam.ui.onboard.talletra.TalleTraFragment;
 import com.prinoto.iam.ui.setting.EditReminderFragment;
@@ -16,7 +15,6 @@ import dialog.ConfirmDialog;
 
 import app.common.AnalyticsLogger;
 import app.common.PrefsStore;
-import app.common.ThemeUtils;
 
 import java.util.ArrayList;
 import java.util.Objects;
@@ -58,7 +56,6 @@ public final class OnboardClickHandler implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(fragment, "this$0");//check that this not is null
                 // With no topic chosen nothing is saved or logged and only the toast is shown.
                 if (!fragment.selectedItems.isEmpty()) {
-                    ThemeItem defaultTheme = ThemeUtils.DEFAULT_THEME;
                     // The category is set to "general" before the ids are stored, so both keys
                     // describe the same selection.
                     fragment.getSettings().putValue("CATEGORY_SELECTED", "general");
