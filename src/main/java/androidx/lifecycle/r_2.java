@@ -60,7 +60,7 @@ public class r_2 implements com.bumptech.glide.manager.q_2, nw2, FlagValueSource
      * first, compareAndSet fails and the loop rereads and returns that one, dropping the local
      * candidate.
      */
-    public static final LifecycleCoroutineScope b(Lifecycle lifecycle) {
+    public static final LifecycleCoroutineScope getCoroutineScope(Lifecycle lifecycle) {
         MainCoroutineDispatcher mainDispatcher;
         LifecycleCoroutineScopeImpl newScope;
         // Reuse the scope stored on the lifecycle, or publish a new one atomically.
@@ -87,35 +87,35 @@ public class r_2 implements com.bumptech.glide.manager.q_2, nw2, FlagValueSource
      * Caches one dispatcher per database under "QueryDispatcher" in backingFieldMap, so later
      * calls return the same instance.
      */
-    public static final CoroutineDispatcher d(Database database) {
+    public static final CoroutineDispatcher getQueryDispatcher(Database database) {
         Intrinsics.checkNotNullParameter(database, "<this>");
         Map<String, Object> map = database.backingFieldMap;
         Intrinsics.checkNotNullExpressionValue(map, "backingFieldMap");
-        Object obj = map.get("QueryDispatcher");
-        if (obj == null) {
+        Object dispatcher = map.get("QueryDispatcher");
+        if (dispatcher == null) {
             Executor executor = database.queryExecutor;
             Intrinsics.checkNotNullExpressionValue(executor, "queryExecutor");
-            obj = ExecutorsKt.from(executor);
-            map.put("QueryDispatcher", obj);
+            dispatcher = ExecutorsKt.from(executor);
+            map.put("QueryDispatcher", dispatcher);
         }
-        return (CoroutineDispatcher) obj;
+        return (CoroutineDispatcher) dispatcher;
     }
 
     /**
      * Kept under its own key, so transaction work never shares the query dispatcher.
      */
-    public static final CoroutineDispatcher e(Database database) {
+    public static final CoroutineDispatcher getTransactionDispatcher(Database database) {
         Intrinsics.checkNotNullParameter(database, "<this>");
         Map<String, Object> map = database.backingFieldMap;
         Intrinsics.checkNotNullExpressionValue(map, "backingFieldMap");
-        Object obj = map.get("TransactionDispatcher");
-        if (obj == null) {
+        Object dispatcher = map.get("TransactionDispatcher");
+        if (dispatcher == null) {
             SerialExecutor serialExecutor = database.transactionExecutor;
             Intrinsics.checkNotNullExpressionValue(serialExecutor, "transactionExecutor");
-            obj = ExecutorsKt.from(serialExecutor);
-            map.put("TransactionDispatcher", obj);
+            dispatcher = ExecutorsKt.from(serialExecutor);
+            map.put("TransactionDispatcher", dispatcher);
         }
-        return (CoroutineDispatcher) obj;
+        return (CoroutineDispatcher) dispatcher;
     }
 
     // Navigates only when the current destination knows the requested action.
@@ -230,7 +230,7 @@ public class r_2 implements com.bumptech.glide.manager.q_2, nw2, FlagValueSource
      * 0.75 + 1 = 17, and 2 gives 3. At 2^30 and above the result is Integer.MAX_VALUE. Negative
      * input is returned unchanged.
      */
-    public static final int g(int expectedSize) {
+    public static final int mapCapacity(int expectedSize) {
         if (expectedSize >= 0) {
             if (expectedSize < 3) {
                 return expectedSize + 1;
@@ -246,7 +246,7 @@ public class r_2 implements com.bumptech.glide.manager.q_2, nw2, FlagValueSource
     /**
      * Null-safe equality: two nulls are equal, and null never equals a non-null.
      */
-    public static boolean l(Object first, Object second) {
+    public static boolean areEqual(Object first, Object second) {
         if (first == second) {
             return true;
         }
@@ -257,7 +257,7 @@ public class r_2 implements com.bumptech.glide.manager.q_2, nw2, FlagValueSource
      * Copies only the first entry into an immutable map, dropping any others. An empty map throws
      * NoSuchElementException.
      */
-    public static final Map k(Map map) {
+    public static final Map toSingletonMap(Map map) {
         Intrinsics.checkNotNullParameter(map, "<this>");
         Map.Entry entry = (Map.Entry) map.entrySet().iterator().next();
         Map singletonMap = Collections.singletonMap(entry.getKey(), entry.getValue());
