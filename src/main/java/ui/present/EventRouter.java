@@ -108,7 +108,7 @@ public final class EventRouter implements Observer<Object>, ComponentManager.Com
                     // then dropped silently instead of crashing.
                     try {
                         navController = k_2.d(settingActivity, R.id.settingContainer);
-                    } catch (Exception unused) {
+                    } catch (Exception ignored) {
                         navController = null;
                     }
                     if (navController != null) {
@@ -122,7 +122,7 @@ public final class EventRouter implements Observer<Object>, ComponentManager.Com
                     }
                     try {
                         navController = k_2.d(settingActivity, R.id.settingContainer);
-                    } catch (Exception unused2) {
+                    } catch (Exception ignored) {
                         navController = null;
                     }
                     if (navController != null) {
@@ -136,7 +136,7 @@ public final class EventRouter implements Observer<Object>, ComponentManager.Com
                     }
                     try {
                         navController = k_2.d(settingActivity, R.id.settingContainer);
-                    } catch (Exception unused3) {
+                    } catch (Exception ignored) {
                         navController = null;
                     }
                     if (navController != null) {
@@ -158,7 +158,7 @@ public final class EventRouter implements Observer<Object>, ComponentManager.Com
                         try {
                             settingActivity.startActivity(intent);
                             return;
-                        } catch (ActivityNotFoundException unused4) {
+                        } catch (ActivityNotFoundException ignored) {
                             settingActivity.startActivity(new Intent("android.intent.action.VIEW", Uri.parse(new StringBuilder("http://play.google.com/store/apps/details?id=").append(settingActivity.getApplicationContext().getPackageName()).toString())));
                             return;
                         }
@@ -192,7 +192,7 @@ public final class EventRouter implements Observer<Object>, ComponentManager.Com
                         if (popBack) {
                             try {
                                 navController = k_2.d(settingActivity, R.id.settingContainer);
-                            } catch (Exception unused5) {
+                            } catch (Exception ignored) {
                                 navController = null;
                             }
                             if (navController != null) {
@@ -209,7 +209,7 @@ public final class EventRouter implements Observer<Object>, ComponentManager.Com
                                 }
                                 try {
                                     navController = k_2.d(settingActivity, R.id.settingContainer);
-                                } catch (Exception unused6) {
+                                } catch (Exception ignored) {
                                     navController = null;
                                 }
                                 if (navController != null) {
@@ -222,7 +222,7 @@ public final class EventRouter implements Observer<Object>, ComponentManager.Com
                             } else if (Intrinsics.areEqual(event, EditReminderFragment.DefaultHolder.INSTANCE)) {
                                 try {
                                     navController = k_2.d(settingActivity, R.id.settingContainer);
-                                } catch (Exception unused7) {
+                                } catch (Exception ignored) {
                                     navController = null;
                                 }
                                 if (navController != null) {
