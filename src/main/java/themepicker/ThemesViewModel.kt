@@ -24,7 +24,7 @@ class ThemesViewModel(private val repository: MainRepository) : ViewModel() {
     @JvmField
     val themesState = MutableLiveData(ThemesState())
     /** The stored preferences, read for the selected theme (THEME_ID_SELECTED). */
-    var getPrefsStateListener: SharedPreferences? = null
+    var preferences: SharedPreferences? = null
     private var loadJob: Job? = null
 
     fun loadThemes() {
@@ -33,7 +33,7 @@ class ThemesViewModel(private val repository: MainRepository) : ViewModel() {
             val response = repository.getThemes()
             withContext(Dispatchers.Main) {
                 response.fold({}, { model ->
-                    val selectedId = getPrefsStateListener?.getString("THEME_ID_SELECTED", null)?.let { ThemeUtils.parseTheme(it).id }
+                    val selectedId = preferences?.getString("THEME_ID_SELECTED", null)?.let { ThemeUtils.parseTheme(it).id }
                     val items = model.themeItems.map { it.copy(selected = it.id == selectedId) }
                     themesState.value = ThemesState(model.categories.map { category ->
                         AllTagTheme(category.id.orEmpty(), category.title.orEmpty(),

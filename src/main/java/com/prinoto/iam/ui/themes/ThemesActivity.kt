@@ -97,7 +97,7 @@ class ThemesActivity : BaseActivity() {
         themeDataSource.isPurchasedLiveData.observe(this, ThemeSelectionObserver(this, 1))
 
         // Must be assigned before loadThemes so loading can read the stored preference state.
-        getThemesViewModel().getPrefsStateListener = getPreferences().getPrefsState()
+        getThemesViewModel().preferences = getPreferences().getPrefsState()
         getThemesViewModel().loadThemes()
 
         // progressBar
