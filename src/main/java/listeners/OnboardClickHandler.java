@@ -6,7 +6,6 @@ import android.view.View;
 import com.prinoto.iam.R;
 import com.prinoto.iam.base.OnboardSetTopicTracking;
 import com.prinoto.iam.base.OnboardStartJourneyTracking;
-import com.prinoto.iam.data.entities.ThemeItem;
 import com.prinoto.iam.ui.OnboardFragment;
 import com.prinoto.iam.ui.onboard.talletra.TalleTraFragment;
 import com.prinoto.iam.ui.setting.EditReminderFragment;
@@ -16,7 +15,6 @@ import dialog.ConfirmDialog;
 
 import app.common.AnalyticsLogger;
 import app.common.PrefsStore;
-import app.common.ThemeUtils;
 
 import java.util.ArrayList;
 import java.util.Objects;
@@ -46,9 +44,7 @@ public final class OnboardClickHandler implements View.OnClickListener {
         // reminder toggle, and any other id closes a ConfirmDialog.
         switch (this.clickId) {
             case 0 : {
-                Object value = this.target;
-                OnboardFragment fragment = (OnboardFragment) value;
-                int position = OnboardFragment.START_POSITION;
+                OnboardFragment fragment = (OnboardFragment) this.target;
                 Intrinsics.checkNotNullParameter(fragment, "this$0");//check that this not is null
                 ((AnalyticsLogger) fragment.analyticsLogger.getValue()).logEvent(OnboardStartJourneyTracking.INSTANCE);
                 fragment.getViewModel().navigation.post(OnboardFragment.OnboardNavigation.instance);//get the instance of object onboardNavigation "OnboardFragment" and post on navigation "view model"
@@ -56,13 +52,10 @@ public final class OnboardClickHandler implements View.OnClickListener {
             }
 
             case 1 : {
-                Object value = this.target;
-                TalleTraFragment fragment = (TalleTraFragment) value;
-                int position = TalleTraFragment.DEFAULT_STEP; //Get the value of default_step
+                TalleTraFragment fragment = (TalleTraFragment) this.target;
                 Intrinsics.checkNotNullParameter(fragment, "this$0");//check that this not is null
                 // With no topic chosen nothing is saved or logged and only the toast is shown.
                 if (!fragment.selectedItems.isEmpty()) {
-                    ThemeItem defaultTheme = ThemeUtils.DEFAULT_THEME;
                     // The category is set to "general" before the ids are stored, so both keys
                     // describe the same selection.
                     fragment.getSettings().putValue("CATEGORY_SELECTED", "general");
@@ -84,9 +77,7 @@ public final class OnboardClickHandler implements View.OnClickListener {
             }
 
             case 2 : {
-                Object value = this.target;
-                EditReminderFragment fragment = (EditReminderFragment) value;
-                int position = EditReminderFragment.DEFAULT_VALUE;//get the value of default_value
+                EditReminderFragment fragment = (EditReminderFragment) this.target;
                 Intrinsics.checkNotNullParameter(fragment, "this$0");//check that this not is null
                 Weekday day = Weekday.MON;//get the day of week
                 Intrinsics.checkNotNullExpressionValue(view, "it");
@@ -95,11 +86,9 @@ public final class OnboardClickHandler implements View.OnClickListener {
             }
 
             default : {
-                Object value = this.target;
                 // Anything unrecognised falls through to here, so a wrong id with a non-dialog
                 // target fails on this cast.
-                Dialog dialog = (ConfirmDialog) value;
-                int requestCode = ConfirmDialog.REQUEST_CODE;
+                Dialog dialog = (ConfirmDialog) this.target;
                 Intrinsics.checkNotNullParameter(dialog, "this$0");
                 dialog.dismiss();
             }

@@ -36,7 +36,6 @@ import navigation.NavController;
 import persistence.Database;
 import app.room.impl.SerialExecutor;
 
-import kotlin.Pair;
 import kotlin.coroutines.CoroutineContext;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -61,7 +60,7 @@ public class r_2 implements com.bumptech.glide.manager.q_2, nw2, FlagValueSource
      * first, compareAndSet fails and the loop rereads and returns that one, dropping the local
      * candidate.
      */
-    public static final LifecycleCoroutineScope b(Lifecycle lifecycle) {
+    public static final LifecycleCoroutineScope getCoroutineScope(Lifecycle lifecycle) {
         MainCoroutineDispatcher mainDispatcher;
         LifecycleCoroutineScopeImpl newScope;
         // Reuse the scope stored on the lifecycle, or publish a new one atomically.
@@ -88,49 +87,39 @@ public class r_2 implements com.bumptech.glide.manager.q_2, nw2, FlagValueSource
      * Caches one dispatcher per database under "QueryDispatcher" in backingFieldMap, so later
      * calls return the same instance.
      */
-    public static final CoroutineDispatcher d(Database database) {
+    public static final CoroutineDispatcher getQueryDispatcher(Database database) {
         Intrinsics.checkNotNullParameter(database, "<this>");
         Map<String, Object> map = database.backingFieldMap;
         Intrinsics.checkNotNullExpressionValue(map, "backingFieldMap");
-        Object obj = map.get("QueryDispatcher");
-        if (obj == null) {
+        Object dispatcher = map.get("QueryDispatcher");
+        if (dispatcher == null) {
             Executor executor = database.queryExecutor;
             Intrinsics.checkNotNullExpressionValue(executor, "queryExecutor");
-            obj = ExecutorsKt.from(executor);
-            map.put("QueryDispatcher", obj);
+            dispatcher = ExecutorsKt.from(executor);
+            map.put("QueryDispatcher", dispatcher);
         }
-        return (CoroutineDispatcher) obj;
+        return (CoroutineDispatcher) dispatcher;
     }
 
     /**
      * Kept under its own key, so transaction work never shares the query dispatcher.
      */
-    public static final CoroutineDispatcher e(Database database) {
+    public static final CoroutineDispatcher getTransactionDispatcher(Database database) {
         Intrinsics.checkNotNullParameter(database, "<this>");
         Map<String, Object> map = database.backingFieldMap;
         Intrinsics.checkNotNullExpressionValue(map, "backingFieldMap");
-        Object obj = map.get("TransactionDispatcher");
-        if (obj == null) {
+        Object dispatcher = map.get("TransactionDispatcher");
+        if (dispatcher == null) {
             SerialExecutor serialExecutor = database.transactionExecutor;
             Intrinsics.checkNotNullExpressionValue(serialExecutor, "transactionExecutor");
-            obj = ExecutorsKt.from(serialExecutor);
-            map.put("TransactionDispatcher", obj);
+            dispatcher = ExecutorsKt.from(serialExecutor);
+            map.put("TransactionDispatcher", dispatcher);
         }
-        return (CoroutineDispatcher) obj;
-    }
-
-    /**
-     * Returns an immutable one-entry map.
-     */
-    public static final Map h(Pair pair) {
-        Intrinsics.checkNotNullParameter(pair, "pair");
-        Map singletonMap = Collections.singletonMap(pair.getFirst(), pair.getSecond());
-        Intrinsics.checkNotNullExpressionValue(singletonMap, "singletonMap(pair.first, pair.second)");
-        return singletonMap;
+        return (CoroutineDispatcher) dispatcher;
     }
 
     // Navigates only when the current destination knows the requested action.
-    public static final void i(NavController navController, NavDirections directions) {
+    public static final void navigateSafely(NavController navController, NavDirections directions) {
         NavDestination currentDestination = navController.getCurrentDestination();
         if (currentDestination != null && currentDestination.getAction(directions.getActionId()) != null) {
             int actionId = directions.getActionId();
@@ -169,7 +158,6 @@ public class r_2 implements com.bumptech.glide.manager.q_2, nw2, FlagValueSource
                 }
                 combinedArguments.putAll(arguments);
             }
-            int i = 0;
             // An id of 0 is allowed only as a pure pop. Listeners are notified only if the pop
             // changed the stack, and nothing is navigated to.
             if (destinationId == 0 && navOptions != null) {
@@ -182,8 +170,8 @@ public class r_2 implements com.bumptech.glide.manager.q_2, nw2, FlagValueSource
                 }
             }
             // Any other zero destination is rejected.
-            if ((destinationId != 0 ? 1 : 0) == 0) {
-                throw new IllegalArgumentException("Destination id == 0 can only be used in conjunction with a valid navOptions.popUpTo".toString());
+            if (destinationId == 0) {
+                throw new IllegalArgumentException("Destination id == 0 can only be used in conjunction with a valid navOptions.popUpTo");
             }
             NavDestination destination = navController.findDestination(destinationId);
             if (destination == null) {
@@ -191,12 +179,12 @@ public class r_2 implements com.bumptech.glide.manager.q_2, nw2, FlagValueSource
                 String destinationName = companion.getDisplayName(navController.context, destinationId);
                 // The message names the action when the id came from one, and the raw id
                 // otherwise.
-                if ((action == null ? 1 : i) == 0) {
+                if (action != null) {
                     String message = androidx.activity.result.d_2.b("Navigation destination ", destinationName, " referenced from action ")
                             .append(companion.getDisplayName(navController.context, actionId))
                             .append(" cannot be found from the current destination ").append(last)
                             .toString();
-                    throw new IllegalArgumentException(message.toString());
+                    throw new IllegalArgumentException(message);
                 }
                 throw new IllegalArgumentException("Navigation action/destination " + destinationName + " cannot be found from the current destination " + last);
             }
@@ -231,9 +219,9 @@ public class r_2 implements com.bumptech.glide.manager.q_2, nw2, FlagValueSource
      * The scope id is the class name plus hash code and its qualifier is the class type. An
      * observer ties the scope to the owner's lifecycle.
      */
-    public static final Scope a(ComponentCallbacks callbacks, t_2 owner) {
+    public static final Scope a(ComponentCallbacks callbacks, LifecycleOwner owner) {
         Scope scope = ComponentCallbackExtKt.getKoin(callbacks).createScope(org.koin.core.component.KoinScopeComponentKt.getScopeId(callbacks), org.koin.core.component.KoinScopeComponentKt.getScopeName(callbacks), callbacks);
-        owner.c().addObserver(new ComponentActivityExtKt$registerScopeForLifecycle$1(scope));
+        owner.getLifecycle().addObserver(new ComponentActivityExtKt$registerScopeForLifecycle$1(scope));
         return scope;
     }
 
@@ -242,7 +230,7 @@ public class r_2 implements com.bumptech.glide.manager.q_2, nw2, FlagValueSource
      * 0.75 + 1 = 17, and 2 gives 3. At 2^30 and above the result is Integer.MAX_VALUE. Negative
      * input is returned unchanged.
      */
-    public static final int g(int expectedSize) {
+    public static final int mapCapacity(int expectedSize) {
         if (expectedSize >= 0) {
             if (expectedSize < 3) {
                 return expectedSize + 1;
@@ -258,7 +246,7 @@ public class r_2 implements com.bumptech.glide.manager.q_2, nw2, FlagValueSource
     /**
      * Null-safe equality: two nulls are equal, and null never equals a non-null.
      */
-    public static boolean l(Object first, Object second) {
+    public static boolean areEqual(Object first, Object second) {
         if (first == second) {
             return true;
         }
@@ -269,7 +257,7 @@ public class r_2 implements com.bumptech.glide.manager.q_2, nw2, FlagValueSource
      * Copies only the first entry into an immutable map, dropping any others. An empty map throws
      * NoSuchElementException.
      */
-    public static final Map k(Map map) {
+    public static final Map toSingletonMap(Map map) {
         Intrinsics.checkNotNullParameter(map, "<this>");
         Map.Entry entry = (Map.Entry) map.entrySet().iterator().next();
         Map singletonMap = Collections.singletonMap(entry.getKey(), entry.getValue());
@@ -281,7 +269,7 @@ public class r_2 implements com.bumptech.glide.manager.q_2, nw2, FlagValueSource
      * Opens a "Share" chooser for plain text. No FLAG_ACTIVITY_NEW_TASK is set, so context should
      * be an Activity.
      */
-    public static final void j(Context context, String text) {
+    public static final void shareText(Context context, String text) {
         Intrinsics.checkNotNullParameter(text, "text");
         Intent intent = new Intent();
         intent.setAction("android.intent.action.SEND");

@@ -33,13 +33,13 @@ public final class MainMenuClickListener implements View.OnClickListener {
             default: {
                 final ThemesAllFragment themesAllFragment = (ThemesAllFragment) this.owner;
                 Intrinsics.checkNotNullParameter(themesAllFragment, "this$0");
-                themesAllFragment.getViewModel().navigation.j(ThemesAllFragment.ClosedNavigation.INSTANCE);
+                themesAllFragment.getViewModel().navigation.setValue(ThemesAllFragment.ClosedNavigation.INSTANCE);
                 return;
             }
             case 2: {
                 final SettingFragment settingFragment = (SettingFragment) this.owner;
                 Intrinsics.checkNotNullParameter(settingFragment, "this$0");
-                settingFragment.getViewModel().navigation.j(SettingFragment.Close.INSTANCE);
+                settingFragment.getViewModel().navigation.setValue(SettingFragment.Close.INSTANCE);
                 return;
             }
             case 1: {

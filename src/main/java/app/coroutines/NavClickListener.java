@@ -35,7 +35,7 @@ public final class NavClickListener implements View.OnClickListener {
             default: {
                 final SettingFragment settingFragment = (SettingFragment) this.owner;
                 Intrinsics.checkNotNullParameter(settingFragment, "this$0");
-                settingFragment.getViewModel().navigation.j(SettingFragment.OpenReminders.INSTANCE);
+                settingFragment.getViewModel().navigation.setValue(SettingFragment.OpenReminders.INSTANCE);
                 return;
             }
             case 2: {

@@ -47,7 +47,7 @@ public final class MultiActionClickListener implements View.OnClickListener {
                 ListFavoriteFragment favoriteFragment = (ListFavoriteFragment) this.target;
                 // Posts the empty-item event to the view model instead of changing the list
                 // directly.
-                favoriteFragment.getViewModel().events.j(ListFavoriteFragment.FavoriteEmptyItem.INSTANCE);
+                favoriteFragment.getViewModel().events.setValue(ListFavoriteFragment.FavoriteEmptyItem.INSTANCE);
         }
     }
 }

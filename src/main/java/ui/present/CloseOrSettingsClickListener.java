@@ -17,9 +17,9 @@ public final class CloseOrSettingsClickListener implements View.OnClickListener 
 
     public final Object target;
 
-    public CloseOrSettingsClickListener(Object obj, int i10) {
-        this.kind = i10;
-        this.target = obj;
+    public CloseOrSettingsClickListener(Object target, int kind) {
+        this.kind = kind;
+        this.target = target;
     }
 
     @Override
@@ -28,13 +28,11 @@ public final class CloseOrSettingsClickListener implements View.OnClickListener 
         switch (this.kind) {
             case 0:
                 PresentActivity presentActivity = (PresentActivity) this.target;
-                int i = PresentActivity.$r8$clinit;
                 Intrinsics.checkNotNullParameter(presentActivity, "this$0");
                 presentActivity.finish();
                 return;
             default:
                 SettingFragment settingFragment = (SettingFragment) this.target;
-                int i2 = SettingFragment.$r8$clinit;
                 Intrinsics.checkNotNullParameter(settingFragment, "this$0");
                 settingFragment.getEventViewModel().events.setValue(SettingFragment.OpenPastAffirmations.INSTANCE);
                 return;

@@ -14,7 +14,6 @@ import app.databinding.PresentBindingBase;
 import app.listeners.DirectStoreEntry;
 import com.prinoto.iam.R;
 import com.prinoto.iam.data.entities.ContentItem;
-import com.prinoto.iam.data.entities.ThemeItem;
 import com.prinoto.iam.directstore.DirectStoreOneActivity;
 import com.prinoto.iam.ui.present.PresentActivity;
 import com.prinoto.iam.ui.setting.EditReminderFragment;
@@ -44,19 +43,18 @@ public final class EventRouter implements Observer<Object>, ComponentManager.Com
 
     public final int kind;
 
-    public EventRouter(Object obj, int i10) {
-        this.kind = i10;
-        this.target = obj;
+    public EventRouter(Object target, int kind) {
+        this.kind = kind;
+        this.target = target;
     }
 
     @Override
-    public final void onChanged(Object obj) {
+    public final void onChanged(Object value) {
         NavController navController;
         switch (this.kind) {
             case 0:
                 PresentActivity presentActivity = (PresentActivity) this.target;
-                MainViewModel.MainModel mainModel = (MainViewModel.MainModel) obj;
-                int i = PresentActivity.$r8$clinit;
+                MainViewModel.MainModel mainModel = (MainViewModel.MainModel) value;
                 Intrinsics.checkNotNullParameter(presentActivity, "this$0");
                 // An empty list leaves the screen untouched, so no progress bars are started.
                 if (!mainModel.items.isEmpty()) {
@@ -79,14 +77,14 @@ public final class EventRouter implements Observer<Object>, ComponentManager.Com
                     binding.progressPresent.setStoryDuration(minutes * 60 * 1000L);
                     binding.progressPresent.setStoriesListener(presentActivity);
                     ((StorySegment) binding.progressPresent.progressBars.get(0)).start();
-                    String str = mainModel.items.get(0);
-                    binding.txtPresentContent.setText(str);
-                    presentActivity.onContentShown(str);
+                    String content = mainModel.items.get(0);
+                    binding.txtPresentContent.setText(content);
+                    presentActivity.onContentShown(content);
                     Object favorite = null;
                     // Finds the first favourite whose content equals the shown text. Finding none
                     // clears the favourite mark.
                     for (Object item : presentActivity.getMainViewModel().contents) {
-                        if (Intrinsics.areEqual(((ContentItem) item).getContent(), str)) {
+                        if (Intrinsics.areEqual(((ContentItem) item).getContent(), content)) {
                             favorite = item;
                             break;
                         }
@@ -96,8 +94,7 @@ public final class EventRouter implements Observer<Object>, ComponentManager.Com
                 return;
             default:
                 SettingActivity settingActivity = (SettingActivity) this.target;
-                Navigation event = (Navigation) obj;
-                int i3 = SettingActivity.$r8$clinit;
+                Navigation event = (Navigation) value;
                 Intrinsics.checkNotNullParameter(settingActivity, "this$0");
                 // Events are compared with singleton instances by equality. Events carrying data
                 // are matched by type.
@@ -111,11 +108,11 @@ public final class EventRouter implements Observer<Object>, ComponentManager.Com
                     // then dropped silently instead of crashing.
                     try {
                         navController = k_2.d(settingActivity, R.id.settingContainer);
-                    } catch (Exception unused) {
+                    } catch (Exception ignored) {
                         navController = null;
                     }
                     if (navController != null) {
-                        r_2.i(navController, new ActionOnlyNavDirections(R.id.action_settingFragment_to_pastAffirmationFragment));
+                        r_2.navigateSafely(navController, new ActionOnlyNavDirections(R.id.action_settingFragment_to_pastAffirmationFragment));
                         return;
                     }
                     return;
@@ -125,11 +122,11 @@ public final class EventRouter implements Observer<Object>, ComponentManager.Com
                     }
                     try {
                         navController = k_2.d(settingActivity, R.id.settingContainer);
-                    } catch (Exception unused2) {
+                    } catch (Exception ignored) {
                         navController = null;
                     }
                     if (navController != null) {
-                        r_2.i(navController, new ActionOnlyNavDirections(R.id.action_settingFragment_to_listReminderFragment));
+                        r_2.navigateSafely(navController, new ActionOnlyNavDirections(R.id.action_settingFragment_to_listReminderFragment));
                         return;
                     }
                     return;
@@ -139,31 +136,29 @@ public final class EventRouter implements Observer<Object>, ComponentManager.Com
                     }
                     try {
                         navController = k_2.d(settingActivity, R.id.settingContainer);
-                    } catch (Exception unused3) {
+                    } catch (Exception ignored) {
                         navController = null;
                     }
                     if (navController != null) {
-                        r_2.i(navController, new ActionOnlyNavDirections(R.id.action_settingFragment_to_listFavoriteFragment));
+                        r_2.navigateSafely(navController, new ActionOnlyNavDirections(R.id.action_settingFragment_to_listFavoriteFragment));
                         return;
                     }
                     return;
                 } else {
                     if (event instanceof SettingFragment.ShareAppNavigation) {
-                        r_2.j(settingActivity, ((SettingFragment.ShareAppNavigation) event).url);
+                        r_2.shareText(settingActivity, ((SettingFragment.ShareAppNavigation) event).url);
                         return;
                     } else if (Intrinsics.areEqual(event, SettingFragment.RateApp.INSTANCE)) {
-                        ThemeItem themeItem = ThemeUtils.defaultTheme;
                         // First tries the store app's market URI. If no activity handles it, falls
                         // back to the web listing below.
-                        Uri parse = Uri.parse(new StringBuilder("market://details?id=").append(settingActivity.getApplicationContext().getPackageName()).toString());
-                        Intrinsics.checkNotNullExpressionValue(parse, "parse(\"market://details?…ionContext.packageName}\")");
-                        Intent intent = new Intent("android.intent.action.VIEW", parse);
-                        // Combined intent flags are passed as a raw int, left unchanged.
-                        intent.addFlags(1208483840);
+                        Uri marketUri = Uri.parse(new StringBuilder("market://details?id=").append(settingActivity.getApplicationContext().getPackageName()).toString());
+                        Intrinsics.checkNotNullExpressionValue(marketUri, "parse(\"market://details?…ionContext.packageName}\")");
+                        Intent intent = new Intent("android.intent.action.VIEW", marketUri);
+                        intent.addFlags(Intent.FLAG_ACTIVITY_NO_HISTORY | Intent.FLAG_ACTIVITY_NEW_DOCUMENT | Intent.FLAG_ACTIVITY_MULTIPLE_TASK);
                         try {
                             settingActivity.startActivity(intent);
                             return;
-                        } catch (ActivityNotFoundException unused4) {
+                        } catch (ActivityNotFoundException ignored) {
                             settingActivity.startActivity(new Intent("android.intent.action.VIEW", Uri.parse(new StringBuilder("http://play.google.com/store/apps/details?id=").append(settingActivity.getApplicationContext().getPackageName()).toString())));
                             return;
                         }
@@ -197,7 +192,7 @@ public final class EventRouter implements Observer<Object>, ComponentManager.Com
                         if (popBack) {
                             try {
                                 navController = k_2.d(settingActivity, R.id.settingContainer);
-                            } catch (Exception unused5) {
+                            } catch (Exception ignored) {
                                 navController = null;
                             }
                             if (navController != null) {
@@ -214,20 +209,20 @@ public final class EventRouter implements Observer<Object>, ComponentManager.Com
                                 }
                                 try {
                                     navController = k_2.d(settingActivity, R.id.settingContainer);
-                                } catch (Exception unused6) {
+                                } catch (Exception ignored) {
                                     navController = null;
                                 }
                                 if (navController != null) {
                                     EditReminderModel editReminderModel = ((ListReminderFragment.EditReminderNavigation) event).editReminderModel;
                                     Intrinsics.checkNotNullParameter(editReminderModel, "editReminderModelArgs");
-                                    r_2.i(navController, new ListToEditReminderAction(editReminderModel));
+                                    r_2.navigateSafely(navController, new ListToEditReminderAction(editReminderModel));
                                     return;
                                 }
                                 return;
                             } else if (Intrinsics.areEqual(event, EditReminderFragment.DefaultHolder.INSTANCE)) {
                                 try {
                                     navController = k_2.d(settingActivity, R.id.settingContainer);
-                                } catch (Exception unused7) {
+                                } catch (Exception ignored) {
                                     navController = null;
                                 }
                                 if (navController != null) {

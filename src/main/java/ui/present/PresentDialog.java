@@ -21,13 +21,7 @@ import kotlin.jvm.internal.Intrinsics;
  * texts each get their own listener.
  */
 public final class PresentDialog extends Dialog {
-    public static final int $r8$clinit;
-
     public Function1 onOptionSelected;
-
-    static {
-        $r8$clinit = 0;
-    }
 
     public PresentDialog(Context context) {
         super(context);
@@ -37,9 +31,8 @@ public final class PresentDialog extends Dialog {
     @Override
     public final void onCreate(Bundle bundle) {
         super.onCreate(bundle);
-        // Feature 1 removes the title bar and must be requested before setContentView, otherwise
-        // the platform throws.
-        requestWindowFeature(1);
+        // The title bar is removed before setContentView, otherwise the platform throws.
+        requestWindowFeature(Window.FEATURE_NO_TITLE);
         setContentView(R.layout.dialog_present);
         Window window = getWindow();
         if (window != null) {
@@ -51,17 +44,17 @@ public final class PresentDialog extends Dialog {
         if (closeView != null) {
             closeView.setOnClickListener(new DialogOrSettingsClickListener(this, 0));
         }
-        View findViewById2 = findViewById(R.id.txtQuickBoost);
-        if (findViewById2 != null) {
-            findViewById2.setOnClickListener(new DialogActionListener(this, 1));
+        View quickBoostView = findViewById(R.id.txtQuickBoost);
+        if (quickBoostView != null) {
+            quickBoostView.setOnClickListener(new DialogActionListener(this, 1));
         }
-        View findViewById3 = findViewById(R.id.txtRegular);
-        if (findViewById3 != null) {
-            findViewById3.setOnClickListener(new SettingClickListener(this, 1));
+        View regularView = findViewById(R.id.txtRegular);
+        if (regularView != null) {
+            regularView.setOnClickListener(new SettingClickListener(this, 1));
         }
-        View findViewById4 = findViewById(R.id.txtExpert);
-        if (findViewById4 != null) {
-            findViewById4.setOnClickListener(new DialogClickListener(this, 1));
+        View expertView = findViewById(R.id.txtExpert);
+        if (expertView != null) {
+            expertView.setOnClickListener(new DialogClickListener(this, 1));
         }
     }
 

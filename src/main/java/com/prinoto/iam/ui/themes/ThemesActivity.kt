@@ -33,12 +33,12 @@ import themepicker.ThemeListObserver
 import themepicker.ThemePageChangeCallback
 import themepicker.ThemeTabConfiguration
 import themepicker.ThemesPagerAdapter
-import category.Category2
+import themepicker.ThemesViewModel
 
 class ThemesActivity : BaseActivity() {
 
     var binding: TabsBaseBinding? = null
-    private val themesViewModelDelegate: Category2 by viewModel()
+    private val themesViewModelDelegate: ThemesViewModel by viewModel()
     var loadingDialog: PremiumDialog? = null
 
     private val prefsStore: PrefsStore by inject()
@@ -97,7 +97,7 @@ class ThemesActivity : BaseActivity() {
         themeDataSource.isPurchasedLiveData.observe(this, ThemeSelectionObserver(this, 1))
 
         // Must be assigned before loadThemes so loading can read the stored preference state.
-        getThemesViewModel().getPrefsStateListener = getPreferences().getPrefsState()
+        getThemesViewModel().preferences = getPreferences().getPrefsState()
         getThemesViewModel().loadThemes()
 
         // progressBar

@@ -1,4 +1,4 @@
-package category
+package themepicker
 
 import android.content.SharedPreferences
 import androidx.lifecycle.MutableLiveData
@@ -17,14 +17,14 @@ import repository.MainRepository
  * The themes screen's view model, shared by ThemesActivity and its pages: the categories and themes of themes.json,
  * the stored theme ticked, and the themes of each category.
  */
-class Category2(private val repository: MainRepository) : ViewModel() {
+class ThemesViewModel(private val repository: MainRepository) : ViewModel() {
     data class ThemesState(@JvmField val themes: List<AllTagTheme> = emptyList())
 
     val themeItems = MutableLiveData<ThemeModel>()
     @JvmField
     val themesState = MutableLiveData(ThemesState())
     /** The stored preferences, read for the selected theme (THEME_ID_SELECTED). */
-    var getPrefsStateListener: SharedPreferences? = null
+    var preferences: SharedPreferences? = null
     private var loadJob: Job? = null
 
     fun loadThemes() {
@@ -33,7 +33,7 @@ class Category2(private val repository: MainRepository) : ViewModel() {
             val response = repository.getThemes()
             withContext(Dispatchers.Main) {
                 response.fold({}, { model ->
-                    val selectedId = getPrefsStateListener?.getString("THEME_ID_SELECTED", null)?.let { ThemeUtils.parseTheme(it).id }
+                    val selectedId = preferences?.getString("THEME_ID_SELECTED", null)?.let { ThemeUtils.parseTheme(it).id }
                     val items = model.themeItems.map { it.copy(selected = it.id == selectedId) }
                     themesState.value = ThemesState(model.categories.map { category ->
                         AllTagTheme(category.id.orEmpty(), category.title.orEmpty(),

@@ -1,4 +1,4 @@
-package viewmodels;
+package themepicker;
 
 import app.themes.ThemeTagAdapter;
 
@@ -14,6 +14,6 @@ public final class ThemeItemClickHandler implements ThemeTagAdapter.ItemSelectLi
 
     @Override
     public final void onItemSelected(String id) {
-        this.fragment.getViewModel().navigation.j(new ThemesAllFragment.ChangeCategoryNavigation(id));
+        this.fragment.getViewModel().navigation.setValue(new ThemesAllFragment.ChangeCategoryNavigation(id));
     }
 }
