@@ -57,9 +57,9 @@ import app.databinding.VideoItemBinding2;
 import app.databinding.TalleTraBindingImpl;
 import app.databinding.BestItemBinding;
 import app.databinding.CounterBinding;
-import databinding.FragmentThemesAllBinding;
-import databinding.ItemCategoryAllBinding;
-import databinding.ItemThemeAllBinding;
+import app.databinding.FragmentThemesAllBinding;
+import app.databinding.ItemCategoryAllBinding;
+import app.databinding.ItemThemeAllBinding;
 
 /**
  * Maps layout resource ids to binding classes by checking the root view tag that data binding
