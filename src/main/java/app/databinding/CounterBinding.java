@@ -15,7 +15,7 @@ import com.prinoto.iam.customview.ProductSansW400TextView;
  * Counter layout binding with no bound variables; it only exposes views, so executeBindings merely
  * clears the dirty state.
  */
-public final class CounterBinding extends CounterBindingBase {
+public final class CounterBinding extends TwoLabelBaseBinding {
     public static final SparseIntArray viewIndexMap = new SparseIntArray();
     public long dirtyFlags = -1L;
 
