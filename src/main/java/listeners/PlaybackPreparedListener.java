@@ -4,7 +4,7 @@ import android.media.MediaPlayer;
 
 import com.prinoto.iam.ui.OnboardFragment;
 
-import app.databinding.OnboardingVideoBaseBinding;
+import app.databinding.FragmentOnboardBinding;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -14,9 +14,9 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class PlaybackPreparedListener implements MediaPlayer.OnPreparedListener {
 
-    public final OnboardingVideoBaseBinding binding;
+    public final FragmentOnboardBinding binding;
 
-    public PlaybackPreparedListener(OnboardingVideoBaseBinding binding) {
+    public PlaybackPreparedListener(FragmentOnboardBinding binding) {
         this.binding = binding;
     }
 
@@ -26,7 +26,7 @@ public final class PlaybackPreparedListener implements MediaPlayer.OnPreparedLis
      */
     @Override
     public final void onPrepared(MediaPlayer mediaPlayer) {
-        OnboardingVideoBaseBinding binding = this.binding;
+        FragmentOnboardBinding binding = this.binding;
         // The constant is read into an unused local; playback does not seek to it.
         int currentLength = OnboardFragment.START_POSITION;
         Intrinsics.checkNotNullParameter(binding, "$this_apply");

@@ -7,7 +7,7 @@ import android.widget.Toast;
 import com.prinoto.iam.R;
 import com.prinoto.iam.ui.ReminderFragment;
 
-import app.databinding.ReminderSettingBindingBase;
+import app.databinding.FragmentReminderBinding;
 
 import viewmodel.EventViewModel;
 
@@ -18,10 +18,10 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class ReminderSaveClickListener implements View.OnClickListener {
 
-    public final ReminderSettingBindingBase binding;
+    public final FragmentReminderBinding binding;
     public final ReminderFragment fragment;
 
-    public ReminderSaveClickListener(ReminderSettingBindingBase binding,
+    public ReminderSaveClickListener(FragmentReminderBinding binding,
                                      ReminderFragment fragment) {
         this.binding = binding;
         this.fragment = fragment;
@@ -29,7 +29,7 @@ public final class ReminderSaveClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        ReminderSettingBindingBase binding = this.binding;
+        FragmentReminderBinding binding = this.binding;
         ReminderFragment fragment = this.fragment;
         int index = ReminderFragment.START_POSITION;
         Intrinsics.checkNotNullParameter(binding, "$this_apply");

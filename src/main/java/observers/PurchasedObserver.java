@@ -4,7 +4,7 @@ import android.view.View;
 
 import androidx.lifecycle.Observer;
 
-import app.databinding.CategoryAllBinding;
+import app.databinding.ActivityCategoryBinding;
 
 import com.prinoto.iam.ui.category.CategoryActivity;
 
@@ -24,7 +24,7 @@ public final class PurchasedObserver implements Observer<Boolean> {
         if (!purchased) {
             return;
         }
-        CategoryAllBinding binding = activity.binding;
+        ActivityCategoryBinding binding = activity.binding;
         if (binding != null) {
             binding.adsLayout.removeAllViews();
             binding.adsLayout.setVisibility(View.GONE);

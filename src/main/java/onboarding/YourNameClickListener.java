@@ -6,16 +6,16 @@ import com.prinoto.iam.base.OnboardSetNameTracking;
 import com.prinoto.iam.ui.onboard.YourNameFragment;
 
 import app.common.AnalyticsLogger;
-import app.databinding.EditFormBinding;
+import app.databinding.FragmentYourNameBinding;
 
 /**
  * Continue on the name step: logs the name as typed (ob_set_name) and moves on to the next step.
  */
 public final class YourNameClickListener implements View.OnClickListener {
-    public final EditFormBinding binding;
+    public final FragmentYourNameBinding binding;
     public final YourNameFragment fragment;
 
-    public YourNameClickListener(EditFormBinding binding, YourNameFragment fragment) {
+    public YourNameClickListener(FragmentYourNameBinding binding, YourNameFragment fragment) {
         this.binding = binding;
         this.fragment = fragment;
     }

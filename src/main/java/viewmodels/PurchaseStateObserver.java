@@ -4,7 +4,7 @@ import android.view.View;
 
 import androidx.lifecycle.Observer;
 
-import app.databinding.ItemListBaseBinding;
+import app.databinding.FragmentThemesAllBinding;
 
 import com.prinoto.iam.ui.themes.ThemesAllFragment;
 
@@ -18,7 +18,7 @@ public final class PurchaseStateObserver implements Observer<Boolean> {
 
     @Override
     public final void onChanged(Boolean purchased) {
-        ItemListBaseBinding binding = this.fragment.binding;
+        FragmentThemesAllBinding binding = this.fragment.binding;
         if (!purchased || binding == null) {
             return;
         }

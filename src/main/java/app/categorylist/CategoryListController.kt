@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.common.BindingViewHolder
 import app.common.FontManager
-import app.databinding.AbstractRecyclerBinding
+import app.databinding.ItemCategoryAllBinding
 import app.models.ThemeModels
 import com.drakeet.multitype.ItemViewBinder
 import com.drakeet.multitype.MultiTypeAdapter
@@ -37,7 +37,7 @@ class CategoryListController(owner: LifecycleOwner, fontManager: FontManager) :
     class ListPresenter(val item: CategoryListItem)
 
     override fun onCreateViewHolder(inflater: LayoutInflater, parent: ViewGroup): RecyclerView.ViewHolder {
-        val binding = DataBindingUtil.inflate<AbstractRecyclerBinding>(inflater, R.layout.item_category_all, parent, false)
+        val binding = DataBindingUtil.inflate<ItemCategoryAllBinding>(inflater, R.layout.item_category_all, parent, false)
         binding.itemList.layoutManager = GridLayoutManager(parent.context, 2)
         binding.itemList.adapter = MultiTypeAdapter().apply { register(ThemeModels.CategoryItem::class.java, categories) }
         return BindingViewHolder(binding)
@@ -46,7 +46,7 @@ class CategoryListController(owner: LifecycleOwner, fontManager: FontManager) :
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, item: CategoryListItem) {
         (holder as BindingViewHolder<*>).bind(ListPresenter(item))
         holder.itemView.findViewById<TextView>(R.id.txtTitle)?.text = item.tagName
-        ((holder.binding as AbstractRecyclerBinding).itemList.adapter as MultiTypeAdapter).apply {
+        ((holder.binding as ItemCategoryAllBinding).itemList.adapter as MultiTypeAdapter).apply {
             items = item.categories.map { ThemeModels.CategoryItem(it.id.orEmpty(), it, it.selected, item.font) }
             notifyDataSetChanged()
         }

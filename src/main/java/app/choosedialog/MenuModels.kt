@@ -5,7 +5,7 @@ import android.view.ViewGroup
 import androidx.lifecycle.MutableLiveData
 import androidx.recyclerview.widget.RecyclerView
 import app.common.BindingViewHolder
-import app.databinding.MenuItemBindingBase as MenuItemBinding
+import app.databinding.ItemChooseDialogBinding
 import com.drakeet.multitype.ItemViewBinder
 import com.prinoto.iam.data.entities.Category
 
@@ -18,7 +18,7 @@ class MenuModels : ItemViewBinder<MenuModels.ItemChooseDialogModel, RecyclerView
     val itemClickLiveData = MutableLiveData<ItemChooseDialogModel>()
 
     override fun onCreateViewHolder(inflater: LayoutInflater, parent: ViewGroup): RecyclerView.ViewHolder {
-        return BindingViewHolder(MenuItemBinding.inflate(inflater, parent, false))
+        return BindingViewHolder(ItemChooseDialogBinding.inflate(inflater, parent, false))
     }
 
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, item: ItemChooseDialogModel) {
@@ -26,7 +26,7 @@ class MenuModels : ItemViewBinder<MenuModels.ItemChooseDialogModel, RecyclerView
         // throws ClassCastException.
         (holder as BindingViewHolder<*>).run {
             bind(ViewBinderModel(item, itemClickLiveData))
-            (binding as MenuItemBinding).run {
+            (binding as ItemChooseDialogBinding).run {
                 // A null category name is shown as empty text, not as "null".
                 txtTitle.text = item.category.name ?: ""
                 txtTitle.isSelected = item.isSelected

@@ -6,7 +6,7 @@ import android.view.ViewGroup
 import androidx.lifecycle.MutableLiveData
 import androidx.recyclerview.widget.RecyclerView
 import app.common.BindingViewHolder
-import app.databinding.ItemTickBaseBinding as ItemChooseSoundDialogBinding
+import app.databinding.ItemChooseSoundDialogBinding
 import com.drakeet.multitype.ItemViewBinder
 import com.prinoto.iam.data.local.SoundItem
 

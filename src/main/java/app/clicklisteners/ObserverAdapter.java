@@ -13,7 +13,7 @@ import com.prinoto.iam.ui.setting.pastaffirmation.PastAffirmationFragment;
 import java.util.ArrayList;
 import java.util.List;
 
-import app.databinding.PastAffirmationBaseBinding;
+import app.databinding.FragmentPastAffirmationBinding;
 import app.forwarders.BundleForwarder;
 import app.handlers.BundleHandler;
 import app.search.FavoriteAdapter;
@@ -62,7 +62,7 @@ public final class ObserverAdapter implements Observer, BundleHandler {
                 PastAffirmationFragment pastAffirmationFragment = (PastAffirmationFragment) this.target;
                 Iterable iterable = (List) obj;
 
-                PastAffirmationBaseBinding binding = pastAffirmationFragment.binding;
+                FragmentPastAffirmationBinding binding = pastAffirmationFragment.binding;
                 // Binding is null while the fragment has no view, so updates arriving then are
                 // dropped.
                 if (binding != null) {

@@ -13,7 +13,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.Objects;
 
-import app.databinding.AbstractMainBinding;
+import app.databinding.ActivityMainBinding;
 import ui.main.MainPagerAdapter;
 import ui.main.MainViewModel;
 import ui.main.AffirmationInserter;
@@ -43,7 +43,7 @@ public final class ContentPageListener extends ViewPager2.OnPageChangeCallback {
         // A position with no item is ignored entirely.
         if (item != null) {
             MainActivity.getAnalyticsLogger(this.activity).logEvent(FeatureSwipeUpAffirmTracking.INSTANCE);
-            final AbstractMainBinding binding = this.activity.getBinding();
+            final ActivityMainBinding binding = this.activity.getBinding();
             final MainActivity mainActivity = this.activity;
             binding.txtMainContent.setText(item.text);
             binding.txtMainContent.setTextColor(Color.parseColor(item.color));

@@ -7,15 +7,15 @@ import com.prinoto.iam.base.AdsManager;
 import com.prinoto.iam.base.FeatureLikeAffirmTracking;
 
 import app.common.AnalyticsLogger;
-import app.databinding.AbstractMainBinding;
+import app.databinding.ActivityMainBinding;
 
 import kotlin.jvm.internal.Intrinsics;
 
 public final class LikeClickListener implements View.OnClickListener {
     public final MainActivity activity;
-    public final AbstractMainBinding binding;
+    public final ActivityMainBinding binding;
 
-    public LikeClickListener(final MainActivity activity, final AbstractMainBinding binding) {
+    public LikeClickListener(final MainActivity activity, final ActivityMainBinding binding) {
         this.activity = activity;
         this.binding = binding;
     }
@@ -23,7 +23,7 @@ public final class LikeClickListener implements View.OnClickListener {
     @Override
     public final void onClick(final View view) {
         final MainActivity mainActivity = this.activity;
-        final AbstractMainBinding abstractMainBinding = this.binding;
+        final ActivityMainBinding abstractMainBinding = this.binding;
         int n = MainActivity.DEFAULT_FLAGS;
         Intrinsics.checkNotNullParameter(mainActivity, "this$0");
         Intrinsics.checkNotNullParameter(abstractMainBinding, "$this_apply");

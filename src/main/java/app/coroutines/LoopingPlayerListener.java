@@ -4,20 +4,20 @@ import android.media.MediaPlayer;
 
 import com.prinoto.iam.MainActivity;
 
-import app.databinding.AbstractMainBinding;
+import app.databinding.ActivityMainBinding;
 
 import kotlin.jvm.internal.Intrinsics;
 
 public final class LoopingPlayerListener implements MediaPlayer.OnPreparedListener {
-    public final AbstractMainBinding binding;
+    public final ActivityMainBinding binding;
 
-    public LoopingPlayerListener(AbstractMainBinding binding) {
+    public LoopingPlayerListener(ActivityMainBinding binding) {
         this.binding = binding;
     }
 
     @Override
     public final void onPrepared(final MediaPlayer mediaPlayer) {
-        final AbstractMainBinding binding = this.binding;
+        final ActivityMainBinding binding = this.binding;
         int defaultFlags = MainActivity.DEFAULT_FLAGS;
         Intrinsics.checkNotNullParameter(binding, "$this_apply");
         mediaPlayer.setLooping(true);

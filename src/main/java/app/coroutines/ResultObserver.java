@@ -14,7 +14,7 @@ import com.prinoto.iam.ui.category.CategoryAllFragment;
 import com.prinoto.iam.ui.themes.ThemesCategoryFragment;
 
 import app.common.PrefsStore;
-import app.databinding.CategoryThemesBinding;
+import app.databinding.FragmentThemesCategoryBinding;
 import providers.Provider;
 import registry.Registry;
 import tasks.TaskHost;
@@ -93,7 +93,7 @@ public final class ResultObserver implements ActivityResultCallback<Object>, Obs
                 final Boolean b = (Boolean) value;
                 final ThemesCategoryFragment.Companion companion = ThemesCategoryFragment.Companion;
                 Intrinsics.checkNotNullParameter(themesCategoryFragment, "this$0");
-                final CategoryThemesBinding binding = themesCategoryFragment.binding;
+                final FragmentThemesCategoryBinding binding = themesCategoryFragment.binding;
                 if (binding != null) {
                     final View unlockLayout = binding.unlockLayout;
                     Intrinsics.checkNotNullExpressionValue(unlockLayout, "linearUnlock");

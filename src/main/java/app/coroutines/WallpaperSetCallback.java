@@ -8,7 +8,7 @@ import androidx.lifecycle.LifecycleOwnerKt;
 import com.prinoto.iam.MainActivity;
 import com.prinoto.iam.base.FeatureSetAsWallpaperTracking;
 
-import app.databinding.AbstractMainBinding;
+import app.databinding.ActivityMainBinding;
 import app.ui.dialog.WallpaperDialog;
 
 import kotlin.Unit;
@@ -34,7 +34,7 @@ public final class WallpaperSetCallback extends Lambda implements Function1 {
         Intrinsics.checkNotNullParameter(wallpaperTarget, "it");
         MainActivity.getAnalyticsLogger(this.activity).logEvent(FeatureSetAsWallpaperTracking.INSTANCE);
         final MainActivity mainActivity = this.activity;
-        final AbstractMainBinding binding = mainActivity.getBinding();
+        final ActivityMainBinding binding = mainActivity.getBinding();
         final Group groupShare = binding.groupShare;
         Intrinsics.checkNotNullExpressionValue(groupShare, "groupShare");
         // Hides the share group, and shows the watermark only to non-purchased users, before the

@@ -1,95 +1,44 @@
 package app.databinding;
 
-import android.util.SparseIntArray;
 import android.view.View;
-import android.widget.LinearLayout;
 
 import androidx.annotation.NonNull;
-import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.DataBindingComponent;
+import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
-import androidx.recyclerview.widget.RecyclerView;
-
-import com.prinoto.iam.R;
-import com.prinoto.iam.customview.ProductSansW700TextView;
 
 /**
- * Binding for the style picker screen; it has no expressions, only view lookups.
+ * Base for the style picker screen, holding the views the screen code reaches directly.
  */
-public final class FragmentChooseStyleBinding extends AbstractChooseStyleBinding {
+public abstract class FragmentChooseStyleBinding extends ViewDataBinding {
+
+  // views
+  @NonNull
+  public final com.prinoto.iam.customview.ProductSansW700TextView btnChooseStyleContinue;
+  @NonNull
+  public final android.widget.LinearLayout linearAds;
+  @NonNull
+  public final androidx.recyclerview.widget.RecyclerView rvChooseStyle;
 
   /**
-   * Slots 1 and 2 are resolved but kept by no field; 3, 4 and 5 feed the superclass.
+   * Always 0; nothing in these files reads it.
    */
-  public static final SparseIntArray sViewsWithIds;
+  public static final int sIndex;
 
   static {
-    sViewsWithIds = new SparseIntArray();
-    sViewsWithIds.put(R.id.guideline, 1);
-    sViewsWithIds.put(R.id.txtChooseStyleContent, 2);
-    sViewsWithIds.put(R.id.rvChooseStyle, 3);
-    sViewsWithIds.put(R.id.btnChooseStyleContinue, 4);
-    sViewsWithIds.put(R.id.linearAds, 5);
+    sIndex = 0;
   }
 
-  public long mDirtyFlags = -1L;
-
-    public FragmentChooseStyleBinding(@NonNull final DataBindingComponent bindingComponent,
-                                      @NonNull final View root) {
-    // 6 slots cover ids 0..5 in sViewsWithIds.
-    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 6, null, sViewsWithIds));
+  // constructor
+    public FragmentChooseStyleBinding(@Nullable final Object bindingComponent,
+                                      @NonNull final View root,
+                                      @NonNull final com.prinoto.iam.customview.ProductSansW700TextView btnChooseStyleContinue,
+                                      @NonNull final android.widget.LinearLayout linearAds,
+                                      @NonNull final androidx.recyclerview.widget.RecyclerView rvChooseStyle) {
+    // 0 observable slots: the layout binds no LiveData or observable fields.
+    super(bindingComponent, root, 0);
+    this.btnChooseStyleContinue = btnChooseStyleContinue;
+    this.linearAds = linearAds;
+    this.rvChooseStyle = rvChooseStyle;
   }
 
-    private FragmentChooseStyleBinding(final DataBindingComponent bindingComponent,
-                                       final View root,
-                                       final Object[] bindings) {
-    // Order follows the superclass: continue button, ads container, list.
-    super(bindingComponent, root,
-            (ProductSansW700TextView) bindings[4],
-            (LinearLayout) bindings[5],
-            (RecyclerView) bindings[3]);
-    ((ConstraintLayout) bindings[0]).setTag(null);
-    root.setTag(androidx.databinding.library.R.id.dataBinding, this);
-      synchronized (this) {
-          // Marks a pass as pending until the first executeBindings clears it.
-          mDirtyFlags = 0x1L;
-      }
-    requestRebind();
-  }
-
-  @Override
-  public final void executeBindings() {
-    // Nothing to bind; the pass only clears the pending flag.
-    synchronized (this) {
-        this.mDirtyFlags = 0;
-    }
-  }
-
-    @Override
-    public final void invalidateAll() {
-        synchronized (this) {
-            mDirtyFlags = 0x1L;
-        }
-        requestRebind();
-    }
-
-    @Override
-    public final boolean hasPendingBindings() {
-        synchronized (this) {
-            if (mDirtyFlags != 0) {
-                return true;
-            }
-        }
-        return false;
-    }
-
-    @Override
-    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-      return false;
-  }
-
-    @Override
-    public final boolean setVariable(int variableId, Object variable) {
-        return true;
-    }
 }

@@ -1,85 +1,37 @@
 package app.databinding;
 
-import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
 
 import androidx.appcompat.widget.AppCompatImageView;
-import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import category.Category2;
 
-import com.prinoto.iam.R;
-
 /**
- * Binding of fragment_themes_all: the close button, the themes list, the unlock row and the ads
- * container; the item variable drives no view expression, so binding only clears the flags.
+ * Base for a list screen that also carries a Category2 item set through setItem.
  */
-public final class FragmentThemesAllBinding extends ItemListBaseBinding {
+public abstract class FragmentThemesAllBinding extends ViewDataBinding {
 
-    public static final SparseIntArray sViewsWithIds = new SparseIntArray();
+    public final AppCompatImageView closeImage;
+    public final LinearLayout topLayout;
+    public final LinearLayout bottomLayout;
+    public final RecyclerView itemList;
+    public Category2 item;
+    public static final int VARIABLE_INDEX = 0;
 
-    static {
-        sViewsWithIds.put(R.id.imgClose, 1);
-        sViewsWithIds.put(R.id.rvThemesAll, 2);
-        sViewsWithIds.put(R.id.linearUnlock, 3);
-        sViewsWithIds.put(R.id.linearAds, 4);
+    public FragmentThemesAllBinding(Object bindingComponent, View root, AppCompatImageView closeImage, LinearLayout topLayout, LinearLayout bottomLayout, RecyclerView itemList) {
+        // One observable field slot is registered here, unlike the other bases which pass zero.
+        super(bindingComponent, root, 1);
+        this.closeImage = closeImage;
+        this.topLayout = topLayout;
+        this.bottomLayout = bottomLayout;
+        this.itemList = itemList;
     }
 
-    public long mDirtyFlags = -1L;
-
-    public FragmentThemesAllBinding(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, null, sViewsWithIds));
-    }
-
-    private FragmentThemesAllBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root,
-                (AppCompatImageView) bindings[1],
-                (LinearLayout) bindings[4],
-                (LinearLayout) bindings[3],
-                (RecyclerView) bindings[2]);
-        ((LinearLayout) bindings[0]).setTag(null);
-        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
-        invalidateAll();
-    }
-
-    @Override
-    public final void invalidateAll() {
-        synchronized (this) {
-            mDirtyFlags = 0x2L;
-        }
-        requestRebind();
-    }
-
-    @Override
-    public final boolean hasPendingBindings() {
-        synchronized (this) {
-            return mDirtyFlags != 0;
-        }
-    }
-
-    @Override
-    public final boolean setVariable(int variableId, Object variable) {
-        setItem((Category2) variable);
-        return true;
-    }
-
-    @Override
-    public final void setItem(Category2 item) {
-        this.item = item;
-    }
-
-    @Override
-    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        return false;
-    }
-
-    @Override
-    public final void executeBindings() {
-        synchronized (this) {
-            mDirtyFlags = 0;
-        }
-    }
+    /**
+     * Subclasses store the item and schedule a rebind.
+     */
+    public abstract void setItem(Category2 item);
 }

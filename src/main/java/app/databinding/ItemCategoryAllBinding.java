@@ -1,70 +1,40 @@
 package app.databinding;
 
-import android.util.SparseIntArray;
 import android.view.View;
-import android.widget.LinearLayout;
 
-import androidx.databinding.DataBindingComponent;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.prinoto.iam.R;
-
 /**
- * Binding of item_category_all: one category row holding the list of its sub-categories; the
- * view model drives no view expression, so binding only clears the flags.
+ * Base for a screen built around one RecyclerView with a list presenter; viewModel stays null
+ * until set.
  */
-public final class ItemCategoryAllBinding extends AbstractRecyclerBinding {
+public abstract class ItemCategoryAllBinding extends ViewDataBinding {
 
-    public static final SparseIntArray sViewsWithIds = new SparseIntArray();
+  public static final int sIndex;
 
-    static {
-        sViewsWithIds.put(R.id.rvSubCategory, 1);
-    }
+  // variables
+  @Nullable
+  public app.categorylist.CategoryListController.ListPresenter viewModel;
 
-    public long mDirtyFlags = -1L;
+  // views
+  @NonNull
+  public final androidx.recyclerview.widget.RecyclerView itemList;
 
-    public ItemCategoryAllBinding(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 2, null, sViewsWithIds));
-    }
+  static {
+    // Always 0; nothing in these files reads it.
+    sIndex = 0;
+  }
 
-    private ItemCategoryAllBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, (RecyclerView) bindings[1]);
-        ((LinearLayout) bindings[0]).setTag(null);
-        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
-        invalidateAll();
-    }
+  // constructor
+    public ItemCategoryAllBinding(@Nullable final Object bindingComponent,
+                                   @NonNull final View root,
+                                   @NonNull final RecyclerView itemList) {
+    // 0 observable slots; no LiveData is tracked.
+    super(bindingComponent, root, 0);
+    this.itemList = itemList;
+  }
 
-    @Override
-    public final void invalidateAll() {
-        synchronized (this) {
-            mDirtyFlags = 0x1L;
-        }
-        requestRebind();
-    }
-
-    @Override
-    public final boolean hasPendingBindings() {
-        synchronized (this) {
-            return mDirtyFlags != 0;
-        }
-    }
-
-    @Override
-    public final boolean setVariable(int variableId, Object variable) {
-        this.viewModel = (app.categorylist.CategoryListController.ListPresenter) variable;
-        return true;
-    }
-
-    @Override
-    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        return false;
-    }
-
-    @Override
-    public final void executeBindings() {
-        synchronized (this) {
-            mDirtyFlags = 0;
-        }
-    }
 }

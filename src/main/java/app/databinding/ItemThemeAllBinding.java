@@ -1,95 +1,31 @@
 package app.databinding;
 
-import android.util.SparseIntArray;
 import android.view.View;
-import android.widget.LinearLayout;
 
-import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.themes.ThemeAdapter2;
-
-import com.prinoto.iam.R;
 import com.prinoto.iam.customview.ProductSansW700TextView;
 
 /**
- * Binding of item_theme_all: a theme group's title above the list of its themes; the title shows
- * the bound model's name.
+ * Base for a picker: a title above a list, with a theme view model.
  */
-public final class ItemThemeAllBinding extends PickerBindingBase {
+public abstract class ItemThemeAllBinding extends ViewDataBinding {
 
-    public static final SparseIntArray sViewsWithIds = new SparseIntArray();
+    public static final int NO_FLAGS = (1 << 0) - 1;
+    public final RecyclerView recyclerList;
+    /**
+     * Assigned by a subclass; it may be null before binding.
+     */
+    public app.themes.ThemeAdapter2.ViewBinderModel viewModel;
+    public final ProductSansW700TextView txtTitle;
 
-    static {
-        sViewsWithIds.put(R.id.txtTitle, 1);
-        sViewsWithIds.put(R.id.rvSubTheme, 2);
+    public ItemThemeAllBinding(Object _bindingComponent, View _root, RecyclerView recyclerList, ProductSansW700TextView txtTitle) {
+        super(_bindingComponent, _root, 0);
+
+        this.recyclerList = recyclerList;
+        this.txtTitle = txtTitle;
     }
 
-    // 0x1 the model, 0x2 the first bind
-    public long mDirtyFlags = -1L;
-
-    public ItemThemeAllBinding(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, null, sViewsWithIds));
-    }
-
-    private ItemThemeAllBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, (RecyclerView) bindings[2], (ProductSansW700TextView) bindings[1]);
-        ((LinearLayout) bindings[0]).setTag(null);
-        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
-        invalidateAll();
-    }
-
-    @Override
-    public final void invalidateAll() {
-        synchronized (this) {
-            mDirtyFlags = 0x2L;
-        }
-        requestRebind();
-    }
-
-    @Override
-    public final boolean hasPendingBindings() {
-        synchronized (this) {
-            return mDirtyFlags != 0;
-        }
-    }
-
-    @Override
-    public final boolean setVariable(int variableId, Object variable) {
-        setModel((ThemeAdapter2.ViewBinderModel) variable);
-        return true;
-    }
-
-    @Override
-    public final void setModel(ThemeAdapter2.ViewBinderModel model) {
-        this.viewModel = model;
-        synchronized (this) {
-            mDirtyFlags |= 0x1L;
-        }
-        notifyPropertyChanged(1);
-        requestRebind();
-    }
-
-    @Override
-    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        return false;
-    }
-
-    @Override
-    public final void executeBindings() {
-        long dirtyFlags;
-        synchronized (this) {
-            dirtyFlags = mDirtyFlags;
-            mDirtyFlags = 0;
-        }
-        ThemeAdapter2.ViewBinderModel model = viewModel;
-        String name = null;
-        if ((dirtyFlags & 0x3L) != 0 && model != null) {
-            name = model.itemModel.itemName;
-        }
-        if ((dirtyFlags & 0x3L) != 0) {
-            txtTitle.setText(name);
-        }
-    }
+    public abstract void setModel(app.themes.ThemeAdapter2.ViewBinderModel model);
 }

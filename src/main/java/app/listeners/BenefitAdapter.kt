@@ -4,7 +4,7 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import android.widget.LinearLayout
 import androidx.recyclerview.widget.RecyclerView
-import app.databinding.ItemBaseBinding as ItemDirectStoreBenefitBinding
+import app.databinding.ItemDirectStoreBenefitBinding
 import app.common.BindingViewHolder
 import com.drakeet.multitype.ItemViewBinder
 

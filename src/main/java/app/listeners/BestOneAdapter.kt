@@ -3,7 +3,7 @@ package app.listeners
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
-import app.databinding.BestItemBindingBase as ItemDirectStoreBestOneBinding
+import app.databinding.ItemDirectStoreBestOneBinding
 import app.common.BindingViewHolder
 import com.drakeet.multitype.ItemViewBinder
 

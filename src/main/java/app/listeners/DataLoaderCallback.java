@@ -18,7 +18,7 @@ import com.facebook.appevents.ml.Model;
 import com.facebook.appevents.ml.ModelManager;
 import com.facebook.appevents.ml.Utils;
 
-import app.databinding.FavoriteListBindingBase;
+import app.databinding.FragmentListFavoriteBinding;
 import app.rules.RuleFileHandler;
 import app.search.FavoriteAdapter;
 
@@ -230,7 +230,7 @@ public final class DataLoaderCallback implements Observer, FileDownloadTask.Call
                 ListFavoriteFragment favoriteFragment = (ListFavoriteFragment) this.target;
                 List<ContentItem> items = (List) obj;
                 int i2 = ListFavoriteFragment.ZERO;
-                FavoriteListBindingBase favoriteListBindingBase = favoriteFragment.binding;
+                FragmentListFavoriteBinding favoriteListBindingBase = favoriteFragment.binding;
                 // The binding is null when the view is gone, so updates arriving then are dropped.
                 if (favoriteListBindingBase != null) {
                     RecyclerView.Adapter adapter = favoriteListBindingBase.rvListFavorite.getAdapter();

@@ -3,7 +3,7 @@ package app.listeners
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
-import app.databinding.DirectStoreItemBindingBase as ItemDirectStoreOneBinding
+import app.databinding.ItemDirectStoreOneBinding
 import app.common.BindingViewHolder
 import com.drakeet.multitype.ItemViewBinder
 

@@ -8,7 +8,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.recyclerview.widget.RecyclerView
 import app.common.BindingViewHolder
 import app.common.FontManager
-import app.databinding.ThemeItemBindingBase
+import app.databinding.ItemSubCategoryBinding
 import com.drakeet.multitype.ItemViewBinder
 import com.prinoto.iam.R
 import com.prinoto.iam.data.entities.Category
@@ -29,11 +29,11 @@ class ThemeModels(private val fontManager: FontManager) : ItemViewBinder<ThemeMo
     )
 
     override fun onCreateViewHolder(inflater: LayoutInflater, parent: ViewGroup): RecyclerView.ViewHolder =
-        BindingViewHolder(DataBindingUtil.inflate<ThemeItemBindingBase>(inflater, R.layout.item_sub_category, parent, false))
+        BindingViewHolder(DataBindingUtil.inflate<ItemSubCategoryBinding>(inflater, R.layout.item_sub_category, parent, false))
 
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, item: CategoryItem) {
         (holder as BindingViewHolder<*>).bind(ThemeItemModel(item, items))
-        with(holder.binding as ThemeItemBindingBase) {
+        with(holder.binding as ItemSubCategoryBinding) {
             txtDisplayName.text = item.category.name
             txtDisplayName.typeface = fontManager.getTypeface(item.font)
             imgTick.visibility = if (item.selected) View.VISIBLE else View.GONE

@@ -3,7 +3,7 @@ package app.observers;
 import androidx.lifecycle.Observer;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.databinding.SettingsListBindingBase;
+import app.databinding.FragmentListReminderBinding;
 
 import com.drakeet.multitype.MultiTypeAdapter;
 import com.prinoto.iam.ui.setting.EditReminderModel;
@@ -29,7 +29,7 @@ public final class ListObserver implements Observer {
     @Override
     public final void onChanged(Object value) {
         ListReminderFragment fragment = (ListReminderFragment) this.target;
-        SettingsListBindingBase binding = fragment.binding;
+        FragmentListReminderBinding binding = fragment.binding;
         if (binding == null) {
             return;
         }

@@ -4,7 +4,7 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import app.common.BindingViewHolder
-import app.databinding.FavoriteItemBaseBinding
+import app.databinding.ItemFavoriteBinding
 import com.drakeet.multitype.ItemViewBinder
 import com.prinoto.iam.R
 
@@ -20,7 +20,7 @@ class FavoriteAdapter : ItemViewBinder<FavoriteAdapter.FavoriteModel, RecyclerVi
     }
 
     override fun onCreateViewHolder(inflater: LayoutInflater, container: ViewGroup): RecyclerView.ViewHolder {
-        return BindingViewHolder(FavoriteItemBaseBinding.inflate(inflater, container, false))
+        return BindingViewHolder(ItemFavoriteBinding.inflate(inflater, container, false))
     }
 
     /**
@@ -28,7 +28,7 @@ class FavoriteAdapter : ItemViewBinder<FavoriteAdapter.FavoriteModel, RecyclerVi
      */
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, item: FavoriteModel) {
         holder as BindingViewHolder<*>
-        with(holder.binding as FavoriteItemBaseBinding) {
+        with(holder.binding as ItemFavoriteBinding) {
             favoriteContent.text = item.content
             favoriteImage.setBackgroundResource(if (item.isFavorite) R.drawable.ic_heart_selected else R.drawable.ic_heart)
             // The click handler captures this item's content, so each rebind replaces the previous

@@ -5,7 +5,7 @@ import android.view.ViewGroup
 import androidx.lifecycle.MutableLiveData
 import androidx.recyclerview.widget.RecyclerView
 import app.common.BindingViewHolder
-import app.databinding.SearchResultBinding
+import app.databinding.ItemSearchAffirmationsBinding
 import com.drakeet.multitype.ItemViewBinder
 import com.prinoto.iam.R
 
@@ -29,7 +29,7 @@ class SearchAffirmationAdapter : ItemViewBinder<SearchAffirmationAdapter.SearchA
 
     override fun onCreateViewHolder(inflater: LayoutInflater, container: ViewGroup): RecyclerView.ViewHolder {
         return BindingViewHolder(
-            SearchResultBinding.inflate(
+            ItemSearchAffirmationsBinding.inflate(
                 inflater,
                 container,
                 false
@@ -45,7 +45,7 @@ class SearchAffirmationAdapter : ItemViewBinder<SearchAffirmationAdapter.SearchA
         // Every row gets the same clickLiveData, so observers see the model of whichever row was
         // tapped last.
         holder.bind(SearchAffirmationBinderModel(item, clickLiveData))
-        with(holder.binding as SearchResultBinding) {
+        with(holder.binding as ItemSearchAffirmationsBinding) {
             // The search key is wrapped in single quotes before formatting, so "calm" shows as
             // 'calm'.
             resultText.text = resultText.context.resources.getString(R.string.msg_result_content, item.sizeResult, "\'${item.keySearch}\'")

@@ -6,7 +6,7 @@ import android.widget.TextView
 import androidx.lifecycle.MutableLiveData
 import androidx.recyclerview.widget.RecyclerView
 import app.common.BindingViewHolder
-import app.databinding.ChoiceBinding
+import app.databinding.ItemSearchIdentifyBinding
 import com.drakeet.multitype.ItemViewBinder
 
 class SearchIdentifyAdapter : ItemViewBinder<SearchIdentifyAdapter.SearchIdentifyModel, RecyclerView.ViewHolder>() {
@@ -23,7 +23,7 @@ class SearchIdentifyAdapter : ItemViewBinder<SearchIdentifyAdapter.SearchIdentif
 
     override fun onCreateViewHolder(inflater: LayoutInflater, container: ViewGroup): RecyclerView.ViewHolder {
         return BindingViewHolder(
-            ChoiceBinding.inflate(
+            ItemSearchIdentifyBinding.inflate(
                 inflater,
                 container,
                 false
@@ -38,7 +38,7 @@ class SearchIdentifyAdapter : ItemViewBinder<SearchIdentifyAdapter.SearchIdentif
         holder as BindingViewHolder<*>
         // All rows share clickLiveData, so a tap posts this row's model to one observer stream.
         holder.bind(SearchIdentifyBinderModel(item, clickLiveData))
-        with(holder.binding as ChoiceBinding) {
+        with(holder.binding as ItemSearchIdentifyBinding) {
             (root as? TextView)?.text = item.content
         }
     }

@@ -6,7 +6,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.MutableLiveData
 import androidx.recyclerview.widget.RecyclerView
 import app.common.BindingViewHolder
-import app.databinding.AbstractItemDisplayBinding
+import app.databinding.ItemAreasOfLifeBinding
 import com.drakeet.multitype.ItemViewBinder
 import com.prinoto.iam.R
 import com.prinoto.iam.data.entities.Category
@@ -32,7 +32,7 @@ class ItemDisplayViewModel : ItemViewBinder<Category, RecyclerView.ViewHolder>()
         /**
          * attachToParent is false because RecyclerView attaches the item view itself.
          */
-        val binding = DataBindingUtil.inflate<AbstractItemDisplayBinding>(
+        val binding = DataBindingUtil.inflate<ItemAreasOfLifeBinding>(
             inflater,
             R.layout.item_areas_of_life,
             parent,
@@ -44,9 +44,9 @@ class ItemDisplayViewModel : ItemViewBinder<Category, RecyclerView.ViewHolder>()
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, category: Category) {
         // Throws ClassCastException unless item is a Category and holder came from
         // onCreateViewHolder.
-        (holder as BindingViewHolder<AbstractItemDisplayBinding>).also {
+        (holder as BindingViewHolder<ItemAreasOfLifeBinding>).also {
             it.bind(ViewBinderModel(category, itemClickLiveData))
-        }.binding.let { it as AbstractItemDisplayBinding }.apply {
+        }.binding.let { it as ItemAreasOfLifeBinding }.apply {
             // Set on every bind because recycled holders would otherwise keep the previous row's
             // selection.
             root.isSelected = category.selected

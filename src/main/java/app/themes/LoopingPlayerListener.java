@@ -4,13 +4,13 @@ import android.media.MediaPlayer;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import app.databinding.VideoItemBaseBinding;
+import app.databinding.ItemThemeVideoBinding;
 
 public final class LoopingPlayerListener implements MediaPlayer.OnPreparedListener {
 
-    public final VideoItemBaseBinding binding;
+    public final ItemThemeVideoBinding binding;
 
-    public LoopingPlayerListener(VideoItemBaseBinding videoItemBaseBinding) {
+    public LoopingPlayerListener(ItemThemeVideoBinding videoItemBaseBinding) {
         this.binding = videoItemBaseBinding;
     }
 
@@ -19,7 +19,7 @@ public final class LoopingPlayerListener implements MediaPlayer.OnPreparedListen
      */
     @Override
     public final void onPrepared(MediaPlayer mediaPlayer) {
-        VideoItemBaseBinding videoItemBaseBinding = this.binding;
+        ItemThemeVideoBinding videoItemBaseBinding = this.binding;
         Intrinsics.checkNotNullParameter(videoItemBaseBinding, "$this_apply");
         mediaPlayer.setLooping(true);
         videoItemBaseBinding.videoView.start();

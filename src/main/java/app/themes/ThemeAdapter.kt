@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.RecyclerView
 import app.common.BindingViewHolder
 import app.common.FontManager
 import app.common.ThemeUtils
-import app.databinding.VideoItemBindingBase as ItemCategoryThemeBinding
+import app.databinding.ItemCategoryThemeBinding
 import com.bumptech.glide.Glide
 import com.drakeet.multitype.ItemViewBinder
 import com.prinoto.iam.R

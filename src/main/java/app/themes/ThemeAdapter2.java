@@ -16,7 +16,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.common.FontManager;
-import app.databinding.PickerBindingBase;
+import app.databinding.ItemThemeAllBinding;
 import app.settings.listeners.CategoriesOrStatsObserver;
 import app.settings.listeners.SettingsOrStatsObserver;
 
@@ -55,11 +55,11 @@ public final class ThemeAdapter2 extends ItemViewBinder<ThemeAdapter2.ItemModel,
      */
     public static final class ThemeViewHolder extends RecyclerView.ViewHolder {
         public static final int DEFAULT_VALUE = 0;
-        public final PickerBindingBase binding;
+        public final ItemThemeAllBinding binding;
         public final MutableLiveData<Pair<String, ThemeItem>> clickLiveData;
         public final LifecycleOwner lifecycle;
 
-        public ThemeViewHolder(PickerBindingBase pickerBindingBase, MutableLiveData<Pair<String, ThemeItem>> itemClickLiveData, LifecycleOwner lifecycle, FontManager fontManager) {
+        public ThemeViewHolder(ItemThemeAllBinding pickerBindingBase, MutableLiveData<Pair<String, ThemeItem>> itemClickLiveData, LifecycleOwner lifecycle, FontManager fontManager) {
             super(pickerBindingBase.getRoot());
             Intrinsics.checkNotNullParameter(itemClickLiveData, "itemClickLiveData");
             Intrinsics.checkNotNullParameter(lifecycle, "lifecycle");
@@ -204,9 +204,9 @@ public final class ThemeAdapter2 extends ItemViewBinder<ThemeAdapter2.ItemModel,
     @Override
     public final RecyclerView.ViewHolder onCreateViewHolder(LayoutInflater layoutInflater, ViewGroup viewGroup) {
         Intrinsics.checkNotNullParameter(viewGroup, "parent");
-        int i = PickerBindingBase.NO_FLAGS;
+        int i = ItemThemeAllBinding.NO_FLAGS;
         Object dataBinderMapperImpl = DataBindingUtil.getDefaultComponent();
-        PickerBindingBase binding = (PickerBindingBase) DataBindingUtil.inflate(layoutInflater, R.layout.item_theme_all, viewGroup, false, null);
+        ItemThemeAllBinding binding = (ItemThemeAllBinding) DataBindingUtil.inflate(layoutInflater, R.layout.item_theme_all, viewGroup, false, null);
         Intrinsics.checkNotNullExpressionValue(binding, "inflate(inflater, parent, false)");
         return new ThemeViewHolder(binding, this.itemClickLiveData, this.lifecycle, this.fontManagement);
     }

@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.RecyclerView
 import app.common.BindingViewHolder
 import app.common.FontManager
 import app.common.ThemeUtils
-import app.databinding.VideoItemBaseBinding as ItemThemeVideoBinding
+import app.databinding.ItemThemeVideoBinding
 import com.drakeet.multitype.ItemViewBinder
 import com.prinoto.iam.R
 import com.prinoto.iam.data.entities.ThemeItem

@@ -6,7 +6,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.recyclerview.widget.RecyclerView
 import com.drakeet.multitype.ItemViewBinder
 import com.prinoto.iam.R
-import app.databinding.ReminderItemBaseBinding as ItemListReminderBinding
+import app.databinding.ItemListReminderBinding
 import com.prinoto.iam.ui.setting.EditReminderModel
 import app.common.BindingViewHolder
 import common.formatTime

@@ -14,11 +14,11 @@ import com.prinoto.iam.R;
 import java.util.ArrayList;
 
 import app.common.FontManager;
-import app.databinding.MainContentBinding;
+import app.databinding.ItemMainBinding;
 
 /**
  * The main screen's vertical pager: one page (item_main) per affirmation of the selected category, in the theme's
- * text colour and font. FragmentMainBinding fills items from the view model's state.
+ * text colour and font. ActivityMainBindingImpl fills items from the view model's state.
  */
 public final class MainPagerAdapter extends RecyclerView.Adapter<MainPagerAdapter.PageHolder> {
     public final ArrayList<PageItem> items = new ArrayList<>();
@@ -37,7 +37,7 @@ public final class MainPagerAdapter extends RecyclerView.Adapter<MainPagerAdapte
 
     @Override
     public final PageHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        MainContentBinding binding = DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.item_main, parent, false);
+        ItemMainBinding binding = DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.item_main, parent, false);
         return new PageHolder(binding);
     }
 
@@ -58,9 +58,9 @@ public final class MainPagerAdapter extends RecyclerView.Adapter<MainPagerAdapte
     }
 
     public static final class PageHolder extends RecyclerView.ViewHolder {
-        public final MainContentBinding binding;
+        public final ItemMainBinding binding;
 
-        public PageHolder(MainContentBinding binding) {
+        public PageHolder(ItemMainBinding binding) {
             super(binding.getRoot());
             this.binding = binding;
         }

@@ -6,13 +6,13 @@ import androidx.palette.graphics.Palette
 import com.bumptech.glide.request.FutureTarget
 import com.prinoto.iam.R
 import com.prinoto.iam.ui.present.PresentActivity
-import app.databinding.PresentBindingBase
+import app.databinding.ActivityPresentBinding
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
 class BackgroundImageTask(
     private val bitmapFuture: FutureTarget<Bitmap>,
-    private val binding: PresentBindingBase,
+    private val binding: ActivityPresentBinding,
     private val activity: PresentActivity,
 ) {
 
@@ -32,7 +32,7 @@ class BackgroundImageTask(
     }
 
     class ImageViewStatusBarTask(
-        private val binding: PresentBindingBase,
+        private val binding: ActivityPresentBinding,
         private val bitmap: Bitmap?,
         private val activity: PresentActivity,
     ) {

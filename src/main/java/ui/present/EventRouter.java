@@ -10,7 +10,7 @@ import androidx.lifecycle.r_2;
 import androidx.navigation.ActionOnlyNavDirections;
 
 import app.common.ThemeUtils;
-import app.databinding.PresentBindingBase;
+import app.databinding.ActivityPresentBinding;
 import app.listeners.DirectStoreEntry;
 import com.prinoto.iam.R;
 import com.prinoto.iam.data.entities.ContentItem;
@@ -60,7 +60,7 @@ public final class EventRouter implements Observer<Object>, ComponentManager.Com
                 Intrinsics.checkNotNullParameter(presentActivity, "this$0");
                 // An empty list leaves the screen untouched, so no progress bars are started.
                 if (!mainModel.items.isEmpty()) {
-                    PresentBindingBase binding = presentActivity.getBinding();
+                    ActivityPresentBinding binding = presentActivity.getBinding();
                     PresentDialog.PresentOption presentOption = presentActivity.selectedOption;
                     // A null option maps to -1 and falls through to the one-minute default.
                     int optionIndex = presentOption == null ? -1 : PresentActivity.WhenMappings.$EnumSwitchMapping$0[presentOption.ordinal()];

@@ -4,7 +4,7 @@ import android.view.View;
 
 import app.common.AnalyticsLogger;
 import app.common.PrefsStore;
-import app.databinding.PresentBindingBase;
+import app.databinding.ActivityPresentBinding;
 import com.prinoto.iam.base.FeatureLikeAffirmTracking;
 import com.prinoto.iam.ui.present.PresentActivity;
 
@@ -16,18 +16,18 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class FavoriteToggleListener implements View.OnClickListener {
 
-    public final PresentBindingBase binding;
+    public final ActivityPresentBinding binding;
 
     public final PresentActivity activity;
 
-    public FavoriteToggleListener(PresentBindingBase presentBindingBase, PresentActivity presentActivity) {
+    public FavoriteToggleListener(ActivityPresentBinding presentBindingBase, PresentActivity presentActivity) {
         this.binding = presentBindingBase;
         this.activity = presentActivity;
     }
 
     @Override
     public final void onClick(View view) {
-        PresentBindingBase presentBindingBase = this.binding;
+        ActivityPresentBinding presentBindingBase = this.binding;
         PresentActivity presentActivity = this.activity;
         int i = PresentActivity.$r8$clinit;
         Intrinsics.checkNotNullParameter(presentBindingBase, "$this_apply");

@@ -2,7 +2,7 @@ package ui.present;
 
 import android.media.MediaPlayer;
 
-import app.databinding.PresentBindingBase;
+import app.databinding.ActivityPresentBinding;
 import com.prinoto.iam.ui.present.PresentActivity;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -12,15 +12,15 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class LoopOnPreparedListener implements MediaPlayer.OnPreparedListener {
 
-    public final PresentBindingBase binding;
+    public final ActivityPresentBinding binding;
 
-    public LoopOnPreparedListener(PresentBindingBase presentBindingBase) {
+    public LoopOnPreparedListener(ActivityPresentBinding presentBindingBase) {
         this.binding = presentBindingBase;
     }
 
     @Override
     public final void onPrepared(MediaPlayer mediaPlayer) {
-        PresentBindingBase presentBindingBase = this.binding;
+        ActivityPresentBinding presentBindingBase = this.binding;
         int i = PresentActivity.$r8$clinit;
         Intrinsics.checkNotNullParameter(presentBindingBase, "$this_apply");
         // Looping is set on the prepared player before the view starts it, so the first pass

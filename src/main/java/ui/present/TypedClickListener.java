@@ -2,7 +2,7 @@ package ui.present;
 
 import android.view.View;
 
-import app.databinding.PresentBindingBase;
+import app.databinding.ActivityPresentBinding;
 import com.prinoto.iam.customview.StoriesCustomProgressView;
 import com.prinoto.iam.ui.present.PresentActivity;
 import com.prinoto.iam.ui.setting.SettingFragment;
@@ -32,7 +32,7 @@ public final class TypedClickListener implements View.OnClickListener {
         // ClassCastException.
         switch (this.kind) {
             case 0:
-                PresentBindingBase presentBindingBase = (PresentBindingBase) this.target;
+                ActivityPresentBinding presentBindingBase = (ActivityPresentBinding) this.target;
                 int i = PresentActivity.$r8$clinit;
                 Intrinsics.checkNotNullParameter(presentBindingBase, "$this_apply");
                 StoriesCustomProgressView storiesCustomProgressView = presentBindingBase.progressPresent;

@@ -5,7 +5,7 @@ import androidx.lifecycle.Observer;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.sqlite.db.SupportSQLiteDatabase;
 
-import app.databinding.TitleListBinding;
+import app.databinding.DialogTypeOfAffirmationBinding;
 
 import com.drakeet.multitype.MultiTypeAdapter;
 import com.google.android.gms.tasks.Continuation;
@@ -50,7 +50,7 @@ public final class ListObserver implements Function<Object, Object>, Observer<Ob
                 Iterable iterable = (List) obj;
                 int initialIndex = TypeOfAffirmationDialogFragment.INITIAL_INDEX;
                 Intrinsics.checkNotNullParameter(typeOfAffirmationDialogFragment, "this$0");
-                TitleListBinding titleListBinding = typeOfAffirmationDialogFragment.binding;
+                DialogTypeOfAffirmationBinding titleListBinding = typeOfAffirmationDialogFragment.binding;
                 // Without a binding there is no list to update, so the emitted list is dropped.
                 if (titleListBinding == null) {
                     return;

@@ -18,7 +18,7 @@ import com.google.firebase.crashlytics.internal.common.SessionReportingCoordinat
 import java.io.File;
 import java.util.Objects;
 
-import app.databinding.SettingBindingBase;
+import app.databinding.FragmentSettingBinding;
 import app.themes.SubThemeAdapter;
 import app.themes.ThemeAdapter2;
 
@@ -68,7 +68,7 @@ public final class SettingsOrStatsObserver implements Observer, Continuation {
         SettingFragment fragment = (SettingFragment) this.owner;
         Boolean isPremium = (Boolean) value;
         Intrinsics.checkNotNullParameter(fragment, "this$0");
-        SettingBindingBase binding = fragment.binding;
+        FragmentSettingBinding binding = fragment.binding;
         // The binding is null once the view is gone, and then the update is dropped.
         if (binding != null) {
           View view = binding.premiumIcon;

@@ -12,7 +12,7 @@ import com.bumptech.glide.Glide
 import com.drakeet.multitype.ItemViewBinder
 import com.prinoto.iam.R
 import com.prinoto.iam.data.entities.ThemeItem
-import app.databinding.AbstractStyleItemBinding as ItemStyleBinding
+import app.databinding.ItemStyleBinding
 
 /**
  * Each item row shows an asset preview, border, font and text colour taken from its ThemeItem.

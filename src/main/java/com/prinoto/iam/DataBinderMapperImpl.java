@@ -12,54 +12,54 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 
-import app.databinding.CategoryAllBindingImpl;
-import app.databinding.CategoryThemesBindingImpl;
-import app.databinding.DataListBinding;
-import app.databinding.DirectStoreBindingImpl;
-import app.databinding.FragmentCategoryAllBinding;
-import app.databinding.FragmentChooseStyleBinding;
-import app.databinding.FragmentMainBinding;
-import app.databinding.FragmentYourNameBinding;
-import app.databinding.ItemEmptyBinding;
-import app.databinding.ItemDisplayNameBinding;
-import app.databinding.ItemClickableTextBinding;
-import app.databinding.ItemStyleBinding;
-import app.databinding.ItemTickBinding;
-import app.databinding.ItemDirectStoreBenefitBinding;
-import app.databinding.DirectStoreItemBinding;
-import app.databinding.FavoriteItemBinding;
-import app.databinding.FavoriteListBinding;
-import app.databinding.GenderSelectBinding;
-import app.databinding.MainContentBindingImpl;
-import app.databinding.OnboardingBinding;
-import app.databinding.OnboardStartBinding;
-import app.databinding.PastAffirmationBinding;
-import app.databinding.PresentBinding;
-import app.databinding.ReminderBindingImpl;
-import app.databinding.ReminderItemBinding;
-import app.databinding.ReminderItemBinding2;
-import app.databinding.ReminderListBinding;
-import app.databinding.ReminderSettingBinding;
-import app.databinding.ReminderSettingsBinding;
-import app.databinding.SearchBinding;
-import app.databinding.SearchBinding2;
-import app.databinding.SearchResultBinding2;
-import app.databinding.SearchResultBindingImpl;
-import app.databinding.SettingBinding;
-import app.databinding.SettingBinding2;
-import app.databinding.ShareOptionsBinding;
-import app.databinding.TabsBinding;
-import app.databinding.TextItemBinding;
-import app.databinding.ThemeItemBinding;
-import app.databinding.TitleListBindingImpl;
-import app.databinding.VideoItemBinding;
-import app.databinding.VideoItemBinding2;
-import app.databinding.TalleTraBindingImpl;
-import app.databinding.BestItemBinding;
-import app.databinding.CounterBinding;
-import app.databinding.FragmentThemesAllBinding;
-import app.databinding.ItemCategoryAllBinding;
-import app.databinding.ItemThemeAllBinding;
+import app.databinding.ActivityCategoryBindingImpl;
+import app.databinding.ActivityDirectStoreBindingImpl;
+import app.databinding.ActivityLauncherBindingImpl;
+import app.databinding.ActivityMainBindingImpl;
+import app.databinding.ActivityOnboardBindingImpl;
+import app.databinding.ActivityPresentBindingImpl;
+import app.databinding.ActivitySearchBindingImpl;
+import app.databinding.ActivitySettingBindingImpl;
+import app.databinding.ActivityThemesBindingImpl;
+import app.databinding.BottomSheetSearchBindingImpl;
+import app.databinding.BottomSheetShareBindingImpl;
+import app.databinding.DialogFragmentResultSearchAffirmationBindingImpl;
+import app.databinding.DialogSoundsBindingImpl;
+import app.databinding.DialogTypeOfAffirmationBindingImpl;
+import app.databinding.FragmentAresOfLifeBindingImpl;
+import app.databinding.FragmentCategoryAllBindingImpl;
+import app.databinding.FragmentChooseStyleBindingImpl;
+import app.databinding.FragmentEditReminderBindingImpl;
+import app.databinding.FragmentListFavoriteBindingImpl;
+import app.databinding.FragmentListReminderBindingImpl;
+import app.databinding.FragmentOnboardBindingImpl;
+import app.databinding.FragmentPastAffirmationBindingImpl;
+import app.databinding.FragmentReminderBindingImpl;
+import app.databinding.FragmentSettingBindingImpl;
+import app.databinding.FragmentSexBindingImpl;
+import app.databinding.FragmentThemesAllBindingImpl;
+import app.databinding.FragmentThemesCategoryBindingImpl;
+import app.databinding.FragmentWidgetBindingImpl;
+import app.databinding.FragmentYourNameBindingImpl;
+import app.databinding.ItemAreasOfLifeBindingImpl;
+import app.databinding.ItemCategoryAllBindingImpl;
+import app.databinding.ItemCategoryThemeBindingImpl;
+import app.databinding.ItemChooseDialogBindingImpl;
+import app.databinding.ItemChooseSoundDialogBindingImpl;
+import app.databinding.ItemDirectStoreBenefitBindingImpl;
+import app.databinding.ItemDirectStoreBestOneBindingImpl;
+import app.databinding.ItemDirectStoreOneBindingImpl;
+import app.databinding.ItemFavoriteBindingImpl;
+import app.databinding.ItemListReminderBindingImpl;
+import app.databinding.ItemMainBindingImpl;
+import app.databinding.ItemSearchAffirmationsBindingImpl;
+import app.databinding.ItemSearchIdentifyBindingImpl;
+import app.databinding.ItemStyleBindingImpl;
+import app.databinding.ItemSubCategoryBindingImpl;
+import app.databinding.ItemSubThemeBindingImpl;
+import app.databinding.ItemThemeAllBindingImpl;
+import app.databinding.ItemThemeVideoBindingImpl;
+import app.databinding.ViewChangeSettingBindingImpl;
 
 /**
  * Maps layout resource ids to binding classes by checking the root view tag that data binding
@@ -192,7 +192,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     // The _0 suffix matches only the default layout variant; any other tag for a
                     // known layout throws instead of returning null.
                     if ("layout/activity_category_0".equals(tag)) {
-                        return new CategoryAllBindingImpl(component, view);
+                        return new ActivityCategoryBindingImpl(component, view);
                     }
                     // Reaching this line means the layout is known but the tag does not match, so
                     // this is reported as an invalid argument rather than a lookup miss.
@@ -200,283 +200,283 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 }
                 case  LAYOUT_ACTIVITYDIRECTSTORE: {
                     if ("layout/activity_direct_store_0".equals(tag)) {
-                        return new DirectStoreBindingImpl(component, view);
+                        return new ActivityDirectStoreBindingImpl(component, view);
                     }
                     throw new IllegalArgumentException("The tag for activity_direct_store is invalid. Received: " + tag);
                 }
                 case  LAYOUT_ACTIVITYLAUNCHER: {
                     if ("layout/activity_launcher_0".equals(tag)) {
-                        return new ItemEmptyBinding(component, view);
+                        return new ActivityLauncherBindingImpl(component, view);
                     }
                     throw new IllegalArgumentException("The tag for activity_launcher is invalid. Received: " + tag);
                 }
                 case  LAYOUT_ACTIVITYMAIN: {
                     if ("layout/activity_main_0".equals(tag)) {
-                        return new FragmentMainBinding(component, view);
+                        return new ActivityMainBindingImpl(component, view);
                     }
                     throw new IllegalArgumentException("The tag for activity_main is invalid. Received: " + tag);
                 }
                 case  LAYOUT_ACTIVITYONBOARD: {
                     if ("layout/activity_onboard_0".equals(tag)) {
-                        return new OnboardingBinding(component, view);
+                        return new ActivityOnboardBindingImpl(component, view);
                     }
                     throw new IllegalArgumentException("The tag for activity_onboard is invalid. Received: " + tag);
                 }
                 case  LAYOUT_ACTIVITYPRESENT: {
                     if ("layout/activity_present_0".equals(tag)) {
-                        return new PresentBinding(component, view);
+                        return new ActivityPresentBindingImpl(component, view);
                     }
                     throw new IllegalArgumentException("The tag for activity_present is invalid. Received: " + tag);
                 }
                 case  LAYOUT_ACTIVITYSEARCH: {
                     if ("layout/activity_search_0".equals(tag)) {
-                        return new SearchBinding(component, view);
+                        return new ActivitySearchBindingImpl(component, view);
                     }
                     throw new IllegalArgumentException("The tag for activity_search is invalid. Received: " + tag);
                 }
                 case  LAYOUT_ACTIVITYSETTING: {
                     if ("layout/activity_setting_0".equals(tag)) {
-                        return new SettingBinding(component, view);
+                        return new ActivitySettingBindingImpl(component, view);
                     }
                     throw new IllegalArgumentException("The tag for activity_setting is invalid. Received: " + tag);
                 }
                 case  LAYOUT_ACTIVITYTHEMES: {
                     if ("layout/activity_themes_0".equals(tag)) {
-                        return new TabsBinding(component, view);
+                        return new ActivityThemesBindingImpl(component, view);
                     }
                     throw new IllegalArgumentException("The tag for activity_themes is invalid. Received: " + tag);
                 }
                 case  LAYOUT_BOTTOMSHEETSEARCH: {
                     if ("layout/bottom_sheet_search_0".equals(tag)) {
-                        return new SearchBinding2(component, view);
+                        return new BottomSheetSearchBindingImpl(component, view);
                     }
                     throw new IllegalArgumentException("The tag for bottom_sheet_search is invalid. Received: " + tag);
                 }
                 case  LAYOUT_BOTTOMSHEETSHARE: {
                     if ("layout/bottom_sheet_share_0".equals(tag)) {
-                        return new ShareOptionsBinding(component, view);
+                        return new BottomSheetShareBindingImpl(component, view);
                     }
                     throw new IllegalArgumentException("The tag for bottom_sheet_share is invalid. Received: " + tag);
                 }
                 case  LAYOUT_DIALOGFRAGMENTRESULTSEARCHAFFIRMATION: {
                     if ("layout/dialog_fragment_result_search_affirmation_0".equals(tag)) {
-                        return new SearchResultBinding2(component, view);
+                        return new DialogFragmentResultSearchAffirmationBindingImpl(component, view);
                     }
                     throw new IllegalArgumentException("The tag for dialog_fragment_result_search_affirmation is invalid. Received: " + tag);
                 }
                 case  LAYOUT_DIALOGSOUNDS: {
                     if ("layout/dialog_sounds_0".equals(tag)) {
-                        return new DataListBinding(component, view);
+                        return new DialogSoundsBindingImpl(component, view);
                     }
                     throw new IllegalArgumentException("The tag for dialog_sounds is invalid. Received: " + tag);
                 }
                 case  LAYOUT_DIALOGTYPEOFAFFIRMATION: {
                     if ("layout/dialog_type_of_affirmation_0".equals(tag)) {
-                        return new TitleListBindingImpl(component, view);
+                        return new DialogTypeOfAffirmationBindingImpl(component, view);
                     }
                     throw new IllegalArgumentException("The tag for dialog_type_of_affirmation is invalid. Received: " + tag);
                 }
                 case  LAYOUT_FRAGMENTARESOFLIFE: {
                     if ("layout/fragment_ares_of_life_0".equals(tag)) {
-                        return new TalleTraBindingImpl(component, view);
+                        return new FragmentAresOfLifeBindingImpl(component, view);
                     }
                     throw new IllegalArgumentException("The tag for fragment_ares_of_life is invalid. Received: " + tag);
                 }
                 case  LAYOUT_FRAGMENTCATEGORYALL: {
                     if ("layout/fragment_category_all_0".equals(tag)) {
-                        return new FragmentCategoryAllBinding(component, view);
+                        return new FragmentCategoryAllBindingImpl(component, view);
                     }
                     throw new IllegalArgumentException("The tag for fragment_category_all is invalid. Received: " + tag);
                 }
                 case  LAYOUT_FRAGMENTCHOOSESTYLE: {
                     if ("layout/fragment_choose_style_0".equals(tag)) {
-                        return new FragmentChooseStyleBinding(component, view);
+                        return new FragmentChooseStyleBindingImpl(component, view);
                     }
                     throw new IllegalArgumentException("The tag for fragment_choose_style is invalid. Received: " + tag);
                 }
                 case  LAYOUT_FRAGMENTEDITREMINDER: {
                     if ("layout/fragment_edit_reminder_0".equals(tag)) {
-                        return new ReminderSettingsBinding(component, view);
+                        return new FragmentEditReminderBindingImpl(component, view);
                     }
                     throw new IllegalArgumentException("The tag for fragment_edit_reminder is invalid. Received: " + tag);
                 }
                 case  LAYOUT_FRAGMENTLISTFAVORITE: {
                     if ("layout/fragment_list_favorite_0".equals(tag)) {
-                        return new FavoriteListBinding(component, view);
+                        return new FragmentListFavoriteBindingImpl(component, view);
                     }
                     throw new IllegalArgumentException("The tag for fragment_list_favorite is invalid. Received: " + tag);
                 }
                 case  LAYOUT_FRAGMENTLISTREMINDER: {
                     if ("layout/fragment_list_reminder_0".equals(tag)) {
-                        return new ReminderListBinding(component, view);
+                        return new FragmentListReminderBindingImpl(component, view);
                     }
                     throw new IllegalArgumentException("The tag for fragment_list_reminder is invalid. Received: " + tag);
                 }
                 case  LAYOUT_FRAGMENTONBOARD: {
                     if ("layout/fragment_onboard_0".equals(tag)) {
-                        return new OnboardStartBinding(component, view);
+                        return new FragmentOnboardBindingImpl(component, view);
                     }
                     throw new IllegalArgumentException("The tag for fragment_onboard is invalid. Received: " + tag);
                 }
                 case  LAYOUT_FRAGMENTPASTAFFIRMATION: {
                     if ("layout/fragment_past_affirmation_0".equals(tag)) {
-                        return new PastAffirmationBinding(component, view);
+                        return new FragmentPastAffirmationBindingImpl(component, view);
                     }
                     throw new IllegalArgumentException("The tag for fragment_past_affirmation is invalid. Received: " + tag);
                 }
                 case  LAYOUT_FRAGMENTREMINDER: {
                     if ("layout/fragment_reminder_0".equals(tag)) {
-                        return new ReminderSettingBinding(component, view);
+                        return new FragmentReminderBindingImpl(component, view);
                     }
                     throw new IllegalArgumentException("The tag for fragment_reminder is invalid. Received: " + tag);
                 }
                 case  LAYOUT_FRAGMENTSETTING: {
                     if ("layout/fragment_setting_0".equals(tag)) {
-                        return new SettingBinding2(component, view);
+                        return new FragmentSettingBindingImpl(component, view);
                     }
                     throw new IllegalArgumentException("The tag for fragment_setting is invalid. Received: " + tag);
                 }
                 case  LAYOUT_FRAGMENTSEX: {
                     if ("layout/fragment_sex_0".equals(tag)) {
-                        return new GenderSelectBinding(component, view);
+                        return new FragmentSexBindingImpl(component, view);
                     }
                     throw new IllegalArgumentException("The tag for fragment_sex is invalid. Received: " + tag);
                 }
                 case  LAYOUT_FRAGMENTTHEMESALL: {
                     if ("layout/fragment_themes_all_0".equals(tag)) {
-                        return new FragmentThemesAllBinding(component, view);
+                        return new FragmentThemesAllBindingImpl(component, view);
                     }
                     throw new IllegalArgumentException("The tag for fragment_themes_all is invalid. Received: " + tag);
                 }
                 case  LAYOUT_FRAGMENTTHEMESCATEGORY: {
                     if ("layout/fragment_themes_category_0".equals(tag)) {
-                        return new CategoryThemesBindingImpl(component, view);
+                        return new FragmentThemesCategoryBindingImpl(component, view);
                     }
                     throw new IllegalArgumentException("The tag for fragment_themes_category is invalid. Received: " + tag);
                 }
                 case  LAYOUT_FRAGMENTWIDGET: {
                     if ("layout/fragment_widget_0".equals(tag)) {
-                        return new ReminderBindingImpl(component, view);
+                        return new FragmentWidgetBindingImpl(component, view);
                     }
                     throw new IllegalArgumentException("The tag for fragment_widget is invalid. Received: " + tag);
                 }
                 case  LAYOUT_FRAGMENTYOURNAME: {
                     if ("layout/fragment_your_name_0".equals(tag)) {
-                        return new FragmentYourNameBinding(component, view);
+                        return new FragmentYourNameBindingImpl(component, view);
                     }
                     throw new IllegalArgumentException("The tag for fragment_your_name is invalid. Received: " + tag);
                 }
                 case  LAYOUT_ITEMAREASOFLIFE: {
                     if ("layout/item_areas_of_life_0".equals(tag)) {
-                        return new ItemDisplayNameBinding(component, view);
+                        return new ItemAreasOfLifeBindingImpl(component, view);
                     }
                     throw new IllegalArgumentException("The tag for item_areas_of_life is invalid. Received: " + tag);
                 }
                 case  LAYOUT_ITEMCATEGORYALL: {
                     if ("layout/item_category_all_0".equals(tag)) {
-                        return new ItemCategoryAllBinding(component, view);
+                        return new ItemCategoryAllBindingImpl(component, view);
                     }
                     throw new IllegalArgumentException("The tag for item_category_all is invalid. Received: " + tag);
                 }
                 case  LAYOUT_ITEMCATEGORYTHEME: {
                     if ("layout/item_category_theme_0".equals(tag)) {
-                        return new VideoItemBinding(component, view);
+                        return new ItemCategoryThemeBindingImpl(component, view);
                     }
                     throw new IllegalArgumentException("The tag for item_category_theme is invalid. Received: " + tag);
                 }
                 case  LAYOUT_ITEMCHOOSEDIALOG: {
                     if ("layout/item_choose_dialog_0".equals(tag)) {
-                        return new ReminderItemBinding(component, view);
+                        return new ItemChooseDialogBindingImpl(component, view);
                     }
                     throw new IllegalArgumentException("The tag for item_choose_dialog is invalid. Received: " + tag);
                 }
                 case  LAYOUT_ITEMCHOOSESOUNDDIALOG: {
                     if ("layout/item_choose_sound_dialog_0".equals(tag)) {
-                        return new ItemTickBinding(component, view);
+                        return new ItemChooseSoundDialogBindingImpl(component, view);
                     }
                     throw new IllegalArgumentException("The tag for item_choose_sound_dialog is invalid. Received: " + tag);
                 }
                 case  LAYOUT_ITEMDIRECTSTOREBENEFIT: {
                     if ("layout/item_direct_store_benefit_0".equals(tag)) {
-                        return new ItemDirectStoreBenefitBinding(component, view);
+                        return new ItemDirectStoreBenefitBindingImpl(component, view);
                     }
                     throw new IllegalArgumentException("The tag for item_direct_store_benefit is invalid. Received: " + tag);
                 }
                 case  LAYOUT_ITEMDIRECTSTOREBESTONE: {
                     if ("layout/item_direct_store_best_one_0".equals(tag)) {
-                        return new BestItemBinding(component, view);
+                        return new ItemDirectStoreBestOneBindingImpl(component, view);
                     }
                     throw new IllegalArgumentException("The tag for item_direct_store_best_one is invalid. Received: " + tag);
                 }
                 case  LAYOUT_ITEMDIRECTSTOREONE: {
                     if ("layout/item_direct_store_one_0".equals(tag)) {
-                        return new DirectStoreItemBinding(component, view);
+                        return new ItemDirectStoreOneBindingImpl(component, view);
                     }
                     throw new IllegalArgumentException("The tag for item_direct_store_one is invalid. Received: " + tag);
                 }
                 case  LAYOUT_ITEMFAVORITE: {
                     if ("layout/item_favorite_0".equals(tag)) {
-                        return new FavoriteItemBinding(component, view);
+                        return new ItemFavoriteBindingImpl(component, view);
                     }
                     throw new IllegalArgumentException("The tag for item_favorite is invalid. Received: " + tag);
                 }
                 case  LAYOUT_ITEMLISTREMINDER: {
                     if ("layout/item_list_reminder_0".equals(tag)) {
-                        return new ReminderItemBinding2(component, view);
+                        return new ItemListReminderBindingImpl(component, view);
                     }
                     throw new IllegalArgumentException("The tag for item_list_reminder is invalid. Received: " + tag);
                 }
                 case  LAYOUT_ITEMMAIN: {
                     if ("layout/item_main_0".equals(tag)) {
-                        return new MainContentBindingImpl(component, view);
+                        return new ItemMainBindingImpl(component, view);
                     }
                     throw new IllegalArgumentException("The tag for item_main is invalid. Received: " + tag);
                 }
                 case  LAYOUT_ITEMSEARCHAFFIRMATIONS: {
                     if ("layout/item_search_affirmations_0".equals(tag)) {
-                        return new SearchResultBindingImpl(component, view);
+                        return new ItemSearchAffirmationsBindingImpl(component, view);
                     }
                     throw new IllegalArgumentException("The tag for item_search_affirmations is invalid. Received: " + tag);
                 }
                 case  LAYOUT_ITEMSEARCHIDENTIFY: {
                     if ("layout/item_search_identify_0".equals(tag)) {
-                        return new ItemClickableTextBinding(component, view);
+                        return new ItemSearchIdentifyBindingImpl(component, view);
                     }
                     throw new IllegalArgumentException("The tag for item_search_identify is invalid. Received: " + tag);
                 }
                 case  LAYOUT_ITEMSTYLE: {
                     if ("layout/item_style_0".equals(tag)) {
-                        return new ItemStyleBinding(component, view);
+                        return new ItemStyleBindingImpl(component, view);
                     }
                     throw new IllegalArgumentException("The tag for item_style is invalid. Received: " + tag);
                 }
                 case  LAYOUT_ITEMSUBCATEGORY: {
                     if ("layout/item_sub_category_0".equals(tag)) {
-                        return new ThemeItemBinding(component, view);
+                        return new ItemSubCategoryBindingImpl(component, view);
                     }
                     throw new IllegalArgumentException("The tag for item_sub_category is invalid. Received: " + tag);
                 }
                 case  LAYOUT_ITEMSUBTHEME: {
                     if ("layout/item_sub_theme_0".equals(tag)) {
-                        return new TextItemBinding(component, view);
+                        return new ItemSubThemeBindingImpl(component, view);
                     }
                     throw new IllegalArgumentException("The tag for item_sub_theme is invalid. Received: " + tag);
                 }
                 case  LAYOUT_ITEMTHEMEALL: {
                     if ("layout/item_theme_all_0".equals(tag)) {
-                        return new ItemThemeAllBinding(component, view);
+                        return new ItemThemeAllBindingImpl(component, view);
                     }
                     throw new IllegalArgumentException("The tag for item_theme_all is invalid. Received: " + tag);
                 }
                 case  LAYOUT_ITEMTHEMEVIDEO: {
                     if ("layout/item_theme_video_0".equals(tag)) {
-                        return new VideoItemBinding2(component, view);
+                        return new ItemThemeVideoBindingImpl(component, view);
                     }
                     throw new IllegalArgumentException("The tag for item_theme_video is invalid. Received: " + tag);
                 }
                 case  LAYOUT_VIEWCHANGESETTING: {
                     if ("layout/view_change_setting_0".equals(tag)) {
-                        return new CounterBinding(component, view);
+                        return new ViewChangeSettingBindingImpl(component, view);
                     }
                     throw new IllegalArgumentException("The tag for view_change_setting is invalid. Received: " + tag);
                 }

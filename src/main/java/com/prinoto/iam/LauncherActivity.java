@@ -15,7 +15,7 @@ import java.util.Set;
 
 import app.common.PrefsStore;
 import app.coroutines.LauncherConfigDelay;
-import app.databinding.SimpleBinding;
+import app.databinding.ActivityLauncherBinding;
 
 import kotlin.Lazy;
 import kotlin.LazyKt;
@@ -52,7 +52,7 @@ public final class LauncherActivity extends BaseActivity {
         super.onCreate(bundle);
         ViewDataBinding contentView = DataBindingUtil.setContentView(this, R.layout.activity_launcher);
         Intrinsics.checkNotNullExpressionValue(contentView, "setContentView(this, R.layout.activity_launcher)");
-        SimpleBinding viewBinding = (SimpleBinding) contentView;
+        ActivityLauncherBinding viewBinding = (ActivityLauncherBinding) contentView;
         PrefsStore preferences = (PrefsStore) preferenceManager.getValue();
         // Default for a missing flag; only the Boolean branch and the final fallback are reached,
         // since the requested type is Boolean.

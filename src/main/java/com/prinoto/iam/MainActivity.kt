@@ -54,7 +54,7 @@ import app.coroutines.WallpaperSetCallback
 import app.coroutines.PresentTimeCallback
 import app.coroutines.ContentPageListener
 import app.reminder.ReminderScheduler
-import app.databinding.AbstractMainBinding
+import app.databinding.ActivityMainBinding
 import app.listeners.DirectStoreEntry
 import ui.main.MainPagerAdapter
 import ui.main.MainViewModel
@@ -84,7 +84,7 @@ class MainActivity : BaseActivity(), TextToSpeech.OnInitListener {
     private val textToSpeech: ReminderScheduler by inject()
 
     var speech: TextToSpeech? = null
-    lateinit var binding: AbstractMainBinding
+    lateinit var binding: ActivityMainBinding
     @JvmField var shareBottomSheet: ShareBottomSheet? = null
     @JvmField var rewardDialogHelper: PresentDialog? = null
     var loadingDialog: WallpaperDialog? = null

@@ -15,7 +15,7 @@ import androidx.recyclerview.widget.RecyclerView
 import app.common.AnalyticsLogger
 import app.common.BillingClientManager
 import app.common.DirectStoreConfig
-import app.databinding.DirectStoreBinding
+import app.databinding.ActivityDirectStoreBinding
 import app.listeners.BenefitAdapter
 import app.listeners.BestOneAdapter
 import app.listeners.DataLoaderCallback
@@ -46,8 +46,8 @@ class DirectStoreOneActivity : BaseActivity(), DirectStoreScreen {
         inject<AnalyticsLogger>()
     @JvmField var fromAction: DirectStoreEntry? = null
 
-    private lateinit var directStoreBinding: DirectStoreBinding
-    override val binding: DirectStoreBinding get() = directStoreBinding
+    private lateinit var directStoreBinding: ActivityDirectStoreBinding
+    override val binding: ActivityDirectStoreBinding get() = directStoreBinding
     val tracker: AnalyticsLogger get() = trackingLazy.value
     override val items = arrayListOf<DirectStoreItem>()
 

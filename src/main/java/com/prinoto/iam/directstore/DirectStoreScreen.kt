@@ -1,7 +1,7 @@
 package com.prinoto.iam.directstore
 
 import app.common.BillingClientManager
-import app.databinding.DirectStoreBinding
+import app.databinding.ActivityDirectStoreBinding
 import com.prinoto.iam.base.DirectStoreItem
 
 /**
@@ -11,7 +11,7 @@ import com.prinoto.iam.base.DirectStoreItem
 interface DirectStoreScreen {
     val billingManager: BillingClientManager
     val items: ArrayList<DirectStoreItem>
-    val binding: DirectStoreBinding
+    val binding: ActivityDirectStoreBinding
 
     fun updateItemsAdapter()
 }

@@ -17,7 +17,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.fragment.app.FragmentActivity;
 
-import app.databinding.OnboardingVideoBaseBinding;
+import app.databinding.FragmentOnboardBinding;
 
 import com.prinoto.iam.BaseFragment;
 import com.prinoto.iam.R;
@@ -55,7 +55,7 @@ public final class OnboardFragment extends BaseFragment {
 
     public final Lazy adsManager;
 
-    public OnboardingVideoBaseBinding binding;
+    public FragmentOnboardBinding binding;
 
     public LinkedHashMap cachedViews;
 
@@ -114,7 +114,7 @@ public final class OnboardFragment extends BaseFragment {
         Intrinsics.checkNotNullParameter(inflater, "inflater");
 
         // Reads static fields so the binding and mapper classes are initialized before inflating
-        int i = OnboardingVideoBaseBinding.viewIds;
+        int i = FragmentOnboardBinding.viewIds;
         Object mapper = DataBindingUtil.getDefaultComponent();
         // Not attached to the parent here; the fragment manager adds the returned root itself.
         ViewDataBinding inflate = DataBindingUtil.inflate(
@@ -125,7 +125,7 @@ public final class OnboardFragment extends BaseFragment {
                 null
         );
         Intrinsics.checkNotNullExpressionValue(inflate, "inflate(inflater, container, false)");
-        this.binding = (OnboardingVideoBaseBinding) inflate;
+        this.binding = (FragmentOnboardBinding) inflate;
 
         // With no activity the sizes stay 0, and the video is then forced to 0x0.
         if (getActivity() != null) {
@@ -158,7 +158,7 @@ public final class OnboardFragment extends BaseFragment {
     public final void onViewCreated(View view, Bundle savedState) {
         Intrinsics.checkNotNullParameter(view, "view");
 
-        OnboardingVideoBaseBinding binding = getBinding();
+        FragmentOnboardBinding binding = getBinding();
 
         binding.videoView.forcedHeight = this.screenHeight;
         binding.videoView.forcedWidth = this.screenWidth;
@@ -202,8 +202,8 @@ public final class OnboardFragment extends BaseFragment {
     /**
      * Returns the binding; throws if it is read before onCreateView has set it.
      */
-    public final OnboardingVideoBaseBinding getBinding() {
-        OnboardingVideoBaseBinding binding = this.binding;
+    public final FragmentOnboardBinding getBinding() {
+        FragmentOnboardBinding binding = this.binding;
         if (binding != null) {
             return binding;
         }

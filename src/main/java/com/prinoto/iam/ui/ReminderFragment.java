@@ -12,7 +12,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.fragment.app.FragmentActivity;
 
-import app.databinding.ReminderSettingBindingBase;
+import app.databinding.FragmentReminderBinding;
 
 import com.prinoto.iam.BaseFragment;
 import com.prinoto.iam.R;
@@ -95,7 +95,7 @@ public final class ReminderFragment extends BaseFragment {
     }
 
     public final Lazy adsManager;
-    public ReminderSettingBindingBase binding;
+    public FragmentReminderBinding binding;
     public LinkedHashMap cachedViews;
     public final Lazy premiumStatus;
 
@@ -110,7 +110,7 @@ public final class ReminderFragment extends BaseFragment {
         Intrinsics.checkNotNullParameter(inflater, "inflater");
 
         // Reads static fields so the binding and mapper classes are initialized before inflating
-        int i = ReminderSettingBindingBase.bindingIndex;
+        int i = FragmentReminderBinding.bindingIndex;
         Object mapper = DataBindingUtil.getDefaultComponent();
         ViewDataBinding inflate = DataBindingUtil.inflate(
                 inflater,
@@ -121,8 +121,8 @@ public final class ReminderFragment extends BaseFragment {
         );
         Intrinsics.checkNotNullExpressionValue(inflate, "inflate(inflater, container, false)");
 
-        this.binding = (ReminderSettingBindingBase) inflate;
-        ReminderSettingBindingBase binding = getBinding();
+        this.binding = (FragmentReminderBinding) inflate;
+        FragmentReminderBinding binding = getBinding();
         // Binds LiveData updates to the view lifecycle, so observers stop when the view is
         // destroyed.
         binding.setLifecycleOwner(getViewLifecycleOwner());
@@ -139,7 +139,7 @@ public final class ReminderFragment extends BaseFragment {
     @Override
     public final void onViewCreated(View view, Bundle savedState) {
         Intrinsics.checkNotNullParameter(view, "view");
-        ReminderSettingBindingBase reminderSettingBindingBase = getBinding();
+        FragmentReminderBinding reminderSettingBindingBase = getBinding();
         String string;
         ChangeSettingView changeSettingView = reminderSettingBindingBase.reminderHowMany;
         Context context = changeSettingView.getContext();
@@ -198,8 +198,8 @@ public final class ReminderFragment extends BaseFragment {
     /**
      * Returns the binding; throws if it is read before onCreateView has set it.
      */
-    public final ReminderSettingBindingBase getBinding() {
-        ReminderSettingBindingBase binding = this.binding;
+    public final FragmentReminderBinding getBinding() {
+        FragmentReminderBinding binding = this.binding;
         if (binding != null) {
             return binding;
         }

@@ -11,7 +11,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.fragment.app.FragmentActivity;
 
-import app.databinding.GenderSelectBaseBinding;
+import app.databinding.FragmentSexBinding;
 
 import com.prinoto.iam.BaseFragment;
 import com.prinoto.iam.R;
@@ -51,7 +51,7 @@ public final class SexFragment extends BaseFragment {
     }
 
     public final Lazy adsManager;
-    public GenderSelectBaseBinding binding;
+    public FragmentSexBinding binding;
     public LinkedHashMap cachedViews;
     public final Lazy premiumStatus;
     public final Lazy settingsRepository;
@@ -72,7 +72,7 @@ public final class SexFragment extends BaseFragment {
         Intrinsics.checkNotNullParameter(inflater, "inflater");
 
         // Reads static fields so the binding and mapper classes are initialized before inflating
-        int noneFlag = GenderSelectBaseBinding.VARIABLE_INDEX;
+        int noneFlag = FragmentSexBinding.VARIABLE_INDEX;
         Object mapper = DataBindingUtil.getDefaultComponent();
         ViewDataBinding inflate = DataBindingUtil.inflate(
                 inflater,
@@ -82,7 +82,7 @@ public final class SexFragment extends BaseFragment {
                 null
         );
         Intrinsics.checkNotNullExpressionValue(inflate, "inflate(inflater, container, false)");
-        this.binding = (GenderSelectBaseBinding) inflate;
+        this.binding = (FragmentSexBinding) inflate;
 
         View rootView = this.binding.getRoot();
         return rootView;
@@ -98,7 +98,7 @@ public final class SexFragment extends BaseFragment {
     public final void onViewCreated(View view, Bundle savedState) {
         Intrinsics.checkNotNullParameter(view, "view");
 
-        GenderSelectBaseBinding binding = this.binding;
+        FragmentSexBinding binding = this.binding;
         // Throws if called before onCreateView has set the binding.
         if (binding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("fragmentSexBinding");

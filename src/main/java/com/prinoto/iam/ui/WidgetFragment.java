@@ -11,7 +11,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.fragment.app.FragmentActivity;
 
-import app.databinding.ReminderBinding;
+import app.databinding.FragmentWidgetBinding;
 
 import com.prinoto.iam.BaseFragment;
 import com.prinoto.iam.R;
@@ -45,7 +45,7 @@ public final class WidgetFragment extends BaseFragment {
     }
 
     public final Lazy adsManager;
-    public ReminderBinding binding;
+    public FragmentWidgetBinding binding;
     public LinkedHashMap cachedViews;
     public final Lazy premiumStatus;
 
@@ -61,7 +61,7 @@ public final class WidgetFragment extends BaseFragment {
         Intrinsics.checkNotNullParameter(inflater, "inflater");
 
         // Reads static fields so the binding and mapper classes are initialized before inflating
-        int noneFlag = ReminderBinding.noneFlag;
+        int noneFlag = FragmentWidgetBinding.noneFlag;
         Object mapper = DataBindingUtil.getDefaultComponent();
         ViewDataBinding inflate = DataBindingUtil.inflate(
                 inflater,
@@ -71,7 +71,7 @@ public final class WidgetFragment extends BaseFragment {
                 null
         );
         Intrinsics.checkNotNullExpressionValue(inflate, "inflate(inflater, container, false)");
-        this.binding = (ReminderBinding) inflate;
+        this.binding = (FragmentWidgetBinding) inflate;
 
         // Not attached to the parent on inflate; the fragment manager adds the root.
         return this.binding.getRoot();
@@ -87,7 +87,7 @@ public final class WidgetFragment extends BaseFragment {
     public final void onViewCreated(View view, Bundle savedState) {
         Intrinsics.checkNotNullParameter(view, "view");
 
-        ReminderBinding binding = this.binding;
+        FragmentWidgetBinding binding = this.binding;
         // Throws if called before onCreateView has set the binding.
         if (binding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("fragmentWidgetBinding");

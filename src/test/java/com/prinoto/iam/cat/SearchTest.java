@@ -14,7 +14,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.FragmentActivity;
 
-import app.databinding.SearchBindingBase;
+import app.databinding.ActivitySearchBinding;
 
 import com.android.billingclient.api.BillingClientImpl;
 import com.prinoto.iam.AppStart;
@@ -52,7 +52,7 @@ public class SearchTest {
 
     /** Types the query into the search box and returns the categories and the result line then shown. */
     private List<String> type(String query) {
-        SearchBindingBase binding = DataBindingUtil.findBinding(((android.view.ViewGroup) search.findViewById(android.R.id.content)).getChildAt(0));
+        ActivitySearchBinding binding = DataBindingUtil.findBinding(((android.view.ViewGroup) search.findViewById(android.R.id.content)).getChildAt(0));
         binding.edtSearch.setText(query);
         Screens.settle(search);
         return Screens.texts(binding.recyclerPrimary);

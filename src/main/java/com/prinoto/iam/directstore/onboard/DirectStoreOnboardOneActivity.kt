@@ -24,7 +24,7 @@ import com.prinoto.iam.directstore.DirectStoreScreen
 import app.common.AnalyticsLogger
 import app.common.BillingClientManager
 import app.common.DirectStoreConfig
-import app.databinding.DirectStoreBinding
+import app.databinding.ActivityDirectStoreBinding
 import app.listeners.BenefitAdapter
 import app.listeners.BestOneAdapter
 import app.listeners.OneAdapter
@@ -45,8 +45,8 @@ class DirectStoreOnboardOneActivity : BaseActivity(), DirectStoreScreen {
     private val trackingLazy =
         inject<AnalyticsLogger>()
 
-    private lateinit var directStoreBinding: DirectStoreBinding
-    override val binding: DirectStoreBinding get() = directStoreBinding
+    private lateinit var directStoreBinding: ActivityDirectStoreBinding
+    override val binding: ActivityDirectStoreBinding get() = directStoreBinding
     val tracker: AnalyticsLogger get() = trackingLazy.value
     override val items =
         arrayListOf<DirectStoreItem>()

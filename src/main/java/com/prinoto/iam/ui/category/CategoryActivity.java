@@ -24,7 +24,7 @@ import app.common.AnalyticsLogger;
 import app.common.FontManager;
 import app.common.PrefsStore;
 
-import app.databinding.CategoryAllBinding;
+import app.databinding.ActivityCategoryBinding;
 
 import app.coroutines.MainMenuClickListener;
 import app.coroutines.NavClickListener;
@@ -47,7 +47,7 @@ import kotlinx.coroutines.Dispatchers;
 
 public final class CategoryActivity extends BaseActivity {
     public static final int DEFAULT_STATE = 0;
-    public CategoryAllBinding binding;
+    public ActivityCategoryBinding binding;
     public final Lazy viewModelLazy;
     public final Lazy adsPolicy;
     public final Lazy adsManager;
@@ -104,7 +104,7 @@ public final class CategoryActivity extends BaseActivity {
         this.getWindow().clearFlags(67108864);
         this.getWindow()
                 .setStatusBarColor(ContextCompat.getColor(this, R.color.color_bg_category_all));
-        CategoryAllBinding categoryAllBinding = (CategoryAllBinding) DataBindingUtil.setContentView(
+        ActivityCategoryBinding categoryAllBinding = (ActivityCategoryBinding) DataBindingUtil.setContentView(
                 this, R.layout.activity_category);
         this.binding = categoryAllBinding;
         // The binding may be null, so every use below is guarded; with no binding the screen shows
@@ -112,7 +112,7 @@ public final class CategoryActivity extends BaseActivity {
         if (categoryAllBinding != null) {
             categoryAllBinding.setLifecycleOwner(this);
         }
-        CategoryAllBinding categoryAllBinding2 = this.binding;
+        ActivityCategoryBinding categoryAllBinding2 = this.binding;
         if (categoryAllBinding2 != null) {
             // The view model is bound after the lifecycle owner so LiveData in the layout observes
             // with this activity's lifecycle.

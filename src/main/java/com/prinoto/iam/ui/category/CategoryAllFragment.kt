@@ -19,7 +19,7 @@ import com.prinoto.iam.R
 import app.common.FontManager
 import app.common.PrefsStore
 import app.categorylist.CategoryListController
-import app.databinding.ItemListBinding
+import app.databinding.FragmentCategoryAllBinding
 import navigation.Navigation
 import ui.category.CategoryAllViewModel
 
@@ -27,7 +27,7 @@ import org.koin.android.ext.android.inject
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
 class CategoryAllFragment : BaseFragment() {
-  private var binding: ItemListBinding? = null
+  private var binding: FragmentCategoryAllBinding? = null
   private val viewModel: CategoryAllViewModel by viewModel()
   @JvmField val repository = inject<PrefsStore>()
   private val dataSource: FontManager by inject()
@@ -37,7 +37,7 @@ class CategoryAllFragment : BaseFragment() {
       container: ViewGroup?,
       savedInstanceState: Bundle?
   ): View? {
-    binding = ItemListBinding.inflate(inflater, container, false)
+    binding = FragmentCategoryAllBinding.inflate(inflater, container, false)
     binding?.viewModel = viewModel
     // Lets the layout's bindings observe LiveData from the view model and update on their own,
     // while the view lives.

@@ -17,7 +17,7 @@ import com.prinoto.iam.base.AdsManager;
 
 import app.clicklisteners.NavigationClickListener;
 
-import app.databinding.EditFormBinding;
+import app.databinding.FragmentYourNameBinding;
 
 import java.util.LinkedHashMap;
 
@@ -45,7 +45,7 @@ import kotlin.jvm.internal.Reflection;
 public final class YourNameFragment extends BaseFragment {
     public static final int DEFAULT_STEP = 0;
 
-    public EditFormBinding binding;
+    public FragmentYourNameBinding binding;
     public LinkedHashMap cache2 = new LinkedHashMap();
     public final Lazy settingsLazy = LazyKt.lazy(
             LazyThreadSafetyMode.SYNCHRONIZED, new SettingsProvider(this));
@@ -58,7 +58,7 @@ public final class YourNameFragment extends BaseFragment {
     public final View onCreateView(LayoutInflater inflater, ViewGroup requireContainer, Bundle savedState) {
         // Guards against a null inflater before inflating.
         Intrinsics.checkNotNullParameter(inflater, "inflater");
-        EditFormBinding binding = (EditFormBinding) DataBindingUtil.inflate(
+        FragmentYourNameBinding binding = (FragmentYourNameBinding) DataBindingUtil.inflate(
                 inflater, R.layout.fragment_your_name, requireContainer, false, null);
         Intrinsics.checkNotNullExpressionValue(binding, "inflate(inflater, container, false)");
         this.binding = binding;
@@ -68,7 +68,7 @@ public final class YourNameFragment extends BaseFragment {
     @Override
     public final void onViewCreated(View view, Bundle savedState) {
         Intrinsics.checkNotNullParameter(view, "view");
-        final EditFormBinding binding = this.binding;
+        final FragmentYourNameBinding binding = this.binding;
         if (binding != null) {
             binding.subtitleText.setOnClickListener(new NavigationClickListener(this, 1));
             final YourNameFragment fragment = this;

@@ -11,7 +11,7 @@ import app.common.FontManager
 import app.common.PrefsStore
 import app.common.ThemeUtils
 import app.coroutines.NavClickListener
-import app.databinding.PresentBindingBase
+import app.databinding.ActivityPresentBinding
 import com.bumptech.glide.Glide
 import com.prinoto.iam.R
 import com.prinoto.iam.customview.StoriesCustomProgressView
@@ -54,7 +54,7 @@ class PresentActivity : BaseActivity(), StoriesCustomProgressView.StoriesListene
     @JvmField val prefsStore = inject<PrefsStore>()
     private val fontManager: FontManager by inject()
 
-    lateinit var binding: PresentBindingBase
+    lateinit var binding: ActivityPresentBinding
     val activityPresentBinding get() = binding
     @JvmField var selectedOption: PresentDialog.PresentOption? = null
     var permissionGranted = false

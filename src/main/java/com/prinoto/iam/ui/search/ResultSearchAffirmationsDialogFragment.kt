@@ -17,7 +17,7 @@ import com.prinoto.iam.R
 import com.prinoto.iam.base.AdsManager
 import com.prinoto.iam.data.entities.ContentItem
 import app.common.PrefsStore
-import app.databinding.SearchResultBaseBinding
+import app.databinding.DialogFragmentResultSearchAffirmationBinding
 import app.search.FavoriteAdapter
 import app.search.ResultSearchAffirmationViewModel
 import org.koin.android.ext.android.inject
@@ -29,7 +29,7 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
  */
 class ResultSearchAffirmationsDialogFragment : DialogFragment() {
 
-    private var binding: SearchResultBaseBinding? = null
+    private var binding: DialogFragmentResultSearchAffirmationBinding? = null
     private val viewModel: ResultSearchAffirmationViewModel by viewModel()
     private val subscription: PrefsStore by inject()
     private val adsManager: AdsManager by inject()

@@ -29,7 +29,7 @@ import app.search.SearchAffirmationAdapter
 import kotlinx.coroutines.launch
 import app.search.SearchIdentifyAdapter
 import app.search.SearchViewModel
-import app.databinding.SearchBindingBase
+import app.databinding.ActivitySearchBinding
 import app.theme.support.SpacingItemDecoration as ItemSpacing
 import app.models.ThemeModels
 import org.koin.android.ext.android.inject
@@ -41,7 +41,7 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
  */
 class SearchActivity : BaseActivity() {
 
-    private var binding: SearchBindingBase? = null
+    private var binding: ActivitySearchBinding? = null
 
     val viewModel: SearchViewModel by viewModel()
     val subscription: PrefsStore by inject()

@@ -19,7 +19,7 @@ import com.prinoto.iam.base.AdsManager
 import app.common.EventChannel
 import app.common.PrefsStore
 import app.common.ThemeUtils
-import app.databinding.AbstractSettingsBinding as FragmentEditReminderBinding
+import app.databinding.FragmentEditReminderBinding
 import com.google.android.gms.internal.ads.km1
 import com.google.android.gms.internal.ads.ft0
 import org.koin.android.ext.android.inject

@@ -10,7 +10,7 @@ import androidx.databinding.DataBindingUtil;
 import app.common.BillingClientManager;
 import app.coroutines.MainMenuClickListener;
 import app.coroutines.NavClickListener;
-import app.databinding.SettingBindingBase;
+import app.databinding.FragmentSettingBinding;
 import app.settings.listeners.PrivacyLinkClickListener;
 import app.settings.listeners.SettingsOrStatsObserver;
 import app.ui.dialog.DialogActionListener;
@@ -40,13 +40,13 @@ public final class SettingFragment extends BaseFragment {
     public static final int $r8$clinit = 0;
     public static final int DEFAULT_STATE = 0;
 
-    public SettingBindingBase binding;
+    public FragmentSettingBinding binding;
     public final Lazy<AdsManager> adsManager = KoinJavaComponent.inject(AdsManager.class);
     public final Lazy<BillingClientManager> billingManager = KoinJavaComponent.inject(BillingClientManager.class);
 
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        binding = (SettingBindingBase) DataBindingUtil.inflate(inflater, R.layout.fragment_setting, container, false, null);
+        binding = (FragmentSettingBinding) DataBindingUtil.inflate(inflater, R.layout.fragment_setting, container, false, null);
         binding.setLifecycleOwner(getViewLifecycleOwner());
         return binding.getRoot();
     }

@@ -22,7 +22,7 @@ import com.prinoto.iam.data.local.SoundItem;
 
 import app.common.CallbackHandler;
 
-import app.databinding.DataListBaseBinding;
+import app.databinding.DialogSoundsBinding;
 
 import kotlin.Lazy;
 import kotlin.LazyKt;
@@ -64,7 +64,7 @@ public final class SoundsDialogFragment extends DialogFragment {
     public static final int ZERO = 0;
 
     public final Lazy viewModelLazy;
-    public DataListBaseBinding binding;
+    public DialogSoundsBinding binding;
     public SoundItem selectedSound;
     public Function1<? super SoundItem, Unit> onSoundSelected;
     public LinkedHashMap itemCache;
@@ -98,14 +98,14 @@ public final class SoundsDialogFragment extends DialogFragment {
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         Intrinsics.checkNotNullParameter(inflater, "inflater");
         // Inflation can yield null, which is why every later use of binding checks for it.
-        DataListBaseBinding v = (DataListBaseBinding) DataBindingUtil.inflate(inflater, R.layout.dialog_sounds, container, false, null);
+        DialogSoundsBinding v = (DialogSoundsBinding) DataBindingUtil.inflate(inflater, R.layout.dialog_sounds, container, false, null);
         this.binding = v;
         if (v != null) {
             // The binding follows the view lifecycle owner, not the fragment, so it stops
             // observing when the view is destroyed.
             v.setLifecycleOwner(getViewLifecycleOwner());
         }
-        DataListBaseBinding dataListBaseBinding = this.binding;
+        DialogSoundsBinding dataListBaseBinding = this.binding;
         if (dataListBaseBinding != null) {
             return dataListBaseBinding.getRoot();
         }
@@ -153,7 +153,7 @@ public final class SoundsDialogFragment extends DialogFragment {
         MultiTypeAdapter adapter = new MultiTypeAdapter();
         adapter.register(SoundChooseAdapter.ItemChooseDialogModel.class, itemController);
 
-        DataListBaseBinding dataListBaseBinding = this.binding;
+        DialogSoundsBinding dataListBaseBinding = this.binding;
         if (dataListBaseBinding != null) {
             RecyclerView recyclerView = dataListBaseBinding.dataList;
             recyclerView.getContext();
@@ -167,7 +167,7 @@ public final class SoundsDialogFragment extends DialogFragment {
         // rather than the view lifecycle.
         viewModel.sounds.observe(this, new CategoriesOrStatsObserver(this, 0));
 
-        DataListBaseBinding dataListBaseBinding2 = this.binding;
+        DialogSoundsBinding dataListBaseBinding2 = this.binding;
         if (dataListBaseBinding2 != null) {
             dataListBaseBinding2.closeImage.setOnClickListener(new DismissClickListener(this, 1));
         }
@@ -189,7 +189,7 @@ public final class SoundsDialogFragment extends DialogFragment {
      * binding or a MultiTypeAdapter.
      */
     public final void updateSounds(List<SoundItem> sounds) {
-        DataListBaseBinding dataListBaseBinding = this.binding;
+        DialogSoundsBinding dataListBaseBinding = this.binding;
         if (dataListBaseBinding != null) {
             RecyclerView.Adapter itemController = dataListBaseBinding.dataList.getAdapter();
             if (!(itemController instanceof MultiTypeAdapter)) {

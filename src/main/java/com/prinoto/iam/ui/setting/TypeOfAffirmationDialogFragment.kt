@@ -12,14 +12,14 @@ import callbacks.CategoryClickObserver
 import com.drakeet.multitype.MultiTypeAdapter
 import com.prinoto.iam.R
 import com.prinoto.iam.data.entities.Category
-import app.databinding.TitleListBinding
+import app.databinding.DialogTypeOfAffirmationBinding
 import app.room.impl.ListObserver as CategoryListObserver
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import app.settings.listeners.EditReminderViewModel
 
 class TypeOfAffirmationDialogFragment : DialogFragment() {
 
-    @JvmField var binding: TitleListBinding? = null
+    @JvmField var binding: DialogTypeOfAffirmationBinding? = null
     @JvmField var onCategorySelected: ((Category) -> Unit)? = null
 
     private val viewModel: EditReminderViewModel by viewModel()
@@ -43,7 +43,7 @@ class TypeOfAffirmationDialogFragment : DialogFragment() {
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View? {
-        binding = TitleListBinding.inflate(inflater, container, false)
+        binding = DialogTypeOfAffirmationBinding.inflate(inflater, container, false)
         // Ties binding observers to the view lifecycle, which ends before the fragment itself when
         // the view is destroyed.
         binding?.lifecycleOwner = viewLifecycleOwner

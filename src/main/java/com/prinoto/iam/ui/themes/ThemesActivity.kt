@@ -17,7 +17,7 @@ import com.prinoto.iam.directstore.DirectStoreOneActivity
 import com.prinoto.iam.ui.BaseActivity
 import com.google.android.material.tabs.TabLayoutMediator
 import com.google.gson.Gson
-import app.databinding.TabsBaseBinding
+import app.databinding.ActivityThemesBinding
 import kotlinx.coroutines.launch
 import app.common.AnalyticsLogger
 import app.common.BillingClientManager
@@ -37,7 +37,7 @@ import category.Category2
 
 class ThemesActivity : BaseActivity() {
 
-    var binding: TabsBaseBinding? = null
+    var binding: ActivityThemesBinding? = null
     private val themesViewModelDelegate: Category2 by viewModel()
     var loadingDialog: PremiumDialog? = null
 
@@ -67,7 +67,7 @@ class ThemesActivity : BaseActivity() {
         window.clearFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS)
         window.statusBarColor = ContextCompat.getColor(this, R.color.color_bg_category_all)
 
-        binding = DataBindingUtil.setContentView<TabsBaseBinding>(this, R.layout.activity_themes).apply {
+        binding = DataBindingUtil.setContentView<ActivityThemesBinding>(this, R.layout.activity_themes).apply {
             lifecycleOwner = this@ThemesActivity // Lifecycle Aware
         }
 

@@ -33,7 +33,7 @@ import app.common.BillingClientManager;
 import app.common.FontManager;
 import app.common.PrefsStore;
 
-import app.databinding.ItemListBaseBinding;
+import app.databinding.FragmentThemesAllBinding;
 
 import app.coroutines.MainMenuClickListener;
 
@@ -60,7 +60,7 @@ import kotlin.jvm.internal.Reflection;
  */
 public final class ThemesAllFragment extends BaseFragment {
     public static final int INITIAL_INDEX;
-    public ItemListBaseBinding binding;
+    public FragmentThemesAllBinding binding;
     public LinkedHashMap viewCache;
     /**
      * The store comes from the host activity (ViewModelStoreProvider), so this Category2 is shared
@@ -96,7 +96,7 @@ public final class ThemesAllFragment extends BaseFragment {
         View view = null;
         // attachToParent is false because the fragment manager attaches the returned root itself.
         // If the binding is null, the method returns a null view.
-        ItemListBaseBinding inflated = (ItemListBaseBinding) DataBindingUtil.inflate(inflater, R.layout.fragment_themes_all,
+        FragmentThemesAllBinding inflated = (FragmentThemesAllBinding) DataBindingUtil.inflate(inflater, R.layout.fragment_themes_all,
                 group, false, null);
         this.binding = inflated;
         if (inflated != null) {
@@ -134,7 +134,7 @@ public final class ThemesAllFragment extends BaseFragment {
             headerAdapter.setItems(rows);
             headerAdapter.notifyDataSetChanged();
         });
-        ItemListBaseBinding listBinding = this.binding;
+        FragmentThemesAllBinding listBinding = this.binding;
         if (listBinding != null) {
             RecyclerView itemList = listBinding.itemList;
             LinearLayoutManager manager = new LinearLayoutManager(getActivity());
@@ -155,7 +155,7 @@ public final class ThemesAllFragment extends BaseFragment {
             itemList.setHasFixedSize(true);
             itemList.setAdapter(headerAdapter);
         }
-        ItemListBaseBinding buttonsBinding = this.binding;
+        FragmentThemesAllBinding buttonsBinding = this.binding;
         if (buttonsBinding != null) {
             buttonsBinding.closeImage.setOnClickListener(new WidgetClickListener(this, 1));
             buttonsBinding.bottomLayout.setOnClickListener(new MainMenuClickListener(this, 3));

@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.GridLayoutManager
 import app.common.BillingClientManager
 import app.common.FontManager
 import app.common.PrefsStore
-import app.databinding.CategoryThemesBinding
+import app.databinding.FragmentThemesCategoryBinding
 import app.theme.support.SpacingItemDecoration
 import app.themes.ThemeAdapter
 import app.themes.VideoThemeAdapter
@@ -29,7 +29,7 @@ class ThemesCategoryFragment: BaseFragment() {
 
     @JvmField var themeLoaded = false
 
-    @JvmField var binding: CategoryThemesBinding? = null
+    @JvmField var binding: FragmentThemesCategoryBinding? = null
     private val viewModel: Category2 by activityViewModels()
     private val premiumManager: PrefsStore by inject()
     private val themeRepository: FontManager by inject()
@@ -42,7 +42,7 @@ class ThemesCategoryFragment: BaseFragment() {
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View? {
-        binding = DataBindingUtil.inflate<CategoryThemesBinding>(
+        binding = DataBindingUtil.inflate<FragmentThemesCategoryBinding>(
             inflater,
             R.layout.fragment_themes_category,
             container,

@@ -16,7 +16,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
-import app.databinding.TwoLabelBaseBinding;
+import app.databinding.ViewChangeSettingBinding;
 
 import app.listeners.DismissCopyPrevClickListener;
 import app.listeners.NavigationClickListener;
@@ -30,7 +30,7 @@ public final class ChangeSettingView extends ConstraintLayout {
 	public int currentValue;
 	public ChangeSettingView.ValueFormatter formatter;
 	public ArrayList<Integer> range = new ArrayList<>();
-	public TwoLabelBaseBinding binding;
+	public ViewChangeSettingBinding binding;
 
 	static {
 		DEFAULT_VALUE = 0;
@@ -39,7 +39,7 @@ public final class ChangeSettingView extends ConstraintLayout {
 	public ChangeSettingView(Context context, AttributeSet attrs) {
 		super(context, attrs);
 		LayoutInflater inflater = LayoutInflater.from(getContext());
-		TwoLabelBaseBinding inflated = (TwoLabelBaseBinding) DataBindingUtil.inflate(inflater, R.layout.view_change_setting,
+		ViewChangeSettingBinding inflated = (ViewChangeSettingBinding) DataBindingUtil.inflate(inflater, R.layout.view_change_setting,
 				this, true, null);
 		binding = inflated;
 		if (inflated != null) {
@@ -53,7 +53,7 @@ public final class ChangeSettingView extends ConstraintLayout {
 	 * currentValue so the two agree.
 	 */
 	public final void refreshViews(int value) {
-		TwoLabelBaseBinding current = binding;
+		ViewChangeSettingBinding current = binding;
 		if (current != null) {
 			TextView tvValue = current.labelOne;
 			ChangeSettingView.ValueFormatter valueFormatter = formatter;
@@ -151,7 +151,7 @@ public final class ChangeSettingView extends ConstraintLayout {
 	 * Does nothing if the layout failed to bind.
 	 */
 	public final void setTitle(String displayName) {
-		TwoLabelBaseBinding current = binding;
+		ViewChangeSettingBinding current = binding;
 		TextView tvTitle;
 		if (current != null) {
 			tvTitle = current.labelTwo;

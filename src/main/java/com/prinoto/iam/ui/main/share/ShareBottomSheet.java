@@ -12,7 +12,7 @@ import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 
 import java.util.LinkedHashMap;
 
-import app.databinding.LinearRowsBindingBase;
+import app.databinding.BottomSheetShareBinding;
 
 import app.listeners.PrivacyLinkClickListener;
 import app.listeners.MultiActionClickListener;
@@ -42,7 +42,7 @@ import kotlin.jvm.functions.Function1;
 public final class ShareBottomSheet extends BottomSheetDialogFragment {
     public static final int DEFAULT_FLAG = 0;
     public final Lazy adsPolicy;
-    public LinearRowsBindingBase binding;
+    public BottomSheetShareBinding binding;
     /**
      * May be null; then actions, including CLOSE, are not reported.
      */
@@ -56,7 +56,7 @@ public final class ShareBottomSheet extends BottomSheetDialogFragment {
 
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        LinearRowsBindingBase inflated = DataBindingUtil.inflate(inflater, R.layout.bottom_sheet_share, container, false);
+        BottomSheetShareBinding inflated = DataBindingUtil.inflate(inflater, R.layout.bottom_sheet_share, container, false);
         this.binding = inflated;
         // Returns null when inflation gives no binding, leaving the sheet empty.
         return inflated != null ? inflated.getRoot() : null;
@@ -64,7 +64,7 @@ public final class ShareBottomSheet extends BottomSheetDialogFragment {
 
     @Override
     public final void onViewCreated(View view, Bundle savedState) {
-        LinearRowsBindingBase binding = this.binding;
+        BottomSheetShareBinding binding = this.binding;
         // Without a binding no row gets a click listener.
         if (binding != null) {
             View linearWatermark = binding.rowLayout11;

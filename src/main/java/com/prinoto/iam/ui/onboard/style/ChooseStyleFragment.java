@@ -27,7 +27,7 @@ import java.util.ArrayList;
 import app.common.FontManager;
 import app.common.PrefsStore;
 import app.coroutines.OnboardClickListener;
-import app.databinding.AbstractChooseStyleBinding;
+import app.databinding.FragmentChooseStyleBinding;
 import app.theme.support.ThemeSelectionObserver;
 import app.theme.support.ThemeStateObserver;
 import app.theme.support.ThemeStyleAdapter;
@@ -50,7 +50,7 @@ public final class ChooseStyleFragment extends BaseFragment {
         public static final StyleNavigation INSTANCE = new StyleNavigation();
     }
 
-    public AbstractChooseStyleBinding binding;
+    public FragmentChooseStyleBinding binding;
     public final ArrayList<ThemeItem> listStyle = new ArrayList<>();
     public final Lazy analyticsLogger = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new RepositoryProvider(this));
     public final Lazy settingsLazy = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new SettingsProvider(this));

@@ -26,7 +26,7 @@ import app.talletra.TalleTraObserver;
 import ui.category.TalleTraCoroutine;
 import ui.category.CategoryAllViewModel;
 
-import app.databinding.TalleTraBinding;
+import app.databinding.FragmentAresOfLifeBinding;
 
 import decoration.SpacingItemDecoration;
 
@@ -57,7 +57,7 @@ import kotlinx.coroutines.Job;
 public final class TalleTraFragment extends BaseFragment {
     public static final int DEFAULT_STEP = 0;
 
-    public TalleTraBinding binding;
+    public FragmentAresOfLifeBinding binding;
     public final Lazy viewModelLazy;
     public final Lazy settingsLazy = LazyKt.lazy(
             LazyThreadSafetyMode.SYNCHRONIZED, new SettingsProvider(this));
@@ -82,7 +82,7 @@ public final class TalleTraFragment extends BaseFragment {
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup requireContainer, Bundle savedState) {
         Intrinsics.checkNotNullParameter(inflater, "inflater");
-        TalleTraBinding binding = (TalleTraBinding) DataBindingUtil.inflate(
+        FragmentAresOfLifeBinding binding = (FragmentAresOfLifeBinding) DataBindingUtil.inflate(
                 inflater, R.layout.fragment_ares_of_life, requireContainer, false, null);
         Intrinsics.checkNotNullExpressionValue(binding, "inflate(inflater, container, false)");
         this.binding = binding;
@@ -95,7 +95,7 @@ public final class TalleTraFragment extends BaseFragment {
     @Override
     public final void onViewCreated(View view, Bundle savedState) {
         Intrinsics.checkNotNullParameter(view, "view");
-        TalleTraBinding binding = this.getBinding();
+        FragmentAresOfLifeBinding binding = this.getBinding();
         binding.continueButton.setOnClickListener(new OnboardClickHandler(this, 1));
         if (!this.getSettings().isPurchased()) {
             FragmentActivity activity = this.getActivity();
@@ -153,8 +153,8 @@ public final class TalleTraFragment extends BaseFragment {
     /**
      * Valid only between onCreateView and the end of the view's life. Otherwise it throws.
      */
-    public final TalleTraBinding getBinding() {
-        TalleTraBinding binding = this.binding;
+    public final FragmentAresOfLifeBinding getBinding() {
+        FragmentAresOfLifeBinding binding = this.binding;
         if (binding != null) {
             return binding;
         } else {

@@ -26,7 +26,7 @@ import com.prinoto.iam.base.AdsManager;
 
 import app.common.PrefsStore;
 
-import app.databinding.FavoriteListBindingBase;
+import app.databinding.FragmentListFavoriteBinding;
 
 import favorites.FavoriteItemListener;
 import favorites.FavoriteViewModel;
@@ -59,7 +59,7 @@ public final class ListFavoriteFragment extends BaseFragment {
     public final Lazy favoriteViewModelLazy;
     public final Lazy settingsLazy;
     public final Lazy adsManagerLazy;
-    public FavoriteListBindingBase binding;
+    public FragmentListFavoriteBinding binding;
     public LinkedHashMap itemCache;
 
     public ListFavoriteFragment() {
@@ -75,12 +75,12 @@ public final class ListFavoriteFragment extends BaseFragment {
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         Intrinsics.checkNotNullParameter(inflater, "inflater");
-        FavoriteListBindingBase v = (FavoriteListBindingBase) DataBindingUtil.inflate(inflater, R.layout.fragment_list_favorite, container, false, null);
+        FragmentListFavoriteBinding v = (FragmentListFavoriteBinding) DataBindingUtil.inflate(inflater, R.layout.fragment_list_favorite, container, false, null);
         this.binding = v;
         if (v != null) {
             v.setLifecycleOwner(getViewLifecycleOwner());
         }
-        FavoriteListBindingBase favoriteListBindingBase = this.binding;
+        FragmentListFavoriteBinding favoriteListBindingBase = this.binding;
         if (favoriteListBindingBase != null) {
             return favoriteListBindingBase.getRoot();
         }
@@ -90,7 +90,7 @@ public final class ListFavoriteFragment extends BaseFragment {
     @Override
     public final void onViewCreated(View view, Bundle savedState) {
         Intrinsics.checkNotNullParameter(view, "view");
-        FavoriteListBindingBase favoriteListBindingBase = this.binding;
+        FragmentListFavoriteBinding favoriteListBindingBase = this.binding;
         if (favoriteListBindingBase != null) {
             favoriteListBindingBase.imgBack.setOnClickListener(new MultiActionClickListener(this, 2));
             // Only unpurchased users get the banner, and only while an activity is attached.
@@ -114,7 +114,7 @@ public final class ListFavoriteFragment extends BaseFragment {
         favoriteAdapter.listener = new FavoriteItemListener(this);
         adapter.register(FavoriteAdapter.FavoriteModel.class, favoriteAdapter);
 
-        FavoriteListBindingBase favoriteListBindingBase2 = this.binding;
+        FragmentListFavoriteBinding favoriteListBindingBase2 = this.binding;
         if (favoriteListBindingBase2 != null) {
             RecyclerView rvListFavorite = favoriteListBindingBase2.rvListFavorite;
             rvListFavorite.getContext();

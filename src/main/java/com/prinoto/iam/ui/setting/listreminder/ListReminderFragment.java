@@ -20,7 +20,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.clicklisteners.ActionClickListener;
 import app.common.PrefsStore;
-import app.databinding.SettingsListBindingBase;
+import app.databinding.FragmentListReminderBinding;
 import navigation.Navigation;
 import app.observers.ListObserver;
 
@@ -54,7 +54,7 @@ import kotlinx.coroutines.Job;
  */
 public final class ListReminderFragment extends BaseFragment {
     public static final int INITIAL_STATE = 0;
-    public SettingsListBindingBase binding;
+    public FragmentListReminderBinding binding;
     public LinkedHashMap viewCache;
     public final Lazy viewModel$delegate;
     public final Lazy subscriptionManager$delegate;
@@ -79,23 +79,23 @@ public final class ListReminderFragment extends BaseFragment {
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         Intrinsics.checkNotNullParameter(inflater, "inflater");
-        int initMarker = SettingsListBindingBase.NO_FLAGS;
+        int initMarker = FragmentListReminderBinding.NO_FLAGS;
         Object mapper = DataBindingUtil.getDefaultComponent();
         // Inflates without attaching to container. The caller attaches the returned root, which is
         // null when no binding was produced.
-        SettingsListBindingBase inflated = (SettingsListBindingBase) DataBindingUtil.inflate(inflater, R.layout.fragment_list_reminder, container, false, null);
+        FragmentListReminderBinding inflated = (FragmentListReminderBinding) DataBindingUtil.inflate(inflater, R.layout.fragment_list_reminder, container, false, null);
         this.binding = inflated;
         if (inflated != null) {
             inflated.setLifecycleOwner(getViewLifecycleOwner());
         }
-        SettingsListBindingBase settingsListBindingBase = this.binding;
+        FragmentListReminderBinding settingsListBindingBase = this.binding;
         return settingsListBindingBase != null ? settingsListBindingBase.getRoot() : null;
     }
 
     @Override
     public final void onViewCreated(View view, Bundle savedState) {
         Intrinsics.checkNotNullParameter(view, "view");
-        SettingsListBindingBase settingsListBindingBase = this.binding;
+        FragmentListReminderBinding settingsListBindingBase = this.binding;
         if (settingsListBindingBase != null) {
             settingsListBindingBase.txtTitle.setOnClickListener(EmptyClickListener.INSTANCE);
             settingsListBindingBase.imgBack.setOnClickListener(new ActionClickListener(this, 3));
@@ -118,7 +118,7 @@ public final class ListReminderFragment extends BaseFragment {
         // The listener is set before registration, so it is in place before any row is bound.
         listReminderAdapter.listener = new ListReminderCallbacks(this);
         settingsAdapter.register(ListReminderAdapter.ItemChooseDialogModel.class, listReminderAdapter);
-        SettingsListBindingBase settingsListBindingBase2 = this.binding;
+        FragmentListReminderBinding settingsListBindingBase2 = this.binding;
         if (settingsListBindingBase2 != null) {
             RecyclerView recyclerList = settingsListBindingBase2.recyclerList;
             recyclerList.getContext();

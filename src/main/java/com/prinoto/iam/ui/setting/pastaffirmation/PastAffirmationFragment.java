@@ -24,7 +24,7 @@ import app.affirmation.LoadAffirmationListCoroutine;
 import app.clicklisteners.NavigationClickListener;
 import app.clicklisteners.ObserverAdapter;
 import app.common.PrefsStore;
-import app.databinding.PastAffirmationBaseBinding;
+import app.databinding.FragmentPastAffirmationBinding;
 import navigation.Navigation;
 import app.search.FavoriteAdapter;
 
@@ -51,7 +51,7 @@ import kotlinx.coroutines.Job;
  */
 public final class PastAffirmationFragment extends BaseFragment {
     public static final int INITIAL_STATE = 0;
-    public PastAffirmationBaseBinding binding;
+    public FragmentPastAffirmationBinding binding;
     public LinkedHashMap viewCache;
     public final Lazy viewModel$delegate;
     public final Lazy subscriptionManager$delegate;
@@ -76,23 +76,23 @@ public final class PastAffirmationFragment extends BaseFragment {
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         Intrinsics.checkNotNullParameter(inflater, "inflater");
-        int initMarker = PastAffirmationBaseBinding.viewIds;
+        int initMarker = FragmentPastAffirmationBinding.viewIds;
         Object mapper = DataBindingUtil.getDefaultComponent();
         // Inflates without attaching to container. The caller attaches the returned root, which is
         // null when no binding was produced.
-        PastAffirmationBaseBinding inflated = (PastAffirmationBaseBinding) DataBindingUtil.inflate(inflater, R.layout.fragment_past_affirmation, container, false, null);
+        FragmentPastAffirmationBinding inflated = (FragmentPastAffirmationBinding) DataBindingUtil.inflate(inflater, R.layout.fragment_past_affirmation, container, false, null);
         this.binding = inflated;
         if (inflated != null) {
             inflated.setLifecycleOwner(getViewLifecycleOwner());
         }
-        PastAffirmationBaseBinding pastAffirmationBaseBinding = this.binding;
+        FragmentPastAffirmationBinding pastAffirmationBaseBinding = this.binding;
         return pastAffirmationBaseBinding != null ? pastAffirmationBaseBinding.getRoot() : null;
     }
 
     @Override
     public final void onViewCreated(View view, Bundle savedState) {
         Intrinsics.checkNotNullParameter(view, "view");
-        PastAffirmationBaseBinding pastAffirmationBaseBinding = this.binding;
+        FragmentPastAffirmationBinding pastAffirmationBaseBinding = this.binding;
         if (pastAffirmationBaseBinding != null) {
             pastAffirmationBaseBinding.backButton.setOnClickListener(new NavigationClickListener(this, 3));
             // Banner ads appear only when nothing is purchased and an activity is attached.
@@ -113,7 +113,7 @@ public final class PastAffirmationFragment extends BaseFragment {
         favoriteAdapter.listener = new AffirmationItemListener(this);
         // FavoriteModel rows are rendered by favoriteAdapter, whose listener is already set.
         settingsAdapter.register(FavoriteAdapter.FavoriteModel.class, favoriteAdapter);
-        PastAffirmationBaseBinding pastAffirmationBaseBinding2 = this.binding;
+        FragmentPastAffirmationBinding pastAffirmationBaseBinding2 = this.binding;
         if (pastAffirmationBaseBinding2 != null) {
             RecyclerView recyclerView = pastAffirmationBaseBinding2.recyclerView;
             recyclerView.getContext();

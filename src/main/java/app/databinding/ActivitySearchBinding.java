@@ -1,0 +1,44 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.LinearLayout;
+
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.search.SearchViewModel;
+
+import com.prinoto.iam.customview.ProductSansW700EditTextView;
+
+/**
+ * Base for the search screen: an input, an icon, empty and result panels, and two lists.
+ */
+public abstract class ActivitySearchBinding extends ViewDataBinding {
+
+    public final ProductSansW700EditTextView edtSearch;
+    public final AppCompatImageView imgSearch;
+    public final LinearLayout layoutEmpty;
+    public final LinearLayout layoutResults;
+    public final RecyclerView recyclerPrimary;
+    public final RecyclerView recyclerSecondary;
+    public SearchViewModel viewModel;
+
+    public ActivitySearchBinding(Object _bindingComponent, View _root, ProductSansW700EditTextView edtSearch, AppCompatImageView imgSearch, LinearLayout layoutEmpty, LinearLayout layoutResults, RecyclerView recyclerPrimary, RecyclerView recyclerSecondary) {
+        // Unlike the other bases, this one declares 3 observable local fields, so subclasses track
+        // changes in up to three observed values.
+        super(_bindingComponent, _root, 3);
+
+        this.edtSearch = edtSearch;
+        this.imgSearch = imgSearch;
+        this.layoutEmpty = layoutEmpty;
+        this.layoutResults = layoutResults;
+        this.recyclerPrimary = recyclerPrimary;
+        this.recyclerSecondary = recyclerSecondary;
+    }
+
+    /**
+     * Subclasses store the model and trigger a rebind; the model may be null.
+     */
+    public abstract void setViewModel(SearchViewModel viewModel);
+}

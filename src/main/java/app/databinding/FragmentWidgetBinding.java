@@ -1,0 +1,31 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.LinearLayout;
+
+import androidx.databinding.ViewDataBinding;
+
+import com.prinoto.iam.customview.ProductSansW700TextView;
+
+/**
+ * Binding for the reminder screen with a confirm button and ads layout.
+ */
+public abstract class FragmentWidgetBinding extends ViewDataBinding {
+
+    public static final int noneFlag = 0;
+
+    public final ProductSansW700TextView gotItButton;
+
+    public final LinearLayout adsLayout;
+
+    /**
+     * The button comes before the ads container.
+     */
+    public FragmentWidgetBinding(Object obj, View view, ProductSansW700TextView btnWidgetInfoGotIt,
+                           LinearLayout adContainerView) {
+        super(obj, view, 0);
+        this.gotItButton = btnWidgetInfoGotIt;
+        this.adsLayout = adContainerView;
+    }
+
+}

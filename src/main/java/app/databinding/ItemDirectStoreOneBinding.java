@@ -1,0 +1,37 @@
+package app.databinding;
+
+import android.view.View;
+
+import androidx.databinding.ViewDataBinding;
+
+import com.prinoto.iam.customview.ProductSansW400TextView;
+import com.prinoto.iam.customview.ProductSansW700TextView;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.databinding.DataBindingUtil;
+import com.prinoto.iam.R;
+
+/**
+ * Holder for a store item's description, name and price text.
+ */
+public abstract class ItemDirectStoreOneBinding extends ViewDataBinding {
+    public static final int bindingIndex = 0;
+    public final ProductSansW400TextView txtDescription;
+    public final ProductSansW700TextView txtName;
+    public final ProductSansW700TextView txtPrice;
+
+    /**
+     * Constructor takes description first, then name, then price, unlike their slot order.
+     */
+    public ItemDirectStoreOneBinding(Object obj, View view, ProductSansW400TextView productSansW400TextView, ProductSansW700TextView productSansW700TextView, ProductSansW700TextView productSansW700TextView2) {
+        super(obj, view, 0);
+        txtDescription = productSansW400TextView;
+        txtName = productSansW700TextView;
+        txtPrice = productSansW700TextView2;
+    }
+
+    public static ItemDirectStoreOneBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return ViewDataBinding.inflateInternal(inflater, R.layout.item_direct_store_one, root, attachToRoot,
+                DataBindingUtil.getDefaultComponent());
+    }
+}

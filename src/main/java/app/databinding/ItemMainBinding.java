@@ -1,0 +1,15 @@
+package app.databinding;
+
+import android.view.View;
+
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * Binding for a layout with no exposed views and no observed fields.
+ */
+public abstract class ItemMainBinding extends ViewDataBinding {
+
+    public ItemMainBinding(Object obj, View view) {
+        super(obj, view, 0);
+    }
+}
