@@ -130,7 +130,7 @@ public final class ActivityCategoryBindingImpl extends ActivityCategoryBinding {
     }
 
     @Override
-    public final boolean setVariable(int variableId, Object obj) {
+    public final boolean setVariable(int variableId, Object variable) {
         return false;
     }
 

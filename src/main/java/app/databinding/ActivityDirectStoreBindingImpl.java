@@ -84,12 +84,12 @@ public final class ActivityDirectStoreBindingImpl extends ActivityDirectStoreBin
     }
 
     @Override
-    public final boolean onFieldChange(int noneFlag, Object observable, int fieldId) {
+    public final boolean onFieldChange(int localFieldId, Object observable, int fieldId) {
         return false;
     }
 
     @Override
-    public final boolean setVariable(int variableId, Object obj) {
+    public final boolean setVariable(int variableId, Object variable) {
         // Always returns true without storing the object.
         return true;
     }

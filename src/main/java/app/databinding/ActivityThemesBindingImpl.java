@@ -67,12 +67,12 @@ public final class ActivityThemesBindingImpl extends ActivityThemesBinding {
     }
 
     @Override
-    public final boolean onFieldChange(int i, Object obj, int i2) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    public final boolean setVariable(int variableId, Object obj) {
+    public final boolean setVariable(int variableId, Object variable) {
         // Any variable is accepted and ignored.
         return true;
     }

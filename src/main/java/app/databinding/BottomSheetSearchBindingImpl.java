@@ -87,19 +87,19 @@ public final class BottomSheetSearchBindingImpl extends BottomSheetSearchBinding
     @Override
     public final void executeBindings() {
         List<String> list;
-        long j;
+        long dirtyFlagsSnapshot;
         synchronized (this) {
-            j = dirtyFlags;
+            dirtyFlagsSnapshot = dirtyFlags;
             // Swap under the lock so change bits arriving mid-pass survive for the next pass.
             dirtyFlags = 0L;
         }
         SearchViewModel searchViewModel = viewModel;
         String keyword = null;
         // Mask 15 covers all four bits; with none set, both values stay null.
-        if ((j & 15) != 0) {
-            // Mask 13 is suggestions, model, or setup; e.g. j = 4 re-reads the list after a model
-            // swap.
-            if ((j & 13) != 0) {
+        if ((dirtyFlagsSnapshot & 15) != 0) {
+            // Mask 13 is suggestions, model, or setup; e.g. a snapshot of 4 re-reads the list after a
+            // model swap.
+            if ((dirtyFlagsSnapshot & 13) != 0) {
                 LiveData suggestions = searchViewModel != null ? searchViewModel.suggestions : null;
                 // Registers slot 0 on the new LiveData so later list changes call onFieldChange
                 // with index 0.
@@ -109,7 +109,7 @@ public final class BottomSheetSearchBindingImpl extends BottomSheetSearchBinding
                 list = null;
             }
             // Mask 14 is keyword, model, or setup; the observer re-registers on slot 1.
-            if ((j & 14) != 0) {
+            if ((dirtyFlagsSnapshot & 14) != 0) {
                 ObservableField keywordField = searchViewModel != null ? searchViewModel.keyword : null;
                 updateRegistration(1, keywordField);
                 if (keywordField != null) {
@@ -119,15 +119,15 @@ public final class BottomSheetSearchBindingImpl extends BottomSheetSearchBinding
         } else {
             list = null;
         }
-        if ((j & 14) != 0) {
+        if ((dirtyFlagsSnapshot & 14) != 0) {
             // A null model or keyword field passes a null keyword to the adapter.
             TextViewBindingAdapter.setText(searchInput, keyword);
         }
-        if ((8 & j) != 0) {
+        if ((8 & dirtyFlagsSnapshot) != 0) {
             // Bit 8 is only set in the constructor, so the watcher is added once.
             TextViewBindingAdapter.setTextWatcher(searchInput, null, searchTextWatcher, null, null);
         }
-        if ((13 & j) != 0) {
+        if ((13 & dirtyFlagsSnapshot) != 0) {
             // A null model or LiveData hands a null list to the adapter.
             SearchActivity.AdapterHelper.setItems(resultRecycler, list);
         }
@@ -152,24 +152,24 @@ public final class BottomSheetSearchBindingImpl extends BottomSheetSearchBinding
     }
 
     @Override
-    public final boolean onFieldChange(int i, Object obj, int i2) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Index 0 is the suggestions LiveData, index 1 the keyword field; other ids are not
         // handled.
-        if (i == 0) {
-            LiveData suggestions = (LiveData) obj;
+        if (localFieldId == 0) {
+            LiveData suggestions = (LiveData) object;
             // Only the change id 0 marks data dirty; any other id reports no change.
-            if (i2 == 0) {
+            if (fieldId == 0) {
                 synchronized (this) {
                     dirtyFlags |= 1;
                 }
                 return true;
             }
             return false;
-        } else if (i != 1) {
+        } else if (localFieldId != 1) {
             return false;
         } else {
-            ObservableField keywordField = (ObservableField) obj;
-            if (i2 == 0) {
+            ObservableField keywordField = (ObservableField) object;
+            if (fieldId == 0) {
                 synchronized (this) {
                     dirtyFlags |= 2;
                 }
@@ -180,7 +180,7 @@ public final class BottomSheetSearchBindingImpl extends BottomSheetSearchBinding
     }
 
     @Override
-    public final boolean setVariable(int variableId, Object obj) {
+    public final boolean setVariable(int variableId, Object variable) {
         // Rejects every variable; the model is set through setViewModel.
         return false;
     }

@@ -77,7 +77,7 @@ public final class BottomSheetShareBindingImpl extends BottomSheetShareBinding {
     }
 
     @Override
-    public final boolean setVariable(int variableId, Object obj) {
+    public final boolean setVariable(int variableId, Object variable) {
         // Any variable is accepted and ignored, so setting one never changes the views.
         return true;
     }

@@ -76,13 +76,13 @@ public final class DialogTypeOfAffirmationBindingImpl extends DialogTypeOfAffirm
     }
 
     @Override
-    public final boolean onFieldChange(int noneFlag, Object observable, int fieldId) {
+    public final boolean onFieldChange(int localFieldId, Object observable, int fieldId) {
         // No observable fields are tracked, so changes never cause a rebind.
         return false;
     }
 
     @Override
-    public final boolean setVariable(int variableId, Object obj) {
+    public final boolean setVariable(int variableId, Object variable) {
         // Returns true for any object without storing it.
         return true;
     }

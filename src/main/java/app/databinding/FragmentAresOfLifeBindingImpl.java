@@ -79,12 +79,12 @@ public final class FragmentAresOfLifeBindingImpl extends FragmentAresOfLifeBindi
     }
 
     @Override
-    public final boolean onFieldChange(int noneFlag, Object observable, int fieldId) {
+    public final boolean onFieldChange(int localFieldId, Object observable, int fieldId) {
         return false;
     }
 
     @Override
-    public final boolean setVariable(int variableId, Object obj) {
+    public final boolean setVariable(int variableId, Object variable) {
         // Always accepts the object without storing it.
         return true;
     }

@@ -78,12 +78,12 @@ public final class FragmentReminderBindingImpl extends FragmentReminderBinding {
     }
 
     @Override
-    public final boolean onFieldChange(int i, Object obj, int i2) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    public final boolean setVariable(int variableId, Object obj) {
+    public final boolean setVariable(int variableId, Object variable) {
         // Variables are accepted but have no effect.
         return true;
     }

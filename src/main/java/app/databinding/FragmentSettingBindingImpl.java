@@ -85,12 +85,12 @@ public final class FragmentSettingBindingImpl extends FragmentSettingBinding {
     }
 
     @Override
-    public final boolean onFieldChange(int i, Object obj, int i2) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    public final boolean setVariable(int variableId, Object obj) {
+    public final boolean setVariable(int variableId, Object variable) {
         // No variables exist, so every set request is rejected.
         return false;
     }

@@ -76,12 +76,12 @@ public final class FragmentThemesCategoryBindingImpl extends FragmentThemesCateg
     }
 
     @Override
-    public final boolean onFieldChange(int noneFlag, Object observable, int fieldId) {
+    public final boolean onFieldChange(int localFieldId, Object observable, int fieldId) {
         return false;
     }
 
     @Override
-    public final boolean setVariable(int variableId, Object obj) {
+    public final boolean setVariable(int variableId, Object variable) {
         // Returns false for every object, unlike most bindings here, so nothing is accepted.
         return false;
     }

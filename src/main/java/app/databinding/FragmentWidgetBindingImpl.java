@@ -74,12 +74,12 @@ public final class FragmentWidgetBindingImpl extends FragmentWidgetBinding {
     }
 
     @Override
-    public final boolean onFieldChange(int noneFlag, Object observable, int fieldId) {
+    public final boolean onFieldChange(int localFieldId, Object observable, int fieldId) {
         return false;
     }
 
     @Override
-    public final boolean setVariable(int variableId, Object obj) {
+    public final boolean setVariable(int variableId, Object variable) {
         // Returns true for any object but stores nothing.
         return true;
     }

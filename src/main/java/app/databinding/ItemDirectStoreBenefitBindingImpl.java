@@ -61,16 +61,16 @@ public final class ItemDirectStoreBenefitBindingImpl extends ItemDirectStoreBene
 
     @Override
     public final void executeBindings() {
-        long j;
+        long dirtyFlagsSnapshot;
         synchronized (this) {
             // Snapshot and clear under the lock so bits set during binding are kept for the next
             // pass instead of being lost.
-            j = dirtyFlags;
+            dirtyFlagsSnapshot = dirtyFlags;
             dirtyFlags = 0L;
         }
         // The listener is attached only on the initial pass; later model changes set bit 1 and
         // never re-attach it.
-        if ((j & 2L) != 0) {
+        if ((dirtyFlagsSnapshot & 2L) != 0) {
             rootLayout.setOnClickListener(clickListener);
         }
     }
@@ -94,15 +94,15 @@ public final class ItemDirectStoreBenefitBindingImpl extends ItemDirectStoreBene
     }
 
     @Override
-    public final boolean onFieldChange(int i, Object obj, int i2) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    public final boolean setVariable(int variableId, Object obj) {
+    public final boolean setVariable(int variableId, Object variable) {
         // The cast throws ClassCastException for any other model type, so only this item model may
         // be passed.
-        viewModel = (SearchIdentifyAdapter.SearchIdentifyBinderModel) obj;
+        viewModel = (SearchIdentifyAdapter.SearchIdentifyBinderModel) variable;
         synchronized (this) {
             // Bit 1 records a model change; executeBindings currently has nothing keyed on it.
             dirtyFlags |= 1;

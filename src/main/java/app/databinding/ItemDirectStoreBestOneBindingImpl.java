@@ -67,12 +67,12 @@ public final class ItemDirectStoreBestOneBindingImpl extends ItemDirectStoreBest
     }
 
     @Override
-    public final boolean onFieldChange(int i, Object obj, int i2) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    public final boolean setVariable(int variableId, Object obj) {
+    public final boolean setVariable(int variableId, Object variable) {
         // Returns true for any variable even though nothing is stored.
         return true;
     }

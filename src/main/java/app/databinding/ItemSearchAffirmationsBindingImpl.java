@@ -105,14 +105,14 @@ public final class ItemSearchAffirmationsBindingImpl extends ItemSearchAffirmati
     }
 
     @Override
-    public final boolean onFieldChange(int noneFlag, Object observable, int fieldId) {
+    public final boolean onFieldChange(int localFieldId, Object observable, int fieldId) {
         return false;
     }
 
     @Override
-    public final boolean setVariable(int variableId, Object obj) {
-        // The cast throws if obj is not a binder model; a null value clears the item.
-        this.item = (SearchAffirmationAdapter.SearchAffirmationBinderModel) obj;
+    public final boolean setVariable(int variableId, Object variable) {
+        // The cast throws if variable is not a binder model; a null value clears the item.
+        this.item = (SearchAffirmationAdapter.SearchAffirmationBinderModel) variable;
         synchronized (this) {
             this.dirtyFlags |= 1;
         }
