@@ -10,33 +10,33 @@ import androidx.databinding.ViewDataBinding;
  */
 public abstract class BottomSheetShareBinding extends ViewDataBinding {
     public static final int bindingIndex = 0;
-    public final LinearLayout rowLayout1;
-    public final LinearLayout rowLayout10;
-    public final LinearLayout rowLayout11;
-    public final LinearLayout rowLayout2;
-    public final LinearLayout rowLayout3;
-    public final LinearLayout rowLayout4;
-    public final LinearLayout rowLayout5;
-    public final LinearLayout rowLayout6;
-    public final LinearLayout rowLayout7;
-    public final LinearLayout rowLayout8;
-    public final LinearLayout rowLayout9;
+    public final LinearLayout linearCopyText;
+    public final LinearLayout linearSetWallpaper;
+    public final LinearLayout linearWatermark;
+    public final LinearLayout linearDislike;
+    public final LinearLayout linearFacebook;
+    public final LinearLayout linearFacebookStories;
+    public final LinearLayout linearInstagram;
+    public final LinearLayout linearInstagramStories;
+    public final LinearLayout linearPlaySound;
+    public final LinearLayout linearReport;
+    public final LinearLayout linearSaveImage;
 
     /**
-     * Rows arrive in numeric order 1 to 11 and map one to one onto the fields.
+     * Rows arrive in the order of their ids by name and map one to one onto the fields.
      */
-    public BottomSheetShareBinding(Object obj, View view, LinearLayout linearLayout, LinearLayout linearLayout2, LinearLayout linearLayout3, LinearLayout linearLayout4, LinearLayout linearLayout5, LinearLayout linearLayout6, LinearLayout linearLayout7, LinearLayout linearLayout8, LinearLayout linearLayout9, LinearLayout linearLayout10, LinearLayout linearLayout11) {
+    public BottomSheetShareBinding(Object obj, View view, LinearLayout linearCopyText, LinearLayout linearDislike, LinearLayout linearFacebook, LinearLayout linearFacebookStories, LinearLayout linearInstagram, LinearLayout linearInstagramStories, LinearLayout linearPlaySound, LinearLayout linearReport, LinearLayout linearSaveImage, LinearLayout linearSetWallpaper, LinearLayout linearWatermark) {
         super(obj, view, 0);
-        rowLayout1 = linearLayout;
-        rowLayout2 = linearLayout2;
-        rowLayout3 = linearLayout3;
-        rowLayout4 = linearLayout4;
-        rowLayout5 = linearLayout5;
-        rowLayout6 = linearLayout6;
-        rowLayout7 = linearLayout7;
-        rowLayout8 = linearLayout8;
-        rowLayout9 = linearLayout9;
-        rowLayout10 = linearLayout10;
-        rowLayout11 = linearLayout11;
+        this.linearCopyText = linearCopyText;
+        this.linearDislike = linearDislike;
+        this.linearFacebook = linearFacebook;
+        this.linearFacebookStories = linearFacebookStories;
+        this.linearInstagram = linearInstagram;
+        this.linearInstagramStories = linearInstagramStories;
+        this.linearPlaySound = linearPlaySound;
+        this.linearReport = linearReport;
+        this.linearSaveImage = linearSaveImage;
+        this.linearSetWallpaper = linearSetWallpaper;
+        this.linearWatermark = linearWatermark;
     }
 }

@@ -15,21 +15,21 @@ public abstract class ViewChangeSettingBinding extends ViewDataBinding {
 
     public static final int viewIds;
 
-    public final AppCompatImageView iconOne;
-    public final AppCompatImageView iconTwo;
-    public final ProductSansW400TextView labelOne;
-    public final ProductSansW400TextView labelTwo;
+    public final AppCompatImageView viewAdd;
+    public final AppCompatImageView viewMinus;
+    public final ProductSansW400TextView viewTextValue;
+    public final ProductSansW400TextView viewTitle;
 
     static {
         viewIds = 0;
     }
 
-    public ViewChangeSettingBinding(Object bindingComponent, View root, AppCompatImageView ivIcon1,
-            AppCompatImageView ivIcon2, ProductSansW400TextView tvLabel1, ProductSansW400TextView tvLabel2) {
+    public ViewChangeSettingBinding(Object bindingComponent, View root, AppCompatImageView viewAdd,
+            AppCompatImageView viewMinus, ProductSansW400TextView viewTextValue, ProductSansW400TextView viewTitle) {
         super(bindingComponent, root, 0);
-        this.iconOne = ivIcon1;
-        this.iconTwo = ivIcon2;
-        this.labelOne = tvLabel1;
-        this.labelTwo = tvLabel2;
+        this.viewAdd = viewAdd;
+        this.viewMinus = viewMinus;
+        this.viewTextValue = viewTextValue;
+        this.viewTitle = viewTitle;
     }
 }

@@ -43,8 +43,8 @@ public final class ChangeSettingView extends ConstraintLayout {
 				this, true, null);
 		binding = inflated;
 		if (inflated != null) {
-			inflated.iconTwo.setOnClickListener(new DismissCopyPrevClickListener(this, 2));
-			inflated.iconOne.setOnClickListener(new NavigationClickListener(this, 3));
+			inflated.viewMinus.setOnClickListener(new DismissCopyPrevClickListener(this, 2));
+			inflated.viewAdd.setOnClickListener(new NavigationClickListener(this, 3));
 		}
 	}
 
@@ -55,7 +55,7 @@ public final class ChangeSettingView extends ConstraintLayout {
 	public final void refreshViews(int value) {
 		ViewChangeSettingBinding current = binding;
 		if (current != null) {
-			TextView tvValue = current.labelOne;
+			TextView tvValue = current.viewTextValue;
 			ChangeSettingView.ValueFormatter valueFormatter = formatter;
 			String text;
 			if (valueFormatter != null) {
@@ -65,7 +65,7 @@ public final class ChangeSettingView extends ConstraintLayout {
 			}
 			// Without a formatter, the value text is empty.
 			tvValue.setText(text == null ? "" : text);
-			View btnLeftTop = current.iconTwo;
+			View btnLeftTop = current.viewMinus;
 			// Vị trí của giá trị hiện tại trong danh sách, -1 nếu không có
 			Iterator<Integer> leftIterator = range.iterator();
 			int enabledLeft = 0;
@@ -83,7 +83,7 @@ public final class ChangeSettingView extends ConstraintLayout {
 			// Example with range [1,2,3]: current 1 disables left only, current 3 disables right
 			// only, and current 5 disables both. Duplicates match their first occurrence.
 			btnLeftTop.setEnabled(!(enabledLeft == 0 || enabledLeft == -1));
-			View btnRightTop = current.iconOne;
+			View btnRightTop = current.viewAdd;
 			Iterator<Integer> rightIterator = range.iterator();
 			int enabledRight = 0;
 			while (true) {
@@ -154,7 +154,7 @@ public final class ChangeSettingView extends ConstraintLayout {
 		ViewChangeSettingBinding current = binding;
 		TextView tvTitle;
 		if (current != null) {
-			tvTitle = current.labelTwo;
+			tvTitle = current.viewTitle;
 		} else {
 			tvTitle = null;
 		}

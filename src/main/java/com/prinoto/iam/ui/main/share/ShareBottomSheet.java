@@ -67,7 +67,7 @@ public final class ShareBottomSheet extends BottomSheetDialogFragment {
         BottomSheetShareBinding binding = this.binding;
         // Without a binding no row gets a click listener.
         if (binding != null) {
-            View linearWatermark = binding.rowLayout11;
+            View linearWatermark = binding.linearWatermark;
 
             int visibility;
             // The hide-watermark row is visible (0) only to users who have not purchased and is
@@ -78,42 +78,42 @@ public final class ShareBottomSheet extends BottomSheetDialogFragment {
                 visibility = 8;
             }
             linearWatermark.setVisibility(visibility);
-            binding.rowLayout9.setOnClickListener(
+            binding.linearSaveImage.setOnClickListener(
                     new ShareFragmentClickListener(this, 0)
             );
-            binding.rowLayout1.setOnClickListener(
+            binding.linearCopyText.setOnClickListener(
                     new DismissCopyPrevClickListener(this, 1)
             );
-            binding.rowLayout2.setOnClickListener(
+            binding.linearDislike.setOnClickListener(
                     new NavigationClickListener(this, 1)
             );
-            binding.rowLayout8.setOnClickListener(
+            binding.linearReport.setOnClickListener(
                     new PrivacyLinkClickListener(this, 1)
             );
-            binding.rowLayout7.setOnClickListener(
+            binding.linearPlaySound.setOnClickListener(
                     new MultiActionClickListener(this, 1)
             );
-            binding.rowLayout3.setOnClickListener(
+            binding.linearFacebook.setOnClickListener(
                     new FacebookClickListener(this)
             );
 
-            binding.rowLayout4.setOnClickListener(
+            binding.linearFacebookStories.setOnClickListener(
                     new FacebookStoriesClickListener(this)
             );
 
-            binding.rowLayout10.setOnClickListener(
+            binding.linearSetWallpaper.setOnClickListener(
                     new WallpaperClickListener(this)
             );
 
-            binding.rowLayout11.setOnClickListener(
+            binding.linearWatermark.setOnClickListener(
                     new DispatchingClickListener(this, 1)
             );
 
-            binding.rowLayout5.setOnClickListener(
+            binding.linearInstagram.setOnClickListener(
                     new ActionClickListener(this, 1)
             );
 
-            binding.rowLayout6.setOnClickListener(
+            binding.linearInstagramStories.setOnClickListener(
                     new ShareOptionClickListener(this, 0)
             );
 
