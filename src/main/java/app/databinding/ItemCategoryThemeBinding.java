@@ -22,7 +22,7 @@ public abstract class ItemCategoryThemeBinding extends ViewDataBinding {
     public final AppCompatImageView imgLock;
     public final AppCompatImageView imgPlayVideo;
     /**
-     * Assigned by the subclass's q; it stays null until a variable is set.
+     * Assigned by the subclass's setVariable; it stays null until a variable is set.
      */
     public app.themes.ThemeAdapter.ViewBinderModel viewModel;
     public final AppCompatImageView imgTick;

@@ -26,8 +26,8 @@ public abstract class ItemListReminderBinding extends ViewDataBinding {
     public final ProductSansW400TextView repeatTime;
     public final ProductSansW400TextView time;
     /**
-     * Set through q in the subclass; stays null until a model is bound, and clicks are ignored
-     * while it is null.
+     * Set through setVariable in the subclass; stays null until a model is bound, and clicks are
+     * ignored while it is null.
      */
     public ListReminderAdapter.ViewBinderModel model;
     public static final int VARIABLE_INDEX = 0;

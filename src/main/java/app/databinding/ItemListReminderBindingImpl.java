@@ -55,7 +55,7 @@ public final class ItemListReminderBindingImpl extends ItemListReminderBinding i
         // callback.
         this.clickListener = new ItemClickListener(this, 1);
         synchronized (this) {
-            // Bit 2 marks the first bind; bit 1 is reserved for model changes set in q.
+            // Bit 2 marks the first bind; bit 1 is reserved for model changes set in setVariable.
             this.dirtyFlags = 2;
         }
         requestRebind();

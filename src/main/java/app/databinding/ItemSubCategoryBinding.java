@@ -21,7 +21,7 @@ public abstract class ItemSubCategoryBinding extends ViewDataBinding {
     public final RoundedImageView imgBg;
     public final AppCompatImageView imgLock;
     /**
-     * Set through q; may be null, in which case clicks do nothing.
+     * Set through setVariable; may be null, in which case clicks do nothing.
      */
     public app.models.ThemeModels.ThemeItemModel viewModel;
     public final AppCompatImageView imgTick;

@@ -68,7 +68,8 @@ public final class ItemSubCategoryBindingImpl
     public final void onClickBenefit() {
         // Bind Action Listener
         app.models.ThemeModels.ThemeItemModel viewModel = this.viewModel;
-        // Reads the field once, so a concurrent q cannot swap it between the check and the use.
+        // Reads the field once, so a concurrent setVariable cannot swap it between the check and the
+        // use.
         final boolean viewModelNotNull = (viewModel != null);
         if (viewModelNotNull) {
             viewModel.itemClickLiveData.setValue(viewModel.itemThemeModel);

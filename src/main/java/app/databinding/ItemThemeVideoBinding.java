@@ -30,8 +30,8 @@ public abstract class ItemThemeVideoBinding extends ViewDataBinding {
     public final VideoViewCustom videoView;
 
     /**
-     * Set through q in the subclass; onClicked reads it on every click and ignores the click while
-     * it is null.
+     * Set through setVariable in the subclass; onClicked reads it on every click and ignores the
+     * click while it is null.
      */
     public VideoThemeAdapter.VideoBinderModel viewModel;
 
