@@ -32,7 +32,7 @@ public final class ActivityCategoryBindingImpl extends ActivityCategoryBinding {
     public static final SparseIntArray viewIndexes = new SparseIntArray();
 
     static {
-        // Slot 1 is left for the category list, which f() rebinds.
+        // Slot 1 is left for the category list, which executeBindings() rebinds.
         viewIndexes.put(R.id.imgClose, 2);
         viewIndexes.put(R.id.imgSearch, 3);
         viewIndexes.put(R.id.txtMakeYourOwnMix, 4);
@@ -56,7 +56,7 @@ public final class ActivityCategoryBindingImpl extends ActivityCategoryBinding {
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);
 
         synchronized (this) {
-            // Bit 4 falls inside the mask 7 in f(), so the first bind always runs.
+            // Bit 4 falls inside the mask 7 in executeBindings(), so the first bind always runs.
             this.dirtyFlags = 4;
         }
         requestRebind();
@@ -136,7 +136,7 @@ public final class ActivityCategoryBindingImpl extends ActivityCategoryBinding {
 
     @Override
     public final void setViewModel(CategoryAllViewModel viewModel) {
-        // Set before the dirty bit so the next f() reads the new view model.
+        // Set before the dirty bit so the next executeBindings() reads the new view model.
         this.viewModel = viewModel;
         synchronized (this) {
             this.dirtyFlags |= 2;

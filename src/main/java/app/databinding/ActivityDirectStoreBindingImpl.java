@@ -16,7 +16,7 @@ import com.prinoto.iam.customview.ProductSansW400TextView;
 import com.prinoto.iam.customview.ProductSansW700TextView;
 
 /**
- * Binding for the direct store screen; f() binds nothing and only clears flags.
+ * Binding for the direct store screen; executeBindings() binds nothing and only clears flags.
  */
 public final class ActivityDirectStoreBindingImpl extends ActivityDirectStoreBinding {
 

@@ -47,7 +47,7 @@ public final class DialogTypeOfAffirmationBindingImpl extends DialogTypeOfAffirm
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);
 
         synchronized (this) {
-            // Marks one pending bind so h() reports work until f() runs.
+            // Marks one pending bind so hasPendingBindings() reports work until executeBindings() runs.
             this.dirtyFlags = 1;
         }
         requestRebind();

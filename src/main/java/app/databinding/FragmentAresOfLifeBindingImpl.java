@@ -15,7 +15,7 @@ import com.prinoto.iam.customview.ProductSansW400TextView;
 import com.prinoto.iam.customview.ProductSansW700TextView;
 
 /**
- * Binding for areas of life; views carry no bound values and f() only clears flags.
+ * Binding for areas of life; views carry no bound values and executeBindings() only clears flags.
  */
 public final class FragmentAresOfLifeBindingImpl extends FragmentAresOfLifeBinding {
 
@@ -50,7 +50,7 @@ public final class FragmentAresOfLifeBindingImpl extends FragmentAresOfLifeBindi
 
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         synchronized (this) {
-            // One pending bind until f() clears it.
+            // One pending bind until executeBindings() clears it.
             this.dirtyFlags = 1;
         }
         requestRebind();

@@ -47,7 +47,7 @@ public final class FragmentThemesCategoryBindingImpl extends FragmentThemesCateg
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);
 
         synchronized (this) {
-            // Bit 2 marks the first pending bind; f() clears it without binding anything.
+            // Bit 2 marks the first pending bind; executeBindings() clears it without binding anything.
             this.dirtyFlags = 2;
         }
         requestRebind();

@@ -41,7 +41,7 @@ public final class ItemMainBindingImpl extends ItemMainBinding {
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);
 
         synchronized (this) {
-            // Sets one pending bind so h() is true until f() clears it.
+            // Sets one pending bind so hasPendingBindings() is true until executeBindings() clears it.
             this.mDirtyFlags = 1;
         }
         requestRebind();

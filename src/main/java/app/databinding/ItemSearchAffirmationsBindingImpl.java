@@ -48,7 +48,7 @@ public final class ItemSearchAffirmationsBindingImpl extends ItemSearchAffirmati
         this.clickListener = new ItemClickListener(this, 1);
 
         synchronized (this) {
-            // Bit 2 makes the first f() attach the click listener.
+            // Bit 2 makes the first executeBindings() attach the click listener.
             this.dirtyFlags = 2;
         }
         requestRebind();
