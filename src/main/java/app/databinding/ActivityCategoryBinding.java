@@ -30,10 +30,10 @@ public abstract class ActivityCategoryBinding extends ViewDataBinding {
     /**
      * The last parameter is the category list; subclasses must pass views in this order.
      */
-    public ActivityCategoryBinding(Object obj, View view, AppCompatImageView imgClose,
+    public ActivityCategoryBinding(Object bindingComponent, View view, AppCompatImageView imgClose,
                               AppCompatImageView imgSearch, LinearLayout adsLinearLayout,
                               RecyclerView rvCategory) {
-        super(obj, view, 1);
+        super(bindingComponent, view, 1);
         this.closeImage = imgClose;
         this.searchImage = imgSearch;
         this.adsLayout = adsLinearLayout;

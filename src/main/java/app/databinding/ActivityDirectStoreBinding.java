@@ -34,13 +34,13 @@ public abstract class ActivityDirectStoreBinding extends ViewDataBinding {
      * The lists are passed as store then benefit; the texts as continue, trial, privacy, then
      * terms.
      */
-    public ActivityDirectStoreBinding(Object obj, View view, AppCompatImageView imgClose,
+    public ActivityDirectStoreBinding(Object bindingComponent, View view, AppCompatImageView imgClose,
                               RecyclerView rvDirectStore, RecyclerView rvDirectStoreBenefit,
                               ProductSansW700TextView txtContinueWithLimitedVersion,
                               ProductSansW400TextView txtDirectStoreTrial,
                               ProductSansW700TextView txtPrivacy,
                               ProductSansW700TextView txtTermAndConditions) {
-        super(obj, view, 0);
+        super(bindingComponent, view, 0);
         this.closeImage = imgClose;
         this.storeList = rvDirectStore;
         this.benefitList = rvDirectStoreBenefit;

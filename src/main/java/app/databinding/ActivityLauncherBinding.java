@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
  */
 public abstract class ActivityLauncherBinding extends ViewDataBinding {
 
-    public ActivityLauncherBinding(Object obj, View view) {
-        super(obj, view, 0);
+    public ActivityLauncherBinding(Object bindingComponent, View view) {
+        super(bindingComponent, view, 0);
     }
 }

@@ -18,10 +18,10 @@ public abstract class ActivityThemesBinding extends ViewDataBinding {
     public final ViewPager2 viewPager;
 
     public ActivityThemesBinding(Object bindingComponent, View root, ProgressBar progressBar,
-            TabLayout tabLayout, ViewPager2 viewPager2) {
+            TabLayout tabLayout, ViewPager2 viewPager) {
         super(bindingComponent, root, 0);
         this.progressBar = progressBar;
         this.tabLayout = tabLayout;
-        this.viewPager = viewPager2;
+        this.viewPager = viewPager;
     }
 }

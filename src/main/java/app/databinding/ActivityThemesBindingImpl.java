@@ -29,10 +29,10 @@ public final class ActivityThemesBindingImpl extends ActivityThemesBinding {
         this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 4, null, viewIndexMap));
     }
 
-    private ActivityThemesBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View view, Object[] objArr) {
+    private ActivityThemesBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View view, Object[] bindings) {
         // The base takes progress, tabs, pager, the reverse of their slot order.
-        super(bindingComponent, view, (ProgressBar) objArr[3], (TabLayout) objArr[2], (ViewPager2) objArr[1]);
-        ((ConstraintLayout) objArr[0]).setTag(null);
+        super(bindingComponent, view, (ProgressBar) bindings[3], (TabLayout) bindings[2], (ViewPager2) bindings[1]);
+        ((ConstraintLayout) bindings[0]).setTag(null);
         view.setTag(androidx.databinding.library.R.id.dataBinding, this);
         synchronized (this) {
             // Initial dirty bit makes the first frame run one empty binding pass.

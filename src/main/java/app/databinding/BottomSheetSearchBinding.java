@@ -26,12 +26,12 @@ public abstract class BottomSheetSearchBinding extends ViewDataBinding {
      */
     public abstract void setViewModel(SearchViewModel searchViewModel);
 
-    public BottomSheetSearchBinding(Object obj, View view, ProductSansW700EditTextView productSansW700EditTextView, LinearLayout linearLayout, RecyclerView recyclerView, RecyclerView recyclerView2) {
+    public BottomSheetSearchBinding(Object bindingComponent, View view, ProductSansW700EditTextView searchInput, LinearLayout resultLayout, RecyclerView categoryList, RecyclerView resultRecycler) {
         // The 2 is the number of observable slots used by onFieldChange indexes 0 and 1.
-        super(obj, view, 2);
-        searchInput = productSansW700EditTextView;
-        resultLayout = linearLayout;
-        categoryList = recyclerView;
-        resultRecycler = recyclerView2;
+        super(bindingComponent, view, 2);
+        this.searchInput = searchInput;
+        this.resultLayout = resultLayout;
+        this.categoryList = categoryList;
+        this.resultRecycler = resultRecycler;
     }
 }

@@ -47,20 +47,20 @@ public final class BottomSheetSearchBindingImpl extends BottomSheetSearchBinding
         this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 9, null, viewIndexMap));
     }
 
-    private BottomSheetSearchBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View view, Object[] objArr) {
-        super(bindingComponent, view, (ProductSansW700EditTextView) objArr[1], (LinearLayout) objArr[5], (RecyclerView) objArr[6], (RecyclerView) objArr[2]);
-        ProductSansW700EditTextView searchEdit = (ProductSansW700EditTextView) objArr[1];
-        AppCompatImageView clearIcon = (AppCompatImageView) objArr[4];
-        LinearLayout searchBox = (LinearLayout) objArr[3];
-        LinearLayout resultContainer = (LinearLayout) objArr[5];
-        LinearLayout resultContent = (LinearLayout) objArr[7];
-        RecyclerView categoryRecycler = (RecyclerView) objArr[6];
-        RecyclerView searchRecycler = (RecyclerView) objArr[2];
-        ProductSansW700TextView resultTitle = (ProductSansW700TextView) objArr[8];
+    private BottomSheetSearchBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View view, Object[] bindings) {
+        super(bindingComponent, view, (ProductSansW700EditTextView) bindings[1], (LinearLayout) bindings[5], (RecyclerView) bindings[6], (RecyclerView) bindings[2]);
+        ProductSansW700EditTextView searchEdit = (ProductSansW700EditTextView) bindings[1];
+        AppCompatImageView clearIcon = (AppCompatImageView) bindings[4];
+        LinearLayout searchBox = (LinearLayout) bindings[3];
+        LinearLayout resultContainer = (LinearLayout) bindings[5];
+        LinearLayout resultContent = (LinearLayout) bindings[7];
+        RecyclerView categoryRecycler = (RecyclerView) bindings[6];
+        RecyclerView searchRecycler = (RecyclerView) bindings[2];
+        ProductSansW700TextView resultTitle = (ProductSansW700TextView) bindings[8];
         // Clearing the tags on views with binding expressions keeps them from being mistaken for
         // layout tags later.
         searchInput.setTag(null);
-        ((RelativeLayout) objArr[0]).setTag(null);
+        ((RelativeLayout) bindings[0]).setTag(null);
         resultRecycler.setTag(null);
         view.setTag(androidx.databinding.library.R.id.dataBinding, this);
         searchTextWatcher = new ItemsHandler(this);

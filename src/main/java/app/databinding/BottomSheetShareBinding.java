@@ -25,8 +25,8 @@ public abstract class BottomSheetShareBinding extends ViewDataBinding {
     /**
      * Rows arrive in the order of their ids by name and map one to one onto the fields.
      */
-    public BottomSheetShareBinding(Object obj, View view, LinearLayout linearCopyText, LinearLayout linearDislike, LinearLayout linearFacebook, LinearLayout linearFacebookStories, LinearLayout linearInstagram, LinearLayout linearInstagramStories, LinearLayout linearPlaySound, LinearLayout linearReport, LinearLayout linearSaveImage, LinearLayout linearSetWallpaper, LinearLayout linearWatermark) {
-        super(obj, view, 0);
+    public BottomSheetShareBinding(Object bindingComponent, View view, LinearLayout linearCopyText, LinearLayout linearDislike, LinearLayout linearFacebook, LinearLayout linearFacebookStories, LinearLayout linearInstagram, LinearLayout linearInstagramStories, LinearLayout linearPlaySound, LinearLayout linearReport, LinearLayout linearSaveImage, LinearLayout linearSetWallpaper, LinearLayout linearWatermark) {
+        super(bindingComponent, view, 0);
         this.linearCopyText = linearCopyText;
         this.linearDislike = linearDislike;
         this.linearFacebook = linearFacebook;

@@ -18,9 +18,9 @@ public abstract class DialogTypeOfAffirmationBinding extends ViewDataBinding {
 
     public static final int noneFlag = 0;
 
-    public DialogTypeOfAffirmationBinding(Object obj, View view, AppCompatImageView imgClose,
+    public DialogTypeOfAffirmationBinding(Object bindingComponent, View view, AppCompatImageView imgClose,
                             RecyclerView rvData) {
-        super(obj, view, 0);
+        super(bindingComponent, view, 0);
         this.closeImage = imgClose;
         this.dataList = rvData;
     }

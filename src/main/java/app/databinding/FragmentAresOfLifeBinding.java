@@ -24,9 +24,9 @@ public abstract class FragmentAresOfLifeBinding extends ViewDataBinding {
     /**
      * The views are passed in the order button, ads container, list.
      */
-    public FragmentAresOfLifeBinding(Object obj, View view, ProductSansW700TextView btnTalleTraContinue,
+    public FragmentAresOfLifeBinding(Object bindingComponent, View view, ProductSansW700TextView btnTalleTraContinue,
                               LinearLayout adContainerView, RecyclerView rvTalleTra) {
-        super(obj, view, 0);
+        super(bindingComponent, view, 0);
         this.continueButton = btnTalleTraContinue;
         this.adsLayout = adContainerView;
         this.areasList = rvTalleTra;

@@ -31,9 +31,9 @@ public abstract class FragmentCategoryAllBinding extends ViewDataBinding {
     /**
      * The close image comes before the list.
      */
-    public FragmentCategoryAllBinding(Object obj, View view, AppCompatImageView imgClose,
+    public FragmentCategoryAllBinding(Object bindingComponent, View view, AppCompatImageView imgClose,
                            RecyclerView itemList) {
-        super(obj, view, 1);
+        super(bindingComponent, view, 1);
         this.closeImage = imgClose;
         this.itemList = itemList;
     }

@@ -28,10 +28,10 @@ public abstract class FragmentOnboardBinding extends ViewDataBinding {
     }
 
     public FragmentOnboardBinding(Object bindingComponent, View root, ProductSansW700TextView titleView,
-            LinearLayout linearLayout, VideoViewCustom videoViewCustom) {
+            LinearLayout linearLayout, VideoViewCustom videoView) {
         super(bindingComponent, root, 0);
         this.titleView = titleView;
         this.linearLayout = linearLayout;
-        this.videoView = videoViewCustom;
+        this.videoView = videoView;
     }
 }

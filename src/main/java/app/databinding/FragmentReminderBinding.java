@@ -24,12 +24,12 @@ public abstract class FragmentReminderBinding extends ViewDataBinding {
      * The three setting views arrive as end, how-many, start; subclasses must pass them in that
      * order.
      */
-    public FragmentReminderBinding(Object obj, View view, ProductSansW700TextView productSansW700TextView, LinearLayout linearLayout, ChangeSettingView changeSettingView, ChangeSettingView changeSettingView2, ChangeSettingView changeSettingView3) {
-        super(obj, view, 0);
-        btnReminderContinue = productSansW700TextView;
-        linearAds = linearLayout;
-        reminderEnsdAt = changeSettingView;
-        reminderHowMany = changeSettingView2;
-        reminderStartAt = changeSettingView3;
+    public FragmentReminderBinding(Object bindingComponent, View view, ProductSansW700TextView btnReminderContinue, LinearLayout linearAds, ChangeSettingView reminderEnsdAt, ChangeSettingView reminderHowMany, ChangeSettingView reminderStartAt) {
+        super(bindingComponent, view, 0);
+        this.btnReminderContinue = btnReminderContinue;
+        this.linearAds = linearAds;
+        this.reminderEnsdAt = reminderEnsdAt;
+        this.reminderHowMany = reminderHowMany;
+        this.reminderStartAt = reminderStartAt;
     }
 }

@@ -35,15 +35,15 @@ public final class FragmentReminderBindingImpl extends FragmentReminderBinding {
         this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 8, null, viewIndexMap));
     }
 
-    private FragmentReminderBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View view, Object[] objArr) {
+    private FragmentReminderBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View view, Object[] bindings) {
         // Setting views go in base order end, how-many, start, which is slots 5, 3 and 4.
-        super(bindingComponent, view, (ProductSansW700TextView) objArr[6], (LinearLayout) objArr[7], (ChangeSettingView) objArr[5], (ChangeSettingView) objArr[3], (ChangeSettingView) objArr[4]);
-        ProductSansW700TextView continueButton = (ProductSansW700TextView) objArr[6];
+        super(bindingComponent, view, (ProductSansW700TextView) bindings[6], (LinearLayout) bindings[7], (ChangeSettingView) bindings[5], (ChangeSettingView) bindings[3], (ChangeSettingView) bindings[4]);
+        ProductSansW700TextView continueButton = (ProductSansW700TextView) bindings[6];
         // The guideline and reminder text are fetched but not kept by the base.
-        Guideline guideline = (Guideline) objArr[1];
-        LinearLayout adsLayout = (LinearLayout) objArr[7];
-        ProductSansW400TextView reminderContent = (ProductSansW400TextView) objArr[2];
-        ((ConstraintLayout) objArr[0]).setTag(null);
+        Guideline guideline = (Guideline) bindings[1];
+        LinearLayout adsLayout = (LinearLayout) bindings[7];
+        ProductSansW400TextView reminderContent = (ProductSansW400TextView) bindings[2];
+        ((ConstraintLayout) bindings[0]).setTag(null);
         view.setTag(androidx.databinding.library.R.id.dataBinding, this);
         synchronized (this) {
             // One bit so the first pass runs, after which nothing is ever marked dirty again.

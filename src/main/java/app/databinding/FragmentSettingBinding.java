@@ -31,22 +31,22 @@ public abstract class FragmentSettingBinding extends ViewDataBinding {
      * Argument order: close, premium, then rows ads, favorite, past, privacy, reminder, review,
      * share, terms, then the five views.
      */
-    public FragmentSettingBinding(Object obj, View view, AppCompatImageView appCompatImageView, AppCompatImageView appCompatImageView2, LinearLayout linearLayout, LinearLayout linearLayout2, LinearLayout linearLayout3, LinearLayout linearLayout4, LinearLayout linearLayout5, LinearLayout linearLayout6, LinearLayout linearLayout7, LinearLayout linearLayout8, View view2, View view3, View view4, View view5, View view6) {
-        super(obj, view, 0);
-        closeIcon = appCompatImageView;
-        premiumIcon = appCompatImageView2;
-        linearAds = linearLayout;
-        linearFavorite = linearLayout2;
-        linearPastAffirmations = linearLayout3;
-        linearPrivacy = linearLayout4;
-        linearReminder = linearLayout5;
-        linearReview = linearLayout6;
-        linearShareApp = linearLayout7;
-        linearTermAndCondition = linearLayout8;
-        viewFavorite = view2;
-        viewReminder = view3;
-        viewReview = view4;
-        viewShareApp = view5;
-        viewTermAndCondition = view6;
+    public FragmentSettingBinding(Object bindingComponent, View view, AppCompatImageView closeIcon, AppCompatImageView premiumIcon, LinearLayout linearAds, LinearLayout linearFavorite, LinearLayout linearPastAffirmations, LinearLayout linearPrivacy, LinearLayout linearReminder, LinearLayout linearReview, LinearLayout linearShareApp, LinearLayout linearTermAndCondition, View viewFavorite, View viewReminder, View viewReview, View viewShareApp, View viewTermAndCondition) {
+        super(bindingComponent, view, 0);
+        this.closeIcon = closeIcon;
+        this.premiumIcon = premiumIcon;
+        this.linearAds = linearAds;
+        this.linearFavorite = linearFavorite;
+        this.linearPastAffirmations = linearPastAffirmations;
+        this.linearPrivacy = linearPrivacy;
+        this.linearReminder = linearReminder;
+        this.linearReview = linearReview;
+        this.linearShareApp = linearShareApp;
+        this.linearTermAndCondition = linearTermAndCondition;
+        this.viewFavorite = viewFavorite;
+        this.viewReminder = viewReminder;
+        this.viewReview = viewReview;
+        this.viewShareApp = viewShareApp;
+        this.viewTermAndCondition = viewTermAndCondition;
     }
 }

@@ -43,14 +43,14 @@ public final class FragmentSettingBindingImpl extends FragmentSettingBinding {
         this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 18, null, viewIndexMap));
     }
 
-    private FragmentSettingBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View view, Object[] objArr) {
+    private FragmentSettingBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View view, Object[] bindings) {
         // Slots are reordered to the base signature, for example ads slot 17 comes third and the
         // terms divider slot 11 last.
-        super(bindingComponent, view, (AppCompatImageView) objArr[1], (AppCompatImageView) objArr[2], (LinearLayout) objArr[17], (LinearLayout) objArr[14], (LinearLayout) objArr[16], (LinearLayout) objArr[10], (LinearLayout) objArr[4], (LinearLayout) objArr[8], (LinearLayout) objArr[6], (LinearLayout) objArr[12], (View) objArr[15], (View) objArr[5], (View) objArr[9], (View) objArr[7], (View) objArr[11]);
-        ProductSansW700TextView settingTitle = (ProductSansW700TextView) objArr[3];
+        super(bindingComponent, view, (AppCompatImageView) bindings[1], (AppCompatImageView) bindings[2], (LinearLayout) bindings[17], (LinearLayout) bindings[14], (LinearLayout) bindings[16], (LinearLayout) bindings[10], (LinearLayout) bindings[4], (LinearLayout) bindings[8], (LinearLayout) bindings[6], (LinearLayout) bindings[12], (View) bindings[15], (View) bindings[5], (View) bindings[9], (View) bindings[7], (View) bindings[11]);
+        ProductSansW700TextView settingTitle = (ProductSansW700TextView) bindings[3];
         // The two title views are looked up but not exposed by the base.
-        ProductSansW700TextView affirmationsTitle = (ProductSansW700TextView) objArr[13];
-        ((RelativeLayout) objArr[0]).setTag(null);
+        ProductSansW700TextView affirmationsTitle = (ProductSansW700TextView) bindings[13];
+        ((RelativeLayout) bindings[0]).setTag(null);
         view.setTag(androidx.databinding.library.R.id.dataBinding, this);
         synchronized (this) {
             // Uses bit 2 as the initial marker; any nonzero value makes the first pass run.

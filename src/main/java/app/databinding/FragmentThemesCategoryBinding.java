@@ -32,10 +32,10 @@ public abstract class FragmentThemesCategoryBinding extends ViewDataBinding {
      * Arguments are assigned to fields in the order given, so callers must pass views in this
      * exact order.
      */
-    public FragmentThemesCategoryBinding(Object obj, View view, AppCompatImageView imgClose, LinearLayout adContainerView,
+    public FragmentThemesCategoryBinding(Object bindingComponent, View view, AppCompatImageView imgClose, LinearLayout adContainerView,
                                  LinearLayout btnUnlockAllMix, RecyclerView rvThemesCategory,
                                  DMW400TextView txtCategoryName) {
-        super(obj, view, 0);
+        super(bindingComponent, view, 0);
         this.closeImage = imgClose;
         this.adsLayout = adContainerView;
         this.unlockLayout = btnUnlockAllMix;

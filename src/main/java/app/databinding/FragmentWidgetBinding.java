@@ -21,9 +21,9 @@ public abstract class FragmentWidgetBinding extends ViewDataBinding {
     /**
      * The button comes before the ads container.
      */
-    public FragmentWidgetBinding(Object obj, View view, ProductSansW700TextView btnWidgetInfoGotIt,
+    public FragmentWidgetBinding(Object bindingComponent, View view, ProductSansW700TextView btnWidgetInfoGotIt,
                            LinearLayout adContainerView) {
-        super(obj, view, 0);
+        super(bindingComponent, view, 0);
         this.gotItButton = btnWidgetInfoGotIt;
         this.adsLayout = adContainerView;
     }

@@ -26,15 +26,15 @@ public abstract class FragmentYourNameBinding extends ViewDataBinding {
     /**
      * Parameters map in order to title, subtitle, input and footer.
      */
-    public FragmentYourNameBinding(Object obj, View view, ProductSansW700TextView titleWidget,
+    public FragmentYourNameBinding(Object bindingComponent, View view, ProductSansW700TextView titleWidget,
                            ProductSansW700TextView subTitleWidget,
                            ProductSansW700EditTextView edtPasswordWidget,
-                           LinearLayout linearLayout2) {
-        super(obj, view, 0);
+                           LinearLayout footerLayout) {
+        super(bindingComponent, view, 0);
         this.titleText = titleWidget;
         this.subtitleText = subTitleWidget;
         this.inputField = edtPasswordWidget;
-        this.footerLayout = linearLayout2;
+        this.footerLayout = footerLayout;
     }
 
 }

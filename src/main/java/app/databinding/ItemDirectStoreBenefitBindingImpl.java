@@ -33,9 +33,9 @@ public final class ItemDirectStoreBenefitBindingImpl extends ItemDirectStoreBene
         this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 3, null, viewIndexMap));
     }
 
-    private ItemDirectStoreBenefitBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View view, Object[] objArr) {
-        super(bindingComponent, view, (AppCompatImageView) objArr[1], (ProductSansW700TextView) objArr[2]);
-        rootLayout = (LinearLayout) objArr[0];
+    private ItemDirectStoreBenefitBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View view, Object[] bindings) {
+        super(bindingComponent, view, (AppCompatImageView) bindings[1], (ProductSansW700TextView) bindings[2]);
+        rootLayout = (LinearLayout) bindings[0];
         rootLayout.setTag(null);
         view.setTag(androidx.databinding.library.R.id.dataBinding, this);
         // The id 1 passed here is the listener id the click callback is created with.

@@ -14,8 +14,8 @@ import com.prinoto.iam.R;
 public abstract class ItemDirectStoreBestOneBinding extends ViewDataBinding {
     public static final int bindingIndex = 0;
 
-    public ItemDirectStoreBestOneBinding(Object obj, View view) {
-        super(obj, view, 0);
+    public ItemDirectStoreBestOneBinding(Object bindingComponent, View view) {
+        super(bindingComponent, view, 0);
     }
 
     public static ItemDirectStoreBestOneBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {

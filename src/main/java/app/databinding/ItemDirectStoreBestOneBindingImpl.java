@@ -27,12 +27,12 @@ public final class ItemDirectStoreBestOneBindingImpl extends ItemDirectStoreBest
         this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 3, null, viewIndexMap));
     }
 
-    private ItemDirectStoreBestOneBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View view, Object[] objArr) {
+    private ItemDirectStoreBestOneBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View view, Object[] bindings) {
         super(bindingComponent, view);
-        ProductSansW400TextView bestDescription = (ProductSansW400TextView) objArr[2];
-        ProductSansW700TextView bestName = (ProductSansW700TextView) objArr[1];
+        ProductSansW400TextView bestDescription = (ProductSansW400TextView) bindings[2];
+        ProductSansW700TextView bestName = (ProductSansW700TextView) bindings[1];
         // The base keeps no child views, so the two local lookups are discarded.
-        ((LinearLayout) objArr[0]).setTag(null);
+        ((LinearLayout) bindings[0]).setTag(null);
         view.setTag(androidx.databinding.library.R.id.dataBinding, this);
         synchronized (this) {
             // Initial bit ensures hasPendingBindings is true until the first pass clears it.

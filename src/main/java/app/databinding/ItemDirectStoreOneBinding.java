@@ -23,11 +23,11 @@ public abstract class ItemDirectStoreOneBinding extends ViewDataBinding {
     /**
      * Constructor takes description first, then name, then price, unlike their slot order.
      */
-    public ItemDirectStoreOneBinding(Object obj, View view, ProductSansW400TextView productSansW400TextView, ProductSansW700TextView productSansW700TextView, ProductSansW700TextView productSansW700TextView2) {
-        super(obj, view, 0);
-        txtDescription = productSansW400TextView;
-        txtName = productSansW700TextView;
-        txtPrice = productSansW700TextView2;
+    public ItemDirectStoreOneBinding(Object bindingComponent, View view, ProductSansW400TextView txtDescription, ProductSansW700TextView txtName, ProductSansW700TextView txtPrice) {
+        super(bindingComponent, view, 0);
+        this.txtDescription = txtDescription;
+        this.txtName = txtName;
+        this.txtPrice = txtPrice;
     }
 
     public static ItemDirectStoreOneBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {

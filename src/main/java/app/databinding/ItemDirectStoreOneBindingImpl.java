@@ -28,10 +28,10 @@ public final class ItemDirectStoreOneBindingImpl extends ItemDirectStoreOneBindi
         this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 4, null, viewIndexMap));
     }
 
-    private ItemDirectStoreOneBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View view, Object[] objArr) {
+    private ItemDirectStoreOneBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View view, Object[] bindings) {
         // Passed as description slot 2, name slot 1, price slot 3 to match the base order.
-        super(bindingComponent, view, (ProductSansW400TextView) objArr[2], (ProductSansW700TextView) objArr[1], (ProductSansW700TextView) objArr[3]);
-        ((LinearLayout) objArr[0]).setTag(null);
+        super(bindingComponent, view, (ProductSansW400TextView) bindings[2], (ProductSansW700TextView) bindings[1], (ProductSansW700TextView) bindings[3]);
+        ((LinearLayout) bindings[0]).setTag(null);
         view.setTag(androidx.databinding.library.R.id.dataBinding, this);
         synchronized (this) {
             // Initial bit is cleared by the first, otherwise empty, pass.

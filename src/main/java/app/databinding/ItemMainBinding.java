@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
  */
 public abstract class ItemMainBinding extends ViewDataBinding {
 
-    public ItemMainBinding(Object obj, View view) {
-        super(obj, view, 0);
+    public ItemMainBinding(Object bindingComponent, View view) {
+        super(bindingComponent, view, 0);
     }
 }

@@ -32,10 +32,10 @@ public abstract class ItemSearchAffirmationsBinding extends ViewDataBinding {
     /**
      * The content layout comes before the result text.
      */
-    public ItemSearchAffirmationsBinding(Object obj, View view, LinearLayout linearSearchResult,
+    public ItemSearchAffirmationsBinding(Object bindingComponent, View view, LinearLayout linearSearchResult,
                                ProductSansW700TextView txtSearchResult) {
 
-        super(obj, view, 0);
+        super(bindingComponent, view, 0);
         this.contentLayout = linearSearchResult;
         this.resultText = txtSearchResult;
     }

@@ -19,8 +19,8 @@ public abstract class ItemSearchIdentifyBinding extends ViewDataBinding {
 
     public SearchIdentifyBinderModel item;
 
-    public ItemSearchIdentifyBinding(Object obj, View view) {
-        super(obj, view, 0);
+    public ItemSearchIdentifyBinding(Object bindingComponent, View view) {
+        super(bindingComponent, view, 0);
     }
 
     public static ItemSearchIdentifyBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {

@@ -32,13 +32,13 @@ public final class ViewChangeSettingBindingImpl extends ViewChangeSettingBinding
         this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 6, null, viewIndexMap));
     }
 
-    private ViewChangeSettingBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View view, Object[] objArr) {
+    private ViewChangeSettingBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View view, Object[] bindings) {
         // Argument order follows the base constructor, not slot order: add, minus, value, then
         // title.
-        super(bindingComponent, view, (AppCompatImageView) objArr[5], (AppCompatImageView) objArr[3], (ProductSansW400TextView) objArr[4], (ProductSansW400TextView) objArr[1]);
+        super(bindingComponent, view, (AppCompatImageView) bindings[5], (AppCompatImageView) bindings[3], (ProductSansW400TextView) bindings[4], (ProductSansW400TextView) bindings[1]);
         // The guideline is looked up but not handed to the base class.
-        Guideline guideline = (Guideline) objArr[2];
-        ((ConstraintLayout) objArr[0]).setTag(null);
+        Guideline guideline = (Guideline) bindings[2];
+        ((ConstraintLayout) bindings[0]).setTag(null);
         view.setTag(androidx.databinding.library.R.id.dataBinding, this);
         synchronized (this) {
             // A single bit forces one initial pass so hasPendingBindings reports true until it
