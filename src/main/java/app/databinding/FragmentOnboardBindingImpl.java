@@ -17,20 +17,20 @@ import com.prinoto.iam.customview.VideoViewCustom;
  */
 public final class FragmentOnboardBindingImpl extends FragmentOnboardBinding {
 
-    public static final SparseIntArray viewIds2;
+    public static final SparseIntArray viewIds;
 
     public long dirtyFlags;
 
     static {
-        viewIds2 = new SparseIntArray();
-        viewIds2.put(R.id.image_background, 1);
-        viewIds2.put(R.id.btnOnboardStartYourJourney, 2);
-        viewIds2.put(R.id.linearAds, 3);
+        viewIds = new SparseIntArray();
+        viewIds.put(R.id.image_background, 1);
+        viewIds.put(R.id.btnOnboardStartYourJourney, 2);
+        viewIds.put(R.id.linearAds, 3);
     }
 
     public FragmentOnboardBindingImpl(DataBindingComponent bindingComponent, View root) {
-        // Four slots: the root plus the three ids in viewIds2.
-        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, null, viewIds2));
+        // Four slots: the root plus the three ids in viewIds.
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, null, viewIds));
     }
 
     private FragmentOnboardBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {

@@ -17,20 +17,20 @@ import com.prinoto.iam.R;
  */
 public final class FragmentPastAffirmationBindingImpl extends FragmentPastAffirmationBinding {
 
-    public static final SparseIntArray viewIds5;
+    public static final SparseIntArray viewIds;
 
     public long dirtyFlags;
 
     static {
-        viewIds5 = new SparseIntArray();
-        viewIds5.put(R.id.imgBack, 1);
-        viewIds5.put(R.id.rvPastAffirmation, 2);
-        viewIds5.put(R.id.linearAds, 3);
+        viewIds = new SparseIntArray();
+        viewIds.put(R.id.imgBack, 1);
+        viewIds.put(R.id.rvPastAffirmation, 2);
+        viewIds.put(R.id.linearAds, 3);
     }
 
     public FragmentPastAffirmationBindingImpl(DataBindingComponent bindingComponent, View root) {
         // Four slots: the root plus imgBack, rvPastAffirmation and linearAds.
-        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, null, viewIds5));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, null, viewIds));
     }
 
     private FragmentPastAffirmationBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {

@@ -20,7 +20,7 @@ import app.choosedialog.SoundChooseAdapter;
 public final class ItemChooseSoundDialogBindingImpl extends ItemChooseSoundDialogBinding
 implements ItemClickListener.BenefitClickCallback {
 
-    public static final SparseIntArray viewIds3;
+    public static final SparseIntArray viewIds;
 
     public final ItemClickListener clickHandler;
 
@@ -28,15 +28,15 @@ implements ItemClickListener.BenefitClickCallback {
     public final RelativeLayout root;
 
     static {
-        viewIds3 = new SparseIntArray();
-        viewIds3.put(R.id.txtContent, 1);
-        viewIds3.put(R.id.imgTick, 2);
+        viewIds = new SparseIntArray();
+        viewIds.put(R.id.txtContent, 1);
+        viewIds.put(R.id.imgTick, 2);
     }
 
 
     public ItemChooseSoundDialogBindingImpl(DataBindingComponent bindingComponent, View root) {
         // Three slots: the root plus txtContent at 1 and imgTick at 2.
-        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, null, viewIds3));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, null, viewIds));
     }
 
     private ItemChooseSoundDialogBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {

@@ -22,25 +22,25 @@ import app.themes.VideoThemeAdapter;
 public final class ItemThemeVideoBindingImpl extends ItemThemeVideoBinding
 implements ItemClickListener.BenefitClickCallback {
 
-    public static final SparseIntArray viewIds4;
+    public static final SparseIntArray viewIds;
 
     public long dirtyFlags;
     public final CardView root;
     public final ItemClickListener clickHandler;
 
     static {
-        viewIds4 = new SparseIntArray();
-        viewIds4.put(R.id.image_background, 1);
-        viewIds4.put(R.id.imgBg, 2);
-        viewIds4.put(R.id.imgPlayVideo, 3);
-        viewIds4.put(R.id.txtDisplayName, 4);
-        viewIds4.put(R.id.imgLock, 5);
-        viewIds4.put(R.id.imgTick, 6);
+        viewIds = new SparseIntArray();
+        viewIds.put(R.id.image_background, 1);
+        viewIds.put(R.id.imgBg, 2);
+        viewIds.put(R.id.imgPlayVideo, 3);
+        viewIds.put(R.id.txtDisplayName, 4);
+        viewIds.put(R.id.imgLock, 5);
+        viewIds.put(R.id.imgTick, 6);
     }
 
     public ItemThemeVideoBindingImpl(DataBindingComponent bindingComponent, View root) {
         // Seven slots: the root plus six ids; imgPlayVideo at 3 is bound to no field.
-        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 7, null, viewIds4));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 7, null, viewIds));
     }
 
     private ItemThemeVideoBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
