@@ -25,41 +25,41 @@ public abstract class FragmentEditReminderBinding extends ViewDataBinding {
   @NonNull
   public final androidx.appcompat.widget.AppCompatImageView imgBack;
   @NonNull
-  public final android.widget.LinearLayout layoutFirst;
+  public final android.widget.LinearLayout linearAds;
   @NonNull
-  public final android.widget.LinearLayout layoutSecond;
+  public final android.widget.LinearLayout linearReminderCategory;
   @NonNull
-  public final android.widget.LinearLayout layoutThird;
+  public final android.widget.LinearLayout linearSounds;
   @NonNull
   public final android.widget.ProgressBar progressBar;
   @NonNull
-  public final com.prinoto.iam.customview.ProductSansW700TextView txtTitle;
+  public final com.prinoto.iam.customview.ProductSansW700TextView txtFri;
   @NonNull
-  public final com.prinoto.iam.customview.ProductSansW700TextView subTitle;
+  public final com.prinoto.iam.customview.ProductSansW700TextView txtMon;
   @NonNull
-  public final com.prinoto.iam.customview.ProductSansW400TextView txtVersion;
+  public final com.prinoto.iam.customview.ProductSansW400TextView txtReminderCategory;
   @NonNull
-  public final com.prinoto.iam.customview.ProductSansW400TextView txtWatermarkVTon;
+  public final com.prinoto.iam.customview.ProductSansW400TextView txtReminderSound;
   @NonNull
-  public final com.prinoto.iam.customview.ProductSansW700TextView txtLabel1;
+  public final com.prinoto.iam.customview.ProductSansW700TextView txtSat;
   @NonNull
-  public final com.prinoto.iam.customview.ProductSansW700TextView txtLabel2;
+  public final com.prinoto.iam.customview.ProductSansW700TextView txtSun;
   @NonNull
-  public final com.prinoto.iam.customview.ProductSansW700TextView txtLabel3;
+  public final com.prinoto.iam.customview.ProductSansW700TextView txtThu;
   @NonNull
-  public final com.prinoto.iam.customview.ProductSansW700TextView txtLabel4;
+  public final com.prinoto.iam.customview.ProductSansW700TextView txtTue;
   @NonNull
-  public final com.prinoto.iam.customview.ProductSansW700TextView txtLabel5;
+  public final com.prinoto.iam.customview.ProductSansW700TextView txtWed;
   @NonNull
-  public final android.view.View viewDivide;
+  public final android.view.View viewDays;
   @NonNull
-  public final android.view.View viewDivide2;
+  public final android.view.View viewReminderCategory;
   @NonNull
-  public final com.prinoto.iam.ui.widget.ChangeSettingView settingFirst;
+  public final com.prinoto.iam.ui.widget.ChangeSettingView viewReminderEndAt;
   @NonNull
-  public final com.prinoto.iam.ui.widget.ChangeSettingView settingSecond;
+  public final com.prinoto.iam.ui.widget.ChangeSettingView viewReminderHowMany;
   @NonNull
-  public final com.prinoto.iam.ui.widget.ChangeSettingView settingThird;
+  public final com.prinoto.iam.ui.widget.ChangeSettingView viewReminderStartAt;
 
   static {
     // Set once in the static block and never changed.
@@ -70,46 +70,46 @@ public abstract class FragmentEditReminderBinding extends ViewDataBinding {
     public FragmentEditReminderBinding(@Nullable final Object bindingComponent,
                                    @NonNull final View root,
                                    @NonNull final androidx.appcompat.widget.AppCompatImageView imgBack,
-                                   @NonNull final android.widget.LinearLayout layoutFirst,
-                                   @NonNull final android.widget.LinearLayout layoutSecond,
-                                   @NonNull final android.widget.LinearLayout layoutThird,
+                                   @NonNull final android.widget.LinearLayout linearAds,
+                                   @NonNull final android.widget.LinearLayout linearReminderCategory,
+                                   @NonNull final android.widget.LinearLayout linearSounds,
                                    @NonNull final android.widget.ProgressBar progressBar,
-                                   @NonNull final com.prinoto.iam.customview.ProductSansW700TextView txtTitle,
-                                   @NonNull final com.prinoto.iam.customview.ProductSansW700TextView subTitle,
-                                   @NonNull final com.prinoto.iam.customview.ProductSansW400TextView txtVersion,
-                                   @NonNull final com.prinoto.iam.customview.ProductSansW400TextView txtWatermarkVTon,
-                                   @NonNull final com.prinoto.iam.customview.ProductSansW700TextView txtLabel1,
-                                   @NonNull final com.prinoto.iam.customview.ProductSansW700TextView txtLabel2,
-                                   @NonNull final com.prinoto.iam.customview.ProductSansW700TextView txtLabel3,
-                                   @NonNull final com.prinoto.iam.customview.ProductSansW700TextView txtLabel4,
-                                   @NonNull final com.prinoto.iam.customview.ProductSansW700TextView txtLabel5,
-                                   @NonNull final android.view.View viewDivide,
-                                   @NonNull final android.view.View viewDivide2,
-                                   @NonNull final com.prinoto.iam.ui.widget.ChangeSettingView settingFirst,
-                                   @NonNull final com.prinoto.iam.ui.widget.ChangeSettingView settingSecond,
-                                   @NonNull final com.prinoto.iam.ui.widget.ChangeSettingView settingThird) {
+                                   @NonNull final com.prinoto.iam.customview.ProductSansW700TextView txtFri,
+                                   @NonNull final com.prinoto.iam.customview.ProductSansW700TextView txtMon,
+                                   @NonNull final com.prinoto.iam.customview.ProductSansW400TextView txtReminderCategory,
+                                   @NonNull final com.prinoto.iam.customview.ProductSansW400TextView txtReminderSound,
+                                   @NonNull final com.prinoto.iam.customview.ProductSansW700TextView txtSat,
+                                   @NonNull final com.prinoto.iam.customview.ProductSansW700TextView txtSun,
+                                   @NonNull final com.prinoto.iam.customview.ProductSansW700TextView txtThu,
+                                   @NonNull final com.prinoto.iam.customview.ProductSansW700TextView txtTue,
+                                   @NonNull final com.prinoto.iam.customview.ProductSansW700TextView txtWed,
+                                   @NonNull final android.view.View viewDays,
+                                   @NonNull final android.view.View viewReminderCategory,
+                                   @NonNull final com.prinoto.iam.ui.widget.ChangeSettingView viewReminderEndAt,
+                                   @NonNull final com.prinoto.iam.ui.widget.ChangeSettingView viewReminderHowMany,
+                                   @NonNull final com.prinoto.iam.ui.widget.ChangeSettingView viewReminderStartAt) {
     // 0 observable slots: this layout observes no LiveData or observable fields, so updates come
     // only from screen code.
     super(bindingComponent, root, 0);
     this.imgBack = imgBack;
-    this.layoutFirst = layoutFirst;
-    this.layoutSecond = layoutSecond;
-    this.layoutThird = layoutThird;
+    this.linearAds = linearAds;
+    this.linearReminderCategory = linearReminderCategory;
+    this.linearSounds = linearSounds;
     this.progressBar = progressBar;
-    this.txtTitle = txtTitle;
-    this.subTitle = subTitle;
-    this.txtVersion = txtVersion;
-    this.txtWatermarkVTon = txtWatermarkVTon;
-    this.txtLabel1 = txtLabel1;
-    this.txtLabel2 = txtLabel2;
-    this.txtLabel3 = txtLabel3;
-    this.txtLabel4 = txtLabel4;
-    this.txtLabel5 = txtLabel5;
-    this.viewDivide = viewDivide;
-    this.viewDivide2 = viewDivide2;
-    this.settingFirst = settingFirst;
-    this.settingSecond = settingSecond;
-    this.settingThird = settingThird;
+    this.txtFri = txtFri;
+    this.txtMon = txtMon;
+    this.txtReminderCategory = txtReminderCategory;
+    this.txtReminderSound = txtReminderSound;
+    this.txtSat = txtSat;
+    this.txtSun = txtSun;
+    this.txtThu = txtThu;
+    this.txtTue = txtTue;
+    this.txtWed = txtWed;
+    this.viewDays = viewDays;
+    this.viewReminderCategory = viewReminderCategory;
+    this.viewReminderEndAt = viewReminderEndAt;
+    this.viewReminderHowMany = viewReminderHowMany;
+    this.viewReminderStartAt = viewReminderStartAt;
   }
 
   public static FragmentEditReminderBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {

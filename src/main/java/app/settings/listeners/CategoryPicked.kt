@@ -15,6 +15,6 @@ class CategoryPicked(
             categoryName = category.name ?: ""
         )
         // The field shows the new name only while the view binding exists.
-        fragment.binding?.txtVersion?.setText(fragment.model.categoryName)
+        fragment.binding?.txtReminderCategory?.setText(fragment.model.categoryName)
     }
 }

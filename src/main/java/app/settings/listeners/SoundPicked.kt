@@ -14,6 +14,6 @@ class SoundPicked(
             soundRawId = item.rawId,
             soundName = item.name
         )
-        fragment.binding?.txtWatermarkVTon?.setText(fragment.model.soundName)
+        fragment.binding?.txtReminderSound?.setText(fragment.model.soundName)
     }
 }

@@ -74,7 +74,7 @@ class ReminderTest {
         Walk.sound(set, 3)
         val again = Walk.settingsController.recreate().get()
         idle()
-        assertEquals("Drums", (screen(again) as EditReminderFragment).binding!!.txtWatermarkVTon.text.toString())
+        assertEquals("Drums", (screen(again) as EditReminderFragment).binding!!.txtReminderSound.text.toString())
         again.onBackPressedDispatcher.onBackPressed()
         idle { screen(again) is ListReminderFragment }
         assertEquals(Walk.onboardReminder.copy(repeats = Weekday.values().toList() - Weekday.SUN, soundRawId = R.raw.drums,

@@ -65,50 +65,50 @@ class EditReminderFragment : BaseFragment() {
             itemBinding.imgBack.setOnClickListener {
                 navigateUp()
             }
-            itemBinding.layoutSecond.setOnClickListener {
+            itemBinding.linearReminderCategory.setOnClickListener {
                 NavigationClickListener(this@EditReminderFragment, 2).onClick(it)
             }
-            itemBinding.layoutThird.setOnClickListener {
+            itemBinding.linearSounds.setOnClickListener {
                 showChooseSoundDialog()
             }
-            itemBinding.settingSecond.apply {
+            itemBinding.viewReminderHowMany.apply {
                 setTitle(context.getString(R.string.msg_how_many))
                 iFormatValue = km1()
                 setRange(ThemeUtils.getSampleIds())
                 setCurrentValue(model.howMany)
             }
-            itemBinding.settingThird.apply {
+            itemBinding.viewReminderStartAt.apply {
                 setTitle(context.getString(R.string.msg_starts_at))
                 iFormatValue = ft0()
                 setRange(ThemeUtils.getTimeOffsets())
                 setCurrentValue(model.startAt.toInt())
             }
-            itemBinding.settingFirst.apply {
+            itemBinding.viewReminderEndAt.apply {
                 setTitle(context.getString(R.string.msg_ends_at))
                 iFormatValue = gt0()
                 setRange(ThemeUtils.getTimeOffsets())
                 setCurrentValue(model.endAt.toInt())
             }
 
-            itemBinding.subTitle.setOnClickListener {
+            itemBinding.txtMon.setOnClickListener {
                 toggleRepeatDay(Weekday.MON, it)
             }
-            itemBinding.txtLabel4.setOnClickListener {
+            itemBinding.txtTue.setOnClickListener {
                 toggleRepeatDay(Weekday.TUE, it)
             }
-            itemBinding.txtLabel5.setOnClickListener {
+            itemBinding.txtWed.setOnClickListener {
                 toggleRepeatDay(Weekday.WED, it)
             }
-            itemBinding.txtLabel3.setOnClickListener {
+            itemBinding.txtThu.setOnClickListener {
                 toggleRepeatDay(Weekday.THU, it)
             }
-            itemBinding.txtTitle.setOnClickListener {
+            itemBinding.txtFri.setOnClickListener {
                 toggleRepeatDay(Weekday.FRI, it)
             }
-            itemBinding.txtLabel1.setOnClickListener {
+            itemBinding.txtSat.setOnClickListener {
                 toggleRepeatDay(Weekday.SAT, it)
             }
-            itemBinding.txtLabel2.setOnClickListener {
+            itemBinding.txtSun.setOnClickListener {
                 toggleRepeatDay(Weekday.SUN, it)
             }
 
@@ -116,7 +116,7 @@ class EditReminderFragment : BaseFragment() {
             // fragment is detached.
             if (!premiumManager.isPurchased()) {
                 activity?.let {
-                    adsManager.showBannerAd(it, itemBinding.layoutFirst)
+                    adsManager.showBannerAd(it, itemBinding.linearAds)
                 }
             }
         }
@@ -124,21 +124,21 @@ class EditReminderFragment : BaseFragment() {
         // Day chips are selected from model.repeats here, and toggleRepeatDay relies on isSelected
         // staying in step with that list.
         binding?.let { itemBinding ->
-            itemBinding.subTitle.isSelected = model.repeats.contains(Weekday.MON)
-            itemBinding.txtLabel4.isSelected = model.repeats.contains(Weekday.TUE)
-            itemBinding.txtLabel5.isSelected = model.repeats.contains(Weekday.WED)
-            itemBinding.txtLabel3.isSelected = model.repeats.contains(Weekday.THU)
-            itemBinding.txtTitle.isSelected = model.repeats.contains(Weekday.FRI)
-            itemBinding.txtLabel1.isSelected = model.repeats.contains(Weekday.SAT)
-            itemBinding.txtLabel2.isSelected = model.repeats.contains(Weekday.SUN)
+            itemBinding.txtMon.isSelected = model.repeats.contains(Weekday.MON)
+            itemBinding.txtTue.isSelected = model.repeats.contains(Weekday.TUE)
+            itemBinding.txtWed.isSelected = model.repeats.contains(Weekday.WED)
+            itemBinding.txtThu.isSelected = model.repeats.contains(Weekday.THU)
+            itemBinding.txtFri.isSelected = model.repeats.contains(Weekday.FRI)
+            itemBinding.txtSat.isSelected = model.repeats.contains(Weekday.SAT)
+            itemBinding.txtSun.isSelected = model.repeats.contains(Weekday.SUN)
         }
 
         binding?.let { itemBinding ->
-            itemBinding.txtWatermarkVTon.text = model.soundName
+            itemBinding.txtReminderSound.text = model.soundName
         }
 
         binding?.let { itemBinding ->
-            itemBinding.txtVersion.text = model.categoryName
+            itemBinding.txtReminderCategory.text = model.categoryName
         }
 
         viewModel.saveDone.observe(viewLifecycleOwner) {
@@ -153,8 +153,8 @@ class EditReminderFragment : BaseFragment() {
     // Returns false when the chosen times or repeat days are invalid and nothing was saved.
     fun saveReminder(): Boolean {
         binding?.let { itemBinding ->
-            val startAt = itemBinding.settingThird.currentValue
-            val endAt = itemBinding.settingFirst.currentValue
+            val startAt = itemBinding.viewReminderStartAt.currentValue
+            val endAt = itemBinding.viewReminderEndAt.currentValue
             // Equal times are rejected as well, so a reminder window always has a positive length.
             if (startAt >= endAt) {
                 Toast.makeText(
@@ -175,7 +175,7 @@ class EditReminderFragment : BaseFragment() {
             // Only the picker values are copied in here; repeat days and sound were already
             // written to model by their own handlers.
             model = model.copy(
-                howMany = itemBinding.settingSecond.currentValue,
+                howMany = itemBinding.viewReminderHowMany.currentValue,
                 startAt = startAt.toLong(),
                 endAt = endAt.toLong()
             )
@@ -191,7 +191,7 @@ class EditReminderFragment : BaseFragment() {
 
     private fun showChooseSoundDialog() {
         activity?.let {
-            SoundPickerClickListener(this).onClick(binding?.layoutThird)
+            SoundPickerClickListener(this).onClick(binding?.linearSounds)
         }
     }
 
