@@ -22,7 +22,7 @@ public final class YourNameClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        String name = String.valueOf(binding.inputField.getText());
+        String name = String.valueOf(binding.edtYourName.getText());
         ((AnalyticsLogger) fragment.prefsLazy.getValue()).logEvent(new OnboardSetNameTracking(name));
         fragment.getViewModel().navigation.post(YourNameFragment.Dismiss.INSTANCE);
     }

@@ -22,8 +22,8 @@ public final class PurchaseStateObserver implements Observer<Boolean> {
         if (!purchased || binding == null) {
             return;
         }
-        binding.topLayout.removeAllViews();
-        binding.topLayout.setVisibility(View.GONE);
-        binding.bottomLayout.setVisibility(View.GONE);
+        binding.linearAds.removeAllViews();
+        binding.linearAds.setVisibility(View.GONE);
+        binding.linearUnlock.setVisibility(View.GONE);
     }
 }

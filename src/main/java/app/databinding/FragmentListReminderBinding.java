@@ -10,23 +10,23 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.prinoto.iam.customview.ProductSansW700TextView;
 
 /**
- * Base for a titled settings list screen with a back button and a container.
+ * Base for the reminder list screen: a back button, the ads row, the list and the unlock-more text.
  */
 public abstract class FragmentListReminderBinding extends ViewDataBinding {
 
     public static final int NO_FLAGS = (1 << 0) - 1;
     public final AppCompatImageView imgBack;
-    public final LinearLayout layoutContainer;
+    public final LinearLayout linearAds;
     public final RecyclerView recyclerList;
-    public final ProductSansW700TextView txtTitle;
+    public final ProductSansW700TextView txtUnlockMoreReminders;
 
-    public FragmentListReminderBinding(Object _bindingComponent, View _root, AppCompatImageView imgBack, LinearLayout layoutContainer, RecyclerView recyclerList, ProductSansW700TextView txtTitle) {
+    public FragmentListReminderBinding(Object _bindingComponent, View _root, AppCompatImageView imgBack, LinearLayout linearAds, RecyclerView recyclerList, ProductSansW700TextView txtUnlockMoreReminders) {
         // 0 observable fields; the subclass supplies the looked-up views.
         super(_bindingComponent, _root, 0);
 
         this.imgBack = imgBack;
-        this.layoutContainer = layoutContainer;
+        this.linearAds = linearAds;
         this.recyclerList = recyclerList;
-        this.txtTitle = txtTitle;
+        this.txtUnlockMoreReminders = txtUnlockMoreReminders;
     }
 }

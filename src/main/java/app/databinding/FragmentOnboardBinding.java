@@ -9,7 +9,7 @@ import com.prinoto.iam.customview.ProductSansW700TextView;
 import com.prinoto.iam.customview.VideoViewCustom;
 
 /**
- * Base binding for the onboarding video layouts; it holds the title, the layout container and the
+ * Base binding for the onboarding video layouts; it holds the start button, the ads row and the
  * video view.
  */
 public abstract class FragmentOnboardBinding extends ViewDataBinding {
@@ -19,19 +19,19 @@ public abstract class FragmentOnboardBinding extends ViewDataBinding {
      */
     public static final int viewIds;
 
-    public final ProductSansW700TextView titleView;
-    public final LinearLayout linearLayout;
+    public final ProductSansW700TextView btnOnboardStartYourJourney;
+    public final LinearLayout linearAds;
     public final VideoViewCustom videoView;
 
     static {
         viewIds = 0;
     }
 
-    public FragmentOnboardBinding(Object bindingComponent, View root, ProductSansW700TextView titleView,
-            LinearLayout linearLayout, VideoViewCustom videoView) {
+    public FragmentOnboardBinding(Object bindingComponent, View root, ProductSansW700TextView btnOnboardStartYourJourney,
+            LinearLayout linearAds, VideoViewCustom videoView) {
         super(bindingComponent, root, 0);
-        this.titleView = titleView;
-        this.linearLayout = linearLayout;
+        this.btnOnboardStartYourJourney = btnOnboardStartYourJourney;
+        this.linearAds = linearAds;
         this.videoView = videoView;
     }
 }

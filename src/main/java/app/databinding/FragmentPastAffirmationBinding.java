@@ -8,7 +8,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 /**
- * Base binding for the past affirmation screen: back button, layout container and list.
+ * Base binding for the past affirmation screen: back button, ads row and list.
  */
 public abstract class FragmentPastAffirmationBinding extends ViewDataBinding {
 
@@ -18,7 +18,7 @@ public abstract class FragmentPastAffirmationBinding extends ViewDataBinding {
     public static final int viewIds;
 
     public final AppCompatImageView backButton;
-    public final LinearLayout linearLayout;
+    public final LinearLayout linearAds;
     public final RecyclerView recyclerView;
 
     static {
@@ -26,10 +26,10 @@ public abstract class FragmentPastAffirmationBinding extends ViewDataBinding {
     }
 
     public FragmentPastAffirmationBinding(Object bindingComponent, View root, AppCompatImageView imgBack,
-            LinearLayout linearLayout, RecyclerView rvPastAffirmation) {
+            LinearLayout linearAds, RecyclerView rvPastAffirmation) {
         super(bindingComponent, root, 0);
         this.backButton = imgBack;
-        this.linearLayout = linearLayout;
+        this.linearAds = linearAds;
         this.recyclerView = rvPastAffirmation;
     }
 }

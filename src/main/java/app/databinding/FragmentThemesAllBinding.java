@@ -15,18 +15,18 @@ import category.Category2;
 public abstract class FragmentThemesAllBinding extends ViewDataBinding {
 
     public final AppCompatImageView closeImage;
-    public final LinearLayout topLayout;
-    public final LinearLayout bottomLayout;
+    public final LinearLayout linearAds;
+    public final LinearLayout linearUnlock;
     public final RecyclerView itemList;
     public Category2 item;
     public static final int VARIABLE_INDEX = 0;
 
-    public FragmentThemesAllBinding(Object bindingComponent, View root, AppCompatImageView closeImage, LinearLayout topLayout, LinearLayout bottomLayout, RecyclerView itemList) {
+    public FragmentThemesAllBinding(Object bindingComponent, View root, AppCompatImageView closeImage, LinearLayout linearAds, LinearLayout linearUnlock, RecyclerView itemList) {
         // One observable field slot is registered here, unlike the other bases which pass zero.
         super(bindingComponent, root, 1);
         this.closeImage = closeImage;
-        this.topLayout = topLayout;
-        this.bottomLayout = bottomLayout;
+        this.linearAds = linearAds;
+        this.linearUnlock = linearUnlock;
         this.itemList = itemList;
     }
 

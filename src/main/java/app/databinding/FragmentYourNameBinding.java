@@ -9,32 +9,32 @@ import com.prinoto.iam.customview.ProductSansW700EditTextView;
 import com.prinoto.iam.customview.ProductSansW700TextView;
 
 /**
- * Binding for a form with title, subtitle, input field and footer.
+ * Binding for the your-name onboarding step: continue and skip buttons, the name input and the ads row.
  */
 public abstract class FragmentYourNameBinding extends ViewDataBinding {
 
     public static final int noneFlag = 0;
 
-    public final ProductSansW700TextView titleText;
+    public final ProductSansW700TextView btnYourNameContinue;
 
-    public final ProductSansW700TextView subtitleText;
+    public final ProductSansW700TextView btnYourNameSkip;
 
-    public final ProductSansW700EditTextView inputField;
+    public final ProductSansW700EditTextView edtYourName;
 
-    public final LinearLayout footerLayout;
+    public final LinearLayout linearAds;
 
     /**
-     * Parameters map in order to title, subtitle, input and footer.
+     * Parameters map in order to the continue and skip buttons, the name input and the ads row.
      */
-    public FragmentYourNameBinding(Object bindingComponent, View view, ProductSansW700TextView titleWidget,
-                           ProductSansW700TextView subTitleWidget,
-                           ProductSansW700EditTextView edtPasswordWidget,
-                           LinearLayout footerLayout) {
+    public FragmentYourNameBinding(Object bindingComponent, View view, ProductSansW700TextView btnYourNameContinue,
+                           ProductSansW700TextView btnYourNameSkip,
+                           ProductSansW700EditTextView edtYourName,
+                           LinearLayout linearAds) {
         super(bindingComponent, view, 0);
-        this.titleText = titleWidget;
-        this.subtitleText = subTitleWidget;
-        this.inputField = edtPasswordWidget;
-        this.footerLayout = footerLayout;
+        this.btnYourNameContinue = btnYourNameContinue;
+        this.btnYourNameSkip = btnYourNameSkip;
+        this.edtYourName = edtYourName;
+        this.linearAds = linearAds;
     }
 
 }

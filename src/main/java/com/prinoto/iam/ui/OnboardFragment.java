@@ -163,14 +163,14 @@ public final class OnboardFragment extends BaseFragment {
         binding.videoView.forcedHeight = this.screenHeight;
         binding.videoView.forcedWidth = this.screenWidth;
 
-        binding.titleView.setOnClickListener(new OnboardClickHandler(this, 0));
+        binding.btnOnboardStartYourJourney.setOnClickListener(new OnboardClickHandler(this, 0));
 
         // Paying users never get the banner request.
         if (!((PrefsStore) this.premiumStatus.getValue()).isPurchased()) {
             FragmentActivity activity = getActivity();
             if (activity != null) {
                 AdsManager ads = (AdsManager) this.adsManager.getValue();
-                LinearLayout container = binding.linearLayout;
+                LinearLayout container = binding.linearAds;
                 Intrinsics.checkNotNullExpressionValue(container, "linearAds");
                 ads.showBannerAd(activity, container);
             }

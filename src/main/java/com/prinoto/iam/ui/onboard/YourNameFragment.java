@@ -70,9 +70,9 @@ public final class YourNameFragment extends BaseFragment {
         Intrinsics.checkNotNullParameter(view, "view");
         final FragmentYourNameBinding binding = this.binding;
         if (binding != null) {
-            binding.subtitleText.setOnClickListener(new NavigationClickListener(this, 1));
+            binding.btnYourNameSkip.setOnClickListener(new NavigationClickListener(this, 1));
             final YourNameFragment fragment = this;
-            binding.titleText.setOnClickListener(new YourNameClickListener(binding, fragment));
+            binding.btnYourNameContinue.setOnClickListener(new YourNameClickListener(binding, fragment));
             // Paying users never see the banner.
             if (!((PrefsStore) settingsLazy.getValue()).isPurchased()) {
                 FragmentActivity activity = this.getActivity();
@@ -80,7 +80,7 @@ public final class YourNameFragment extends BaseFragment {
                 // ad is skipped.
                 if (activity != null) {
                     AdsManager adsManager = (AdsManager) adsLazy.getValue();
-                    LinearLayout layout = binding.footerLayout;
+                    LinearLayout layout = binding.linearAds;
                     Intrinsics.checkNotNullExpressionValue(layout, "linearAds");
                     adsManager.showBannerAd(activity, layout);
                 }

@@ -80,7 +80,7 @@ class SearchActivity : BaseActivity() {
         // Each loading change closes the soft keyboard, whatever the new value.
         viewModel.loading.observe(this) { hideKeyboard(this) }
 
-        binding?.apply { if (!subscription.isPurchased()) adsManager.showBannerAd(this@SearchActivity, layoutEmpty) }
+        binding?.apply { if (!subscription.isPurchased()) adsManager.showBannerAd(this@SearchActivity, linearAds) }
 
         val identifyAdapter = SearchIdentifyAdapter().apply {
             clickLiveData.observe(this@SearchActivity) { }

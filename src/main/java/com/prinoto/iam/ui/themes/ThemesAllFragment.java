@@ -158,7 +158,7 @@ public final class ThemesAllFragment extends BaseFragment {
         FragmentThemesAllBinding buttonsBinding = this.binding;
         if (buttonsBinding != null) {
             buttonsBinding.closeImage.setOnClickListener(new WidgetClickListener(this, 1));
-            buttonsBinding.bottomLayout.setOnClickListener(new MainMenuClickListener(this, 3));
+            buttonsBinding.linearUnlock.setOnClickListener(new MainMenuClickListener(this, 3));
             // The purchase flag is read once per view creation. Nothing in this block reacts to
             // later changes.
             boolean purchased = ((PrefsStore) subscriptionStatus.getValue()).isPurchased();
@@ -168,11 +168,11 @@ public final class ThemesAllFragment extends BaseFragment {
                 // applied below.
                 if (activity != null) {
                     AdsManager ads = (AdsManager) adsManager.getValue();
-                    LinearLayout linearAds = buttonsBinding.topLayout;
+                    LinearLayout linearAds = buttonsBinding.linearAds;
                     ads.showAds(activity, linearAds);
                 }
             }
-            View linearUnlock = buttonsBinding.bottomLayout;
+            View linearUnlock = buttonsBinding.linearUnlock;
             linearUnlock.setVisibility(!purchased ? View.VISIBLE : View.GONE);
         }
         ((BillingClientManager) themeRepository.getValue()).isPurchasedLiveData().observe(getViewLifecycleOwner(),

@@ -97,7 +97,7 @@ public final class ListReminderFragment extends BaseFragment {
         Intrinsics.checkNotNullParameter(view, "view");
         FragmentListReminderBinding settingsListBindingBase = this.binding;
         if (settingsListBindingBase != null) {
-            settingsListBindingBase.txtTitle.setOnClickListener(EmptyClickListener.INSTANCE);
+            settingsListBindingBase.txtUnlockMoreReminders.setOnClickListener(EmptyClickListener.INSTANCE);
             settingsListBindingBase.imgBack.setOnClickListener(new ActionClickListener(this, 3));
             // Banner ads appear only when nothing is purchased and an activity is attached. The
             // banner goes into linearAds.
@@ -105,7 +105,7 @@ public final class ListReminderFragment extends BaseFragment {
                 FragmentActivity activity = getActivity();
                 if (activity != null) {
                     AdsManager adsManager = (AdsManager) this.adsManager$delegate.getValue();
-                    LinearLayout linearAds = settingsListBindingBase.layoutContainer;
+                    LinearLayout linearAds = settingsListBindingBase.linearAds;
                     Intrinsics.checkNotNullExpressionValue(linearAds, "linearAds");
                     adsManager.showBannerAd(activity, linearAds);
                 }

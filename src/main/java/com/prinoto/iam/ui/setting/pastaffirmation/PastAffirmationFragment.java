@@ -100,7 +100,7 @@ public final class PastAffirmationFragment extends BaseFragment {
                 FragmentActivity activity = getActivity();
                 if (activity != null) {
                     AdsManager adsManager = (AdsManager) this.adsManager$delegate.getValue();
-                    LinearLayout linearAds = pastAffirmationBaseBinding.linearLayout;
+                    LinearLayout linearAds = pastAffirmationBaseBinding.linearAds;
                     Intrinsics.checkNotNullExpressionValue(linearAds, "linearAds");
                     adsManager.showBannerAd(activity, linearAds);
                 }
