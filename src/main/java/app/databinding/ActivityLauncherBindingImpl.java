@@ -8,7 +8,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 /**
- * Binding for an empty placeholder row with no variables or expressions.
+ * Binding for the launcher screen's layout, which has no variables or expressions.
  */
 public final class ActivityLauncherBindingImpl extends ActivityLauncherBinding {
 

@@ -10,8 +10,8 @@ import com.prinoto.iam.customview.ProductSansW700EditTextView;
 import app.search.SearchViewModel;
 
 /**
- * Base for the search screen; the constructor declares two observable fields, which the subclass
- * watches.
+ * Base for the search bottom sheet; the constructor declares two observable fields, which the
+ * subclass watches.
  */
 public abstract class BottomSheetSearchBinding extends ViewDataBinding {
     public static final int bindingIndex = 0;

@@ -11,8 +11,8 @@ import androidx.databinding.DataBindingUtil;
 import com.prinoto.iam.R;
 
 /**
- * Base for the settings screen, holding its views for the screen code to reach directly; it has no
- * variables.
+ * Base for the reminder edit screen, holding its views for the screen code to reach directly; it
+ * has no variables.
  */
 public abstract class FragmentEditReminderBinding extends ViewDataBinding {
 

@@ -8,7 +8,7 @@ import androidx.databinding.ViewDataBinding;
 import com.prinoto.iam.customview.ProductSansW700TextView;
 
 /**
- * Binding for the reminder screen with a confirm button and ads layout.
+ * Binding for the widget info screen with a confirm button and ads layout.
  */
 public abstract class FragmentWidgetBinding extends ViewDataBinding {
 

@@ -14,7 +14,7 @@ import com.prinoto.iam.customview.ProductSansW400TextView;
 import com.prinoto.iam.customview.ProductSansW700TextView;
 
 /**
- * Binding for the reminder screen; executeBindings() only clears the dirty flags.
+ * Binding for the widget info screen; executeBindings() only clears the dirty flags.
  */
 public final class FragmentWidgetBindingImpl extends FragmentWidgetBinding {
 

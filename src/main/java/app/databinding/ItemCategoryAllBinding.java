@@ -8,7 +8,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 /**
- * Base for a screen built around one RecyclerView with a list presenter; viewModel stays null
+ * Base for a category row built around one RecyclerView with a list presenter; viewModel stays null
  * until set.
  */
 public abstract class ItemCategoryAllBinding extends ViewDataBinding {

@@ -14,7 +14,7 @@ import app.callback.ItemClickListener;
 import app.choosedialog.MenuModels;
 
 /**
- * Binding for one reminder row; a click on the row forwards the item to the view model's click
+ * Binding for one choose-dialog row; a click on the row forwards the item to the view model's click
  * LiveData.
  */
 public final class ItemChooseDialogBindingImpl extends ItemChooseDialogBinding

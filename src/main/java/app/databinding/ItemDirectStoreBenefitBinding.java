@@ -14,7 +14,7 @@ import androidx.databinding.DataBindingUtil;
 import com.prinoto.iam.R;
 
 /**
- * Base binding for a search identify row with an image and a title; the view model is held here
+ * Base binding for a store benefit row with an image and a title; the view model is held here
  * for subclasses.
  */
 public abstract class ItemDirectStoreBenefitBinding extends ViewDataBinding {
