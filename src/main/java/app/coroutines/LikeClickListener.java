@@ -23,10 +23,10 @@ public final class LikeClickListener implements View.OnClickListener {
     @Override
     public final void onClick(final View view) {
         final MainActivity mainActivity = this.activity;
-        final ActivityMainBinding abstractMainBinding = this.binding;
+        final ActivityMainBinding activityMainBinding = this.binding;
         int n = MainActivity.DEFAULT_FLAGS;
         Intrinsics.checkNotNullParameter(mainActivity, "this$0");
-        Intrinsics.checkNotNullParameter(abstractMainBinding, "$this_apply");
+        Intrinsics.checkNotNullParameter(activityMainBinding, "$this_apply");
         // Non-purchased users see an ad on every like toggle.
         if (!mainActivity.getSettingsManager().isPurchased()) {
             final AdsManager adsManager = mainActivity.getAdsManager();
@@ -35,16 +35,16 @@ public final class LikeClickListener implements View.OnClickListener {
             adsManager.showInterstitialAd(mainActivity);
         }
         // A selected heart means the text is already a favourite, so the tap removes it.
-        if (abstractMainBinding.imgMainFavorite.isSelected()) {
-            mainActivity.getMainViewModel().deleteFavorite(abstractMainBinding.txtMainContent.getText().toString());
+        if (activityMainBinding.imgMainFavorite.isSelected()) {
+            mainActivity.getMainViewModel().deleteFavorite(activityMainBinding.txtMainContent.getText().toString());
         }
         else {
             ((AnalyticsLogger) mainActivity.dataModel.getValue()).logEvent(FeatureLikeAffirmTracking.INSTANCE);
-            mainActivity.getMainViewModel().insertFavorite(abstractMainBinding.txtMainContent.getText().toString());
+            mainActivity.getMainViewModel().insertFavorite(activityMainBinding.txtMainContent.getText().toString());
             // The current category is stored along with the favourite text.
             mainActivity.getMainViewModel().insertCategoryFavorite(mainActivity.getSettingsManager().getSelectedCategory());
         }
         // Reads the selection from before the toggle and flips it.
-        mainActivity.setFavoriteState(!abstractMainBinding.imgMainFavorite.isSelected());
+        mainActivity.setFavoriteState(!activityMainBinding.imgMainFavorite.isSelected());
     }
 }

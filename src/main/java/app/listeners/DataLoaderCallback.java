@@ -230,10 +230,10 @@ public final class DataLoaderCallback implements Observer, FileDownloadTask.Call
                 ListFavoriteFragment favoriteFragment = (ListFavoriteFragment) this.target;
                 List<ContentItem> items = (List) obj;
                 int i2 = ListFavoriteFragment.ZERO;
-                FragmentListFavoriteBinding favoriteListBindingBase = favoriteFragment.binding;
+                FragmentListFavoriteBinding fragmentListFavoriteBinding = favoriteFragment.binding;
                 // The binding is null when the view is gone, so updates arriving then are dropped.
-                if (favoriteListBindingBase != null) {
-                    RecyclerView.Adapter adapter = favoriteListBindingBase.rvListFavorite.getAdapter();
+                if (fragmentListFavoriteBinding != null) {
+                    RecyclerView.Adapter adapter = fragmentListFavoriteBinding.rvListFavorite.getAdapter();
                     MultiTypeAdapter categoryAdapter = adapter instanceof MultiTypeAdapter ? (MultiTypeAdapter) adapter : null;
                     if (categoryAdapter != null) {
                         ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(items, 10));

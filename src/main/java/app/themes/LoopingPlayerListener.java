@@ -10,8 +10,8 @@ public final class LoopingPlayerListener implements MediaPlayer.OnPreparedListen
 
     public final ItemThemeVideoBinding binding;
 
-    public LoopingPlayerListener(ItemThemeVideoBinding videoItemBaseBinding) {
-        this.binding = videoItemBaseBinding;
+    public LoopingPlayerListener(ItemThemeVideoBinding itemThemeVideoBinding) {
+        this.binding = itemThemeVideoBinding;
     }
 
     /**
@@ -19,9 +19,9 @@ public final class LoopingPlayerListener implements MediaPlayer.OnPreparedListen
      */
     @Override
     public final void onPrepared(MediaPlayer mediaPlayer) {
-        ItemThemeVideoBinding videoItemBaseBinding = this.binding;
-        Intrinsics.checkNotNullParameter(videoItemBaseBinding, "$this_apply");
+        ItemThemeVideoBinding itemThemeVideoBinding = this.binding;
+        Intrinsics.checkNotNullParameter(itemThemeVideoBinding, "$this_apply");
         mediaPlayer.setLooping(true);
-        videoItemBaseBinding.videoView.start();
+        itemThemeVideoBinding.videoView.start();
     }
 }

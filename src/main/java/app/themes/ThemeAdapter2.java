@@ -59,36 +59,36 @@ public final class ThemeAdapter2 extends ItemViewBinder<ThemeAdapter2.ItemModel,
         public final MutableLiveData<Pair<String, ThemeItem>> clickLiveData;
         public final LifecycleOwner lifecycle;
 
-        public ThemeViewHolder(ItemThemeAllBinding pickerBindingBase, MutableLiveData<Pair<String, ThemeItem>> itemClickLiveData, LifecycleOwner lifecycle, FontManager fontManager) {
-            super(pickerBindingBase.getRoot());
+        public ThemeViewHolder(ItemThemeAllBinding itemThemeAllBinding, MutableLiveData<Pair<String, ThemeItem>> itemClickLiveData, LifecycleOwner lifecycle, FontManager fontManager) {
+            super(itemThemeAllBinding.getRoot());
             Intrinsics.checkNotNullParameter(itemClickLiveData, "itemClickLiveData");
             Intrinsics.checkNotNullParameter(lifecycle, "lifecycle");
             Intrinsics.checkNotNullParameter(fontManager, "fontManagement");
-            this.binding = pickerBindingBase;
+            this.binding = itemThemeAllBinding;
             this.clickLiveData = itemClickLiveData;
             this.lifecycle = lifecycle;
             // Adapter built with its default arguments
             MultiTypeAdapter categoryAdapter = new MultiTypeAdapter();
-            pickerBindingBase.getRoot().getContext();
+            itemThemeAllBinding.getRoot().getContext();
             // 0 selects horizontal orientation; the divider below is built from the same
             // orientation, so both change together.
-            LinearLayoutManager linearLayoutManager = new LinearLayoutManager(pickerBindingBase.recyclerList.getContext(), 0, false);
-            pickerBindingBase.recyclerList.setLayoutManager(linearLayoutManager);
+            LinearLayoutManager linearLayoutManager = new LinearLayoutManager(itemThemeAllBinding.recyclerList.getContext(), 0, false);
+            itemThemeAllBinding.recyclerList.setLayoutManager(linearLayoutManager);
             // Fixed size is declared, so changes in the inner items must not be expected to resize
             // the list.
-            pickerBindingBase.recyclerList.setHasFixedSize(true);
+            itemThemeAllBinding.recyclerList.setHasFixedSize(true);
             SubThemeAdapter subThemeAdapter = new SubThemeAdapter(fontManager);
             // Child clicks are observed with the given lifecycle, so they stop arriving once that
             // owner is destroyed.
             subThemeAdapter.itemClickLiveData.observe(lifecycle, new SettingsOrStatsObserver(this, 1));
-            DividerItemDecoration decoration = new DividerItemDecoration(pickerBindingBase.recyclerList.getContext(), linearLayoutManager.getOrientation());
-            Context context2 = pickerBindingBase.recyclerList.getContext();
+            DividerItemDecoration decoration = new DividerItemDecoration(itemThemeAllBinding.recyclerList.getContext(), linearLayoutManager.getOrientation());
+            Context context2 = itemThemeAllBinding.recyclerList.getContext();
             Drawable drawable = ContextCompat.getDrawable(context2, R.drawable.divider_8dp);
             // The divider is only added when the drawable loads; with null the list shows no
             // spacing rather than failing.
             if (drawable != null) {
                 decoration.setDrawable(drawable);
-                pickerBindingBase.recyclerList.addItemDecoration(decoration);
+                itemThemeAllBinding.recyclerList.addItemDecoration(decoration);
             }
             VideoThemeAdapter videoThemeAdapter = new VideoThemeAdapter(fontManager);
             videoThemeAdapter.itemClickLiveData.observe(lifecycle, new CategoriesOrStatsObserver(this, 1));
@@ -96,7 +96,7 @@ public final class ThemeAdapter2 extends ItemViewBinder<ThemeAdapter2.ItemModel,
             // exactly one registration.
             categoryAdapter.register(VideoThemeAdapter.VideoItemModel.class, videoThemeAdapter);
             categoryAdapter.register(SubThemeAdapter.SubThemeItemModel.class, subThemeAdapter);
-            pickerBindingBase.recyclerList.setAdapter(categoryAdapter);
+            itemThemeAllBinding.recyclerList.setAdapter(categoryAdapter);
         }
     }
 

@@ -20,29 +20,29 @@ public final class FavoriteToggleListener implements View.OnClickListener {
 
     public final PresentActivity activity;
 
-    public FavoriteToggleListener(ActivityPresentBinding presentBindingBase, PresentActivity presentActivity) {
-        this.binding = presentBindingBase;
+    public FavoriteToggleListener(ActivityPresentBinding activityPresentBinding, PresentActivity presentActivity) {
+        this.binding = activityPresentBinding;
         this.activity = presentActivity;
     }
 
     @Override
     public final void onClick(View view) {
-        ActivityPresentBinding presentBindingBase = this.binding;
+        ActivityPresentBinding activityPresentBinding = this.binding;
         PresentActivity presentActivity = this.activity;
         int i = PresentActivity.$r8$clinit;
-        Intrinsics.checkNotNullParameter(presentBindingBase, "$this_apply");
+        Intrinsics.checkNotNullParameter(activityPresentBinding, "$this_apply");
         Intrinsics.checkNotNullParameter(presentActivity, "this$0");
         // The selected state is read before it is flipped, so it still reflects the old favourite
         // status here.
-        if (presentBindingBase.imgPresentFavorite.isSelected()) {
-            presentActivity.getMainViewModel().deleteFavorite(presentBindingBase.txtPresentContent.getText().toString());
+        if (activityPresentBinding.imgPresentFavorite.isSelected()) {
+            presentActivity.getMainViewModel().deleteFavorite(activityPresentBinding.txtPresentContent.getText().toString());
         } else {
             ((AnalyticsLogger) presentActivity.analyticsLogger.getValue()).logEvent(FeatureLikeAffirmTracking.INSTANCE);
-            presentActivity.getMainViewModel().insertFavorite(presentBindingBase.txtPresentContent.getText().toString());
+            presentActivity.getMainViewModel().insertFavorite(activityPresentBinding.txtPresentContent.getText().toString());
             presentActivity.getMainViewModel().insertCategoryFavorite(((PrefsStore) presentActivity.prefsStore.getValue()).getSelectedCategory());
         }
         // Flips the icon after the view model change, using the same pre-click state the branch
         // above used.
-        presentActivity.setFavorite(!presentBindingBase.imgPresentFavorite.isSelected());
+        presentActivity.setFavorite(!activityPresentBinding.imgPresentFavorite.isSelected());
     }
 }

@@ -14,18 +14,18 @@ public final class LoopOnPreparedListener implements MediaPlayer.OnPreparedListe
 
     public final ActivityPresentBinding binding;
 
-    public LoopOnPreparedListener(ActivityPresentBinding presentBindingBase) {
-        this.binding = presentBindingBase;
+    public LoopOnPreparedListener(ActivityPresentBinding activityPresentBinding) {
+        this.binding = activityPresentBinding;
     }
 
     @Override
     public final void onPrepared(MediaPlayer mediaPlayer) {
-        ActivityPresentBinding presentBindingBase = this.binding;
+        ActivityPresentBinding activityPresentBinding = this.binding;
         int i = PresentActivity.$r8$clinit;
-        Intrinsics.checkNotNullParameter(presentBindingBase, "$this_apply");
+        Intrinsics.checkNotNullParameter(activityPresentBinding, "$this_apply");
         // Looping is set on the prepared player before the view starts it, so the first pass
         // already repeats.
         mediaPlayer.setLooping(true);
-        presentBindingBase.presentVideo.start();
+        activityPresentBinding.presentVideo.start();
     }
 }

@@ -32,10 +32,10 @@ public final class TypedClickListener implements View.OnClickListener {
         // ClassCastException.
         switch (this.kind) {
             case 0:
-                ActivityPresentBinding presentBindingBase = (ActivityPresentBinding) this.target;
+                ActivityPresentBinding activityPresentBinding = (ActivityPresentBinding) this.target;
                 int i = PresentActivity.$r8$clinit;
-                Intrinsics.checkNotNullParameter(presentBindingBase, "$this_apply");
-                StoriesCustomProgressView storiesCustomProgressView = presentBindingBase.progressPresent;
+                Intrinsics.checkNotNullParameter(activityPresentBinding, "$this_apply");
+                StoriesCustomProgressView storiesCustomProgressView = activityPresentBinding.progressPresent;
                 // A skip is ignored while one is already running, while reversing, after
                 // completion, or before any segment is current (current below zero).
                 if (!storiesCustomProgressView.isComplete && !storiesCustomProgressView.isSkipping && !storiesCustomProgressView.isReversing && storiesCustomProgressView.current >= 0) {

@@ -50,12 +50,12 @@ public final class ListObserver implements Function<Object, Object>, Observer<Ob
                 Iterable iterable = (List) obj;
                 int initialIndex = TypeOfAffirmationDialogFragment.INITIAL_INDEX;
                 Intrinsics.checkNotNullParameter(typeOfAffirmationDialogFragment, "this$0");
-                DialogTypeOfAffirmationBinding titleListBinding = typeOfAffirmationDialogFragment.binding;
+                DialogTypeOfAffirmationBinding dialogTypeOfAffirmationBinding = typeOfAffirmationDialogFragment.binding;
                 // Without a binding there is no list to update, so the emitted list is dropped.
-                if (titleListBinding == null) {
+                if (dialogTypeOfAffirmationBinding == null) {
                     return;
                 }
-                RecyclerView.Adapter adapter = titleListBinding.dataList.getAdapter();
+                RecyclerView.Adapter adapter = dialogTypeOfAffirmationBinding.dataList.getAdapter();
                 MultiTypeAdapter categoryAdapter = null;
                 // If the adapter is missing or is not a MultiTypeAdapter, the emission is ignored.
                 if (adapter instanceof MultiTypeAdapter) {

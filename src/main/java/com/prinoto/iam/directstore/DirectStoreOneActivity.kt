@@ -46,8 +46,8 @@ class DirectStoreOneActivity : BaseActivity(), DirectStoreScreen {
         inject<AnalyticsLogger>()
     @JvmField var fromAction: DirectStoreEntry? = null
 
-    private lateinit var directStoreBinding: ActivityDirectStoreBinding
-    override val binding: ActivityDirectStoreBinding get() = directStoreBinding
+    private lateinit var activityDirectStoreBinding: ActivityDirectStoreBinding
+    override val binding: ActivityDirectStoreBinding get() = activityDirectStoreBinding
     val tracker: AnalyticsLogger get() = trackingLazy.value
     override val items = arrayListOf<DirectStoreItem>()
 
@@ -69,12 +69,12 @@ class DirectStoreOneActivity : BaseActivity(), DirectStoreScreen {
         window.clearFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS)
         window.statusBarColor =
             ContextCompat.getColor(this, com.prinoto.iam.R.color.color_bg_category_all)
-        directStoreBinding = DataBindingUtil.setContentView(this, com.prinoto.iam.R.layout.activity_direct_store)
-        directStoreBinding.closeImage.setOnClickListener(DismissCopyPrevClickListener(this, 0))
-        directStoreBinding.continueLimitedText.setOnClickListener(NavigationClickListener(this, 0))
-        directStoreBinding.privacyText.setOnClickListener(PrivacyLinkClickListener(this, 0))
-        directStoreBinding.termsText.setOnClickListener(MultiActionClickListener(this, 0))
-        directStoreBinding.continueLimitedText.paint.isUnderlineText = true
+        activityDirectStoreBinding = DataBindingUtil.setContentView(this, com.prinoto.iam.R.layout.activity_direct_store)
+        activityDirectStoreBinding.closeImage.setOnClickListener(DismissCopyPrevClickListener(this, 0))
+        activityDirectStoreBinding.continueLimitedText.setOnClickListener(NavigationClickListener(this, 0))
+        activityDirectStoreBinding.privacyText.setOnClickListener(PrivacyLinkClickListener(this, 0))
+        activityDirectStoreBinding.termsText.setOnClickListener(MultiActionClickListener(this, 0))
+        activityDirectStoreBinding.continueLimitedText.paint.isUnderlineText = true
         billingManager.isPurchasedLiveData.observe(this, DataLoaderCallback(this, 0))
 
         val benefitsAdapter = BenefitAdapter()
@@ -86,7 +86,7 @@ class DirectStoreOneActivity : BaseActivity(), DirectStoreScreen {
             isAutoMeasureEnabled = true
             layoutOptions.itemsPerLine = 3
         }
-        directStoreBinding.benefitList.apply {
+        activityDirectStoreBinding.benefitList.apply {
             layoutManager = manager
             // Fixed size means adapter updates do not re-measure the list; this holds only while
             // the list's size does not depend on its contents.
@@ -103,7 +103,7 @@ class DirectStoreOneActivity : BaseActivity(), DirectStoreScreen {
                 it.listener = DirectStoreItemTapHandler(this@DirectStoreOneActivity)
             })
         }
-        directStoreBinding.storeList.apply {
+        activityDirectStoreBinding.storeList.apply {
             val dividerItemDecoration = DividerItemDecoration(context, LinearLayoutManager.VERTICAL)
             // A missing drawable leaves the divider with its default look instead of failing.
             val drawable = ContextCompat.getDrawable(context, com.prinoto.iam.R.drawable.item_direct_store_divider)
@@ -118,7 +118,7 @@ class DirectStoreOneActivity : BaseActivity(), DirectStoreScreen {
         // The benefits adapter was attached a few lines above, so the cast succeeds here; calling
         // this before the list is set up would silently skip the benefits.
         configLazy.value.getDirectStoreBenefits().let { list ->
-            (directStoreBinding.benefitList.adapter as? MultiTypeAdapter)?.let { categoryAdapter ->
+            (activityDirectStoreBinding.benefitList.adapter as? MultiTypeAdapter)?.let { categoryAdapter ->
                 val models = list.map { benefit ->
                     BenefitAdapter.BenefitModel(benefit.content, benefit.symbol)
                 }
@@ -164,7 +164,7 @@ class DirectStoreOneActivity : BaseActivity(), DirectStoreScreen {
                 models.add(temp)
             }
         }
-        (directStoreBinding.storeList.adapter as? MultiTypeAdapter)?.let { adapter ->
+        (activityDirectStoreBinding.storeList.adapter as? MultiTypeAdapter)?.let { adapter ->
             adapter.items = models
             // Replacing the items does not refresh the list by itself; the notify call redraws the
             // rows.

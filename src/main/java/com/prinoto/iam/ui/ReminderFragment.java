@@ -139,9 +139,9 @@ public final class ReminderFragment extends BaseFragment {
     @Override
     public final void onViewCreated(View view, Bundle savedState) {
         Intrinsics.checkNotNullParameter(view, "view");
-        FragmentReminderBinding reminderSettingBindingBase = getBinding();
+        FragmentReminderBinding fragmentReminderBinding = getBinding();
         String string;
-        ChangeSettingView changeSettingView = reminderSettingBindingBase.reminderHowMany;
+        ChangeSettingView changeSettingView = fragmentReminderBinding.reminderHowMany;
         Context context = changeSettingView.getContext();
         string = context.getString(R.string.msg_how_many);
         Intrinsics.checkNotNullExpressionValue(string, "context.getString(R.string.msg_how_many)");
@@ -152,7 +152,7 @@ public final class ReminderFragment extends BaseFragment {
         // The default must lie within the range given just before.
         changeSettingView.setCurrentValue(6);
 
-        ChangeSettingView reminderStartAt = reminderSettingBindingBase.reminderStartAt;
+        ChangeSettingView reminderStartAt = fragmentReminderBinding.reminderStartAt;
         Context context2 = reminderStartAt.getContext();
         string = context2.getString(R.string.msg_starts_at);
         Intrinsics.checkNotNullExpressionValue(string, "context.getString(R.string.msg_starts_at)");
@@ -164,7 +164,7 @@ public final class ReminderFragment extends BaseFragment {
         // comes before end at first.
         reminderStartAt.setCurrentValue(360);
 
-        ChangeSettingView reminderEnsdAt = reminderSettingBindingBase.reminderEnsdAt;
+        ChangeSettingView reminderEnsdAt = fragmentReminderBinding.reminderEnsdAt;
         Context context3 = reminderEnsdAt.getContext();
         string = context3.getString(R.string.msg_ends_at);
         Intrinsics.checkNotNullExpressionValue(string, "context.getString(R.string.msg_ends_at)");
@@ -176,14 +176,14 @@ public final class ReminderFragment extends BaseFragment {
 
         // The listener receives the binding so it can read the three pickers when the button is
         // pressed.
-        reminderSettingBindingBase.btnReminderContinue.setOnClickListener(new ReminderSaveClickListener(reminderSettingBindingBase, this));
+        fragmentReminderBinding.btnReminderContinue.setOnClickListener(new ReminderSaveClickListener(fragmentReminderBinding, this));
 
         // The banner is skipped when a purchase is recorded or the fragment has no activity.
         if (!((PrefsStore) this.premiumStatus.getValue()).isPurchased()) {
             FragmentActivity activity = getActivity();
             if (activity != null) {
                 AdsManager ads = (AdsManager) this.adsManager.getValue();
-                LinearLayout container = reminderSettingBindingBase.linearAds;
+                LinearLayout container = fragmentReminderBinding.linearAds;
                 Intrinsics.checkNotNullExpressionValue(container, "linearAds");
                 ads.showBannerAd(activity, container);
             }

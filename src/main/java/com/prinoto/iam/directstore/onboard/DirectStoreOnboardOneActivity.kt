@@ -45,8 +45,8 @@ class DirectStoreOnboardOneActivity : BaseActivity(), DirectStoreScreen {
     private val trackingLazy =
         inject<AnalyticsLogger>()
 
-    private lateinit var directStoreBinding: ActivityDirectStoreBinding
-    override val binding: ActivityDirectStoreBinding get() = directStoreBinding
+    private lateinit var activityDirectStoreBinding: ActivityDirectStoreBinding
+    override val binding: ActivityDirectStoreBinding get() = activityDirectStoreBinding
     val tracker: AnalyticsLogger get() = trackingLazy.value
     override val items =
         arrayListOf<DirectStoreItem>()
@@ -58,14 +58,14 @@ class DirectStoreOnboardOneActivity : BaseActivity(), DirectStoreScreen {
         window.clearFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS)
         window.statusBarColor =
             ContextCompat.getColor(this, com.prinoto.iam.R.color.color_bg_category_all)
-        directStoreBinding = DataBindingUtil.setContentView(this, com.prinoto.iam.R.layout.activity_direct_store)
+        activityDirectStoreBinding = DataBindingUtil.setContentView(this, com.prinoto.iam.R.layout.activity_direct_store)
         // All purchases from this screen use the fixed user id "onboard".
         billingManager.userId = "onboard"
-        directStoreBinding.closeImage.setOnClickListener(DispatchingClickListener(this, 0))
-        directStoreBinding.continueLimitedText.setOnClickListener(ActionClickListener(this, 0))
-        directStoreBinding.privacyText.setOnClickListener(PrivacyLinkClickListener(this))
-        directStoreBinding.termsText.setOnClickListener(NavigationClickListener(this, 0))
-        directStoreBinding.continueLimitedText.paint.isUnderlineText = true
+        activityDirectStoreBinding.closeImage.setOnClickListener(DispatchingClickListener(this, 0))
+        activityDirectStoreBinding.continueLimitedText.setOnClickListener(ActionClickListener(this, 0))
+        activityDirectStoreBinding.privacyText.setOnClickListener(PrivacyLinkClickListener(this))
+        activityDirectStoreBinding.termsText.setOnClickListener(NavigationClickListener(this, 0))
+        activityDirectStoreBinding.continueLimitedText.paint.isUnderlineText = true
         // Purchase state is observed for this activity's lifecycle only, so updates stop when it
         // is destroyed.
         billingManager.isPurchasedLiveData.observe(this,
@@ -81,7 +81,7 @@ class DirectStoreOnboardOneActivity : BaseActivity(), DirectStoreScreen {
             isAutoMeasureEnabled = true
             layoutOptions.itemsPerLine = 3
         }
-        directStoreBinding.benefitList.apply {
+        activityDirectStoreBinding.benefitList.apply {
             layoutManager = manager
             // Fixed size means adapter updates do not re-measure the list; this holds only while
             // the list's size does not depend on its contents.
@@ -98,7 +98,7 @@ class DirectStoreOnboardOneActivity : BaseActivity(), DirectStoreScreen {
                 it.listener = ItemClickLogger(this@DirectStoreOnboardOneActivity)
             })
         }
-        directStoreBinding.storeList.apply {
+        activityDirectStoreBinding.storeList.apply {
             val dividerItemDecoration = DividerItemDecoration(context, LinearLayoutManager.VERTICAL)
             // A missing drawable leaves the divider with its default look instead of failing.
             val drawable = ContextCompat.getDrawable(context, com.prinoto.iam.R.drawable.item_direct_store_divider)
@@ -112,7 +112,7 @@ class DirectStoreOnboardOneActivity : BaseActivity(), DirectStoreScreen {
         }
         // The benefits adapter was attached a few lines above, so the cast succeeds here.
         configLazy.value.getDirectStoreBenefits().let { list ->
-            (directStoreBinding.benefitList.adapter as? MultiTypeAdapter)?.let { categoryAdapter ->
+            (activityDirectStoreBinding.benefitList.adapter as? MultiTypeAdapter)?.let { categoryAdapter ->
                 val models = list.map { benefit ->
                     BenefitAdapter.BenefitModel(benefit.content, benefit.symbol)
                 }
@@ -172,7 +172,7 @@ class DirectStoreOnboardOneActivity : BaseActivity(), DirectStoreScreen {
                 models.add(temp)
             }
         }
-        (directStoreBinding.storeList.adapter as? MultiTypeAdapter)?.let { adapter ->
+        (activityDirectStoreBinding.storeList.adapter as? MultiTypeAdapter)?.let { adapter ->
             adapter.items = models
             // Replacing the items does not refresh the list by itself; the notify call redraws the
             // rows.

@@ -104,13 +104,13 @@ public final class CategoryActivity extends BaseActivity {
         this.getWindow().clearFlags(67108864);
         this.getWindow()
                 .setStatusBarColor(ContextCompat.getColor(this, R.color.color_bg_category_all));
-        ActivityCategoryBinding categoryAllBinding = (ActivityCategoryBinding) DataBindingUtil.setContentView(
+        ActivityCategoryBinding activityCategoryBinding = (ActivityCategoryBinding) DataBindingUtil.setContentView(
                 this, R.layout.activity_category);
-        this.binding = categoryAllBinding;
+        this.binding = activityCategoryBinding;
         // The binding may be null, so every use below is guarded; with no binding the screen shows
         // nothing but still loads categories.
-        if (categoryAllBinding != null) {
-            categoryAllBinding.setLifecycleOwner(this);
+        if (activityCategoryBinding != null) {
+            activityCategoryBinding.setLifecycleOwner(this);
         }
         ActivityCategoryBinding categoryAllBinding2 = this.binding;
         if (categoryAllBinding2 != null) {

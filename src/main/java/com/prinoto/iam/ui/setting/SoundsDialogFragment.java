@@ -105,9 +105,9 @@ public final class SoundsDialogFragment extends DialogFragment {
             // observing when the view is destroyed.
             v.setLifecycleOwner(getViewLifecycleOwner());
         }
-        DialogSoundsBinding dataListBaseBinding = this.binding;
-        if (dataListBaseBinding != null) {
-            return dataListBaseBinding.getRoot();
+        DialogSoundsBinding dialogSoundsBinding = this.binding;
+        if (dialogSoundsBinding != null) {
+            return dialogSoundsBinding.getRoot();
         }
         return null;
     }
@@ -153,9 +153,9 @@ public final class SoundsDialogFragment extends DialogFragment {
         MultiTypeAdapter adapter = new MultiTypeAdapter();
         adapter.register(SoundChooseAdapter.ItemChooseDialogModel.class, itemController);
 
-        DialogSoundsBinding dataListBaseBinding = this.binding;
-        if (dataListBaseBinding != null) {
-            RecyclerView recyclerView = dataListBaseBinding.dataList;
+        DialogSoundsBinding dialogSoundsBinding = this.binding;
+        if (dialogSoundsBinding != null) {
+            RecyclerView recyclerView = dialogSoundsBinding.dataList;
             recyclerView.getContext();
             recyclerView.setLayoutManager(new LinearLayoutManager(recyclerView.getContext(), 1, false));
             recyclerView.setHasFixedSize(true);
@@ -189,9 +189,9 @@ public final class SoundsDialogFragment extends DialogFragment {
      * binding or a MultiTypeAdapter.
      */
     public final void updateSounds(List<SoundItem> sounds) {
-        DialogSoundsBinding dataListBaseBinding = this.binding;
-        if (dataListBaseBinding != null) {
-            RecyclerView.Adapter itemController = dataListBaseBinding.dataList.getAdapter();
+        DialogSoundsBinding dialogSoundsBinding = this.binding;
+        if (dialogSoundsBinding != null) {
+            RecyclerView.Adapter itemController = dialogSoundsBinding.dataList.getAdapter();
             if (!(itemController instanceof MultiTypeAdapter)) {
                 itemController = null;
             }

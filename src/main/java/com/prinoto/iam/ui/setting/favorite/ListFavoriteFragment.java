@@ -80,9 +80,9 @@ public final class ListFavoriteFragment extends BaseFragment {
         if (v != null) {
             v.setLifecycleOwner(getViewLifecycleOwner());
         }
-        FragmentListFavoriteBinding favoriteListBindingBase = this.binding;
-        if (favoriteListBindingBase != null) {
-            return favoriteListBindingBase.getRoot();
+        FragmentListFavoriteBinding fragmentListFavoriteBinding = this.binding;
+        if (fragmentListFavoriteBinding != null) {
+            return fragmentListFavoriteBinding.getRoot();
         }
         return null;
     }
@@ -90,15 +90,15 @@ public final class ListFavoriteFragment extends BaseFragment {
     @Override
     public final void onViewCreated(View view, Bundle savedState) {
         Intrinsics.checkNotNullParameter(view, "view");
-        FragmentListFavoriteBinding favoriteListBindingBase = this.binding;
-        if (favoriteListBindingBase != null) {
-            favoriteListBindingBase.imgBack.setOnClickListener(new MultiActionClickListener(this, 2));
+        FragmentListFavoriteBinding fragmentListFavoriteBinding = this.binding;
+        if (fragmentListFavoriteBinding != null) {
+            fragmentListFavoriteBinding.imgBack.setOnClickListener(new MultiActionClickListener(this, 2));
             // Only unpurchased users get the banner, and only while an activity is attached.
             if (!((PrefsStore) this.settingsLazy.getValue()).isPurchased()) {
                 FragmentActivity activity = getActivity();
                 if (activity != null) {
                     AdsManager adsManager = (AdsManager) this.adsManagerLazy.getValue();
-                    LinearLayout linearAds = favoriteListBindingBase.linearAds;
+                    LinearLayout linearAds = fragmentListFavoriteBinding.linearAds;
                     Intrinsics.checkNotNullExpressionValue(linearAds, "linearAds");
                     adsManager.showBannerAd(activity, linearAds);
                 }

@@ -88,24 +88,24 @@ public final class ListReminderFragment extends BaseFragment {
         if (inflated != null) {
             inflated.setLifecycleOwner(getViewLifecycleOwner());
         }
-        FragmentListReminderBinding settingsListBindingBase = this.binding;
-        return settingsListBindingBase != null ? settingsListBindingBase.getRoot() : null;
+        FragmentListReminderBinding fragmentListReminderBinding = this.binding;
+        return fragmentListReminderBinding != null ? fragmentListReminderBinding.getRoot() : null;
     }
 
     @Override
     public final void onViewCreated(View view, Bundle savedState) {
         Intrinsics.checkNotNullParameter(view, "view");
-        FragmentListReminderBinding settingsListBindingBase = this.binding;
-        if (settingsListBindingBase != null) {
-            settingsListBindingBase.txtUnlockMoreReminders.setOnClickListener(EmptyClickListener.INSTANCE);
-            settingsListBindingBase.imgBack.setOnClickListener(new ActionClickListener(this, 3));
+        FragmentListReminderBinding fragmentListReminderBinding = this.binding;
+        if (fragmentListReminderBinding != null) {
+            fragmentListReminderBinding.txtUnlockMoreReminders.setOnClickListener(EmptyClickListener.INSTANCE);
+            fragmentListReminderBinding.imgBack.setOnClickListener(new ActionClickListener(this, 3));
             // Banner ads appear only when nothing is purchased and an activity is attached. The
             // banner goes into linearAds.
             if (!((PrefsStore) this.subscriptionManager$delegate.getValue()).isPurchased()) {
                 FragmentActivity activity = getActivity();
                 if (activity != null) {
                     AdsManager adsManager = (AdsManager) this.adsManager$delegate.getValue();
-                    LinearLayout linearAds = settingsListBindingBase.linearAds;
+                    LinearLayout linearAds = fragmentListReminderBinding.linearAds;
                     Intrinsics.checkNotNullExpressionValue(linearAds, "linearAds");
                     adsManager.showBannerAd(activity, linearAds);
                 }

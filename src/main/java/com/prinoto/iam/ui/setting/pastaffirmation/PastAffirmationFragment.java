@@ -85,22 +85,22 @@ public final class PastAffirmationFragment extends BaseFragment {
         if (inflated != null) {
             inflated.setLifecycleOwner(getViewLifecycleOwner());
         }
-        FragmentPastAffirmationBinding pastAffirmationBaseBinding = this.binding;
-        return pastAffirmationBaseBinding != null ? pastAffirmationBaseBinding.getRoot() : null;
+        FragmentPastAffirmationBinding fragmentPastAffirmationBinding = this.binding;
+        return fragmentPastAffirmationBinding != null ? fragmentPastAffirmationBinding.getRoot() : null;
     }
 
     @Override
     public final void onViewCreated(View view, Bundle savedState) {
         Intrinsics.checkNotNullParameter(view, "view");
-        FragmentPastAffirmationBinding pastAffirmationBaseBinding = this.binding;
-        if (pastAffirmationBaseBinding != null) {
-            pastAffirmationBaseBinding.backButton.setOnClickListener(new NavigationClickListener(this, 3));
+        FragmentPastAffirmationBinding fragmentPastAffirmationBinding = this.binding;
+        if (fragmentPastAffirmationBinding != null) {
+            fragmentPastAffirmationBinding.backButton.setOnClickListener(new NavigationClickListener(this, 3));
             // Banner ads appear only when nothing is purchased and an activity is attached.
             if (!((PrefsStore) this.subscriptionManager$delegate.getValue()).isPurchased()) {
                 FragmentActivity activity = getActivity();
                 if (activity != null) {
                     AdsManager adsManager = (AdsManager) this.adsManager$delegate.getValue();
-                    LinearLayout linearAds = pastAffirmationBaseBinding.linearAds;
+                    LinearLayout linearAds = fragmentPastAffirmationBinding.linearAds;
                     Intrinsics.checkNotNullExpressionValue(linearAds, "linearAds");
                     adsManager.showBannerAd(activity, linearAds);
                 }
