@@ -2,7 +2,7 @@ package listeners;
 
 import android.media.MediaPlayer;
 
-import app.databinding.OnboardingVideoBaseBinding;
+import app.databinding.FragmentOnboardBinding;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -12,9 +12,9 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class PlaybackPreparedListener implements MediaPlayer.OnPreparedListener {
 
-    public final OnboardingVideoBaseBinding binding;
+    public final FragmentOnboardBinding binding;
 
-    public PlaybackPreparedListener(OnboardingVideoBaseBinding binding) {
+    public PlaybackPreparedListener(FragmentOnboardBinding binding) {
         this.binding = binding;
     }
 
@@ -24,7 +24,7 @@ public final class PlaybackPreparedListener implements MediaPlayer.OnPreparedLis
      */
     @Override
     public final void onPrepared(MediaPlayer mediaPlayer) {
-        OnboardingVideoBaseBinding binding = this.binding;
+        FragmentOnboardBinding binding = this.binding;
         Intrinsics.checkNotNullParameter(binding, "$this_apply");
         // Looping is set on the prepared player before start, so the clip repeats without a
         // completion handler.

@@ -7,15 +7,15 @@ import com.prinoto.iam.base.AdsManager;
 import com.prinoto.iam.base.FeatureLikeAffirmTracking;
 
 import app.common.AnalyticsLogger;
-import app.databinding.AbstractMainBinding;
+import app.databinding.ActivityMainBinding;
 
 import kotlin.jvm.internal.Intrinsics;
 
 public final class LikeClickListener implements View.OnClickListener {
     public final MainActivity activity;
-    public final AbstractMainBinding binding;
+    public final ActivityMainBinding binding;
 
-    public LikeClickListener(final MainActivity activity, final AbstractMainBinding binding) {
+    public LikeClickListener(final MainActivity activity, final ActivityMainBinding binding) {
         this.activity = activity;
         this.binding = binding;
     }
@@ -23,25 +23,25 @@ public final class LikeClickListener implements View.OnClickListener {
     @Override
     public final void onClick(final View view) {
         final MainActivity mainActivity = this.activity;
-        final AbstractMainBinding abstractMainBinding = this.binding;
+        final ActivityMainBinding activityMainBinding = this.binding;
         Intrinsics.checkNotNullParameter(mainActivity, "this$0");
-        Intrinsics.checkNotNullParameter(abstractMainBinding, "$this_apply");
+        Intrinsics.checkNotNullParameter(activityMainBinding, "$this_apply");
         // Non-purchased users see an ad on every like toggle.
         if (!mainActivity.getSettingsManager().isPurchased()) {
             final AdsManager adsManager = mainActivity.getAdsManager();
             adsManager.showInterstitialAd(mainActivity);
         }
         // A selected heart means the text is already a favourite, so the tap removes it.
-        if (abstractMainBinding.imgMainFavorite.isSelected()) {
-            mainActivity.getMainViewModel().deleteFavorite(abstractMainBinding.txtMainContent.getText().toString());
+        if (activityMainBinding.imgMainFavorite.isSelected()) {
+            mainActivity.getMainViewModel().deleteFavorite(activityMainBinding.txtMainContent.getText().toString());
         }
         else {
             ((AnalyticsLogger) mainActivity.analyticsLogger.getValue()).logEvent(FeatureLikeAffirmTracking.INSTANCE);
-            mainActivity.getMainViewModel().insertFavorite(abstractMainBinding.txtMainContent.getText().toString());
+            mainActivity.getMainViewModel().insertFavorite(activityMainBinding.txtMainContent.getText().toString());
             // The current category is stored along with the favourite text.
             mainActivity.getMainViewModel().insertCategoryFavorite(mainActivity.getSettingsManager().getSelectedCategory());
         }
         // Reads the selection from before the toggle and flips it.
-        mainActivity.setFavoriteState(!abstractMainBinding.imgMainFavorite.isSelected());
+        mainActivity.setFavoriteState(!activityMainBinding.imgMainFavorite.isSelected());
     }
 }

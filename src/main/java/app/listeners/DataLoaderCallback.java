@@ -18,7 +18,7 @@ import com.facebook.appevents.ml.Model;
 import com.facebook.appevents.ml.ModelManager;
 import com.facebook.appevents.ml.Utils;
 
-import app.databinding.FavoriteListBindingBase;
+import app.databinding.FragmentListFavoriteBinding;
 import app.rules.RuleFileHandler;
 import app.search.FavoriteAdapter;
 
@@ -226,10 +226,10 @@ public final class DataLoaderCallback implements Observer, FileDownloadTask.Call
             default:
                 ListFavoriteFragment favoriteFragment = (ListFavoriteFragment) this.target;
                 List<ContentItem> items = (List) value;
-                FavoriteListBindingBase favoriteListBindingBase = favoriteFragment.binding;
+                FragmentListFavoriteBinding fragmentListFavoriteBinding = favoriteFragment.binding;
                 // The binding is null when the view is gone, so updates arriving then are dropped.
-                if (favoriteListBindingBase != null) {
-                    RecyclerView.Adapter adapter = favoriteListBindingBase.rvListFavorite.getAdapter();
+                if (fragmentListFavoriteBinding != null) {
+                    RecyclerView.Adapter adapter = fragmentListFavoriteBinding.rvListFavorite.getAdapter();
                     MultiTypeAdapter categoryAdapter = adapter instanceof MultiTypeAdapter ? (MultiTypeAdapter) adapter : null;
                     if (categoryAdapter != null) {
                         ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(items, 10));

@@ -4,14 +4,14 @@ import android.media.MediaPlayer;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import app.databinding.VideoItemBaseBinding;
+import app.databinding.ItemThemeVideoBinding;
 
 public final class LoopingPlayerListener implements MediaPlayer.OnPreparedListener {
 
-    public final VideoItemBaseBinding binding;
+    public final ItemThemeVideoBinding binding;
 
-    public LoopingPlayerListener(VideoItemBaseBinding videoItemBaseBinding) {
-        this.binding = videoItemBaseBinding;
+    public LoopingPlayerListener(ItemThemeVideoBinding itemThemeVideoBinding) {
+        this.binding = itemThemeVideoBinding;
     }
 
     /**
@@ -19,9 +19,9 @@ public final class LoopingPlayerListener implements MediaPlayer.OnPreparedListen
      */
     @Override
     public final void onPrepared(MediaPlayer mediaPlayer) {
-        VideoItemBaseBinding videoItemBaseBinding = this.binding;
-        Intrinsics.checkNotNullParameter(videoItemBaseBinding, "$this_apply");
+        ItemThemeVideoBinding itemThemeVideoBinding = this.binding;
+        Intrinsics.checkNotNullParameter(itemThemeVideoBinding, "$this_apply");
         mediaPlayer.setLooping(true);
-        videoItemBaseBinding.videoView.start();
+        itemThemeVideoBinding.videoView.start();
     }
 }

@@ -14,7 +14,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.common.FontManager;
-import app.databinding.PickerBindingBase;
+import app.databinding.ItemThemeAllBinding;
 import app.settings.listeners.SoundsOrVideoThemeObserver;
 import app.settings.listeners.SettingsOrSubThemeObserver;
 
@@ -53,11 +53,11 @@ public final class ThemeTagAdapter extends ItemViewBinder<ThemeTagAdapter.ItemMo
      */
     public static final class ThemeViewHolder extends RecyclerView.ViewHolder {
         public static final int DEFAULT_VALUE = 0;
-        public final PickerBindingBase binding;
+        public final ItemThemeAllBinding binding;
         public final MutableLiveData<Pair<String, ThemeItem>> clickLiveData;
         public final LifecycleOwner lifecycle;
 
-        public ThemeViewHolder(PickerBindingBase binding, MutableLiveData<Pair<String, ThemeItem>> itemClickLiveData, LifecycleOwner lifecycle, FontManager fontManager) {
+        public ThemeViewHolder(ItemThemeAllBinding binding, MutableLiveData<Pair<String, ThemeItem>> itemClickLiveData, LifecycleOwner lifecycle, FontManager fontManager) {
             super(binding.getRoot());
             Intrinsics.checkNotNullParameter(itemClickLiveData, "itemClickLiveData");
             Intrinsics.checkNotNullParameter(lifecycle, "lifecycle");
@@ -199,7 +199,7 @@ public final class ThemeTagAdapter extends ItemViewBinder<ThemeTagAdapter.ItemMo
     @Override
     public final RecyclerView.ViewHolder onCreateViewHolder(LayoutInflater layoutInflater, ViewGroup viewGroup) {
         Intrinsics.checkNotNullParameter(viewGroup, "parent");
-        PickerBindingBase binding = DataBindingUtil.inflate(layoutInflater, R.layout.item_theme_all, viewGroup, false, null);
+        ItemThemeAllBinding binding = DataBindingUtil.inflate(layoutInflater, R.layout.item_theme_all, viewGroup, false, null);
         Intrinsics.checkNotNullExpressionValue(binding, "inflate(inflater, parent, false)");
         return new ThemeViewHolder(binding, this.itemClickLiveData, this.lifecycle, this.fontManagement);
     }

@@ -2,7 +2,7 @@ package ui.present;
 
 import android.media.MediaPlayer;
 
-import app.databinding.PresentBindingBase;
+import app.databinding.ActivityPresentBinding;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -11,19 +11,19 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class LoopOnPreparedListener implements MediaPlayer.OnPreparedListener {
 
-    public final PresentBindingBase binding;
+    public final ActivityPresentBinding binding;
 
-    public LoopOnPreparedListener(PresentBindingBase presentBindingBase) {
-        this.binding = presentBindingBase;
+    public LoopOnPreparedListener(ActivityPresentBinding activityPresentBinding) {
+        this.binding = activityPresentBinding;
     }
 
     @Override
     public final void onPrepared(MediaPlayer mediaPlayer) {
-        PresentBindingBase presentBindingBase = this.binding;
-        Intrinsics.checkNotNullParameter(presentBindingBase, "$this_apply");
+        ActivityPresentBinding activityPresentBinding = this.binding;
+        Intrinsics.checkNotNullParameter(activityPresentBinding, "$this_apply");
         // Looping is set on the prepared player before the view starts it, so the first pass
         // already repeats.
         mediaPlayer.setLooping(true);
-        presentBindingBase.presentVideo.start();
+        activityPresentBinding.presentVideo.start();
     }
 }

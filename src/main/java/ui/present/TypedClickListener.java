@@ -2,7 +2,7 @@ package ui.present;
 
 import android.view.View;
 
-import app.databinding.PresentBindingBase;
+import app.databinding.ActivityPresentBinding;
 import com.prinoto.iam.customview.StoriesCustomProgressView;
 import com.prinoto.iam.ui.setting.SettingFragment;
 import com.prinoto.iam.ui.themes.ThemesCategoryFragment;
@@ -31,9 +31,9 @@ public final class TypedClickListener implements View.OnClickListener {
         // ClassCastException.
         switch (this.kind) {
             case 0:
-                PresentBindingBase presentBindingBase = (PresentBindingBase) this.target;
-                Intrinsics.checkNotNullParameter(presentBindingBase, "$this_apply");
-                StoriesCustomProgressView storiesCustomProgressView = presentBindingBase.progressPresent;
+                ActivityPresentBinding activityPresentBinding = (ActivityPresentBinding) this.target;
+                Intrinsics.checkNotNullParameter(activityPresentBinding, "$this_apply");
+                StoriesCustomProgressView storiesCustomProgressView = activityPresentBinding.progressPresent;
                 // A skip is ignored while one is already running, while reversing, after
                 // completion, or before any segment is current (current below zero).
                 if (!storiesCustomProgressView.isComplete && !storiesCustomProgressView.isSkipping && !storiesCustomProgressView.isReversing && storiesCustomProgressView.current >= 0) {

@@ -5,7 +5,7 @@ import androidx.lifecycle.Observer;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.sqlite.db.SupportSQLiteDatabase;
 
-import app.databinding.TitleListBinding;
+import app.databinding.DialogTypeOfAffirmationBinding;
 
 import com.drakeet.multitype.MultiTypeAdapter;
 import com.google.android.gms.tasks.Continuation;
@@ -48,12 +48,12 @@ public final class ListObserver implements Function<Object, Object>, Observer<Ob
                 final TypeOfAffirmationDialogFragment typeOfAffirmationDialogFragment = (TypeOfAffirmationDialogFragment) this.target;
                 Iterable categories = (List) value;
                 Intrinsics.checkNotNullParameter(typeOfAffirmationDialogFragment, "this$0");
-                TitleListBinding titleListBinding = typeOfAffirmationDialogFragment.binding;
+                DialogTypeOfAffirmationBinding dialogTypeOfAffirmationBinding = typeOfAffirmationDialogFragment.binding;
                 // Without a binding there is no list to update, so the emitted list is dropped.
-                if (titleListBinding == null) {
+                if (dialogTypeOfAffirmationBinding == null) {
                     return;
                 }
-                RecyclerView.Adapter adapter = titleListBinding.dataList.getAdapter();
+                RecyclerView.Adapter adapter = dialogTypeOfAffirmationBinding.dataList.getAdapter();
                 MultiTypeAdapter categoryAdapter = null;
                 // If the adapter is missing or is not a MultiTypeAdapter, the emission is ignored.
                 if (adapter instanceof MultiTypeAdapter) {

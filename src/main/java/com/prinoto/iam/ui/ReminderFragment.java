@@ -12,7 +12,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.fragment.app.FragmentActivity;
 
-import app.databinding.ReminderSettingBindingBase;
+import app.databinding.FragmentReminderBinding;
 
 import com.prinoto.iam.BaseFragment;
 import com.prinoto.iam.R;
@@ -95,7 +95,7 @@ public final class ReminderFragment extends BaseFragment {
     }
 
     public final Lazy adsManager;
-    public ReminderSettingBindingBase binding;
+    public FragmentReminderBinding binding;
     public LinkedHashMap cachedViews;
     public final Lazy premiumStatus;
 
@@ -110,7 +110,7 @@ public final class ReminderFragment extends BaseFragment {
         Intrinsics.checkNotNullParameter(inflater, "inflater");
 
         // Reads static fields so the binding and mapper classes are initialized before inflating
-        int i = ReminderSettingBindingBase.bindingIndex;
+        int i = FragmentReminderBinding.bindingIndex;
         Object mapper = DataBindingUtil.getDefaultComponent();
         ViewDataBinding inflate = DataBindingUtil.inflate(
                 inflater,
@@ -121,8 +121,8 @@ public final class ReminderFragment extends BaseFragment {
         );
         Intrinsics.checkNotNullExpressionValue(inflate, "inflate(inflater, container, false)");
 
-        this.binding = (ReminderSettingBindingBase) inflate;
-        ReminderSettingBindingBase binding = getBinding();
+        this.binding = (FragmentReminderBinding) inflate;
+        FragmentReminderBinding binding = getBinding();
         // Binds LiveData updates to the view lifecycle, so observers stop when the view is
         // destroyed.
         binding.setLifecycleOwner(getViewLifecycleOwner());
@@ -139,9 +139,9 @@ public final class ReminderFragment extends BaseFragment {
     @Override
     public final void onViewCreated(View view, Bundle savedState) {
         Intrinsics.checkNotNullParameter(view, "view");
-        ReminderSettingBindingBase reminderSettingBindingBase = getBinding();
+        FragmentReminderBinding fragmentReminderBinding = getBinding();
         String string;
-        ChangeSettingView changeSettingView = reminderSettingBindingBase.reminderHowMany;
+        ChangeSettingView changeSettingView = fragmentReminderBinding.reminderHowMany;
         Context context = changeSettingView.getContext();
         string = context.getString(R.string.msg_how_many);
         Intrinsics.checkNotNullExpressionValue(string, "context.getString(R.string.msg_how_many)");
@@ -151,7 +151,7 @@ public final class ReminderFragment extends BaseFragment {
         // The default must lie within the range given just before.
         changeSettingView.setCurrentValue(6);
 
-        ChangeSettingView reminderStartAt = reminderSettingBindingBase.reminderStartAt;
+        ChangeSettingView reminderStartAt = fragmentReminderBinding.reminderStartAt;
         Context context2 = reminderStartAt.getContext();
         string = context2.getString(R.string.msg_starts_at);
         Intrinsics.checkNotNullExpressionValue(string, "context.getString(R.string.msg_starts_at)");
@@ -162,7 +162,7 @@ public final class ReminderFragment extends BaseFragment {
         // comes before end at first.
         reminderStartAt.setCurrentValue(360);
 
-        ChangeSettingView reminderEnsdAt = reminderSettingBindingBase.reminderEnsdAt;
+        ChangeSettingView reminderEnsdAt = fragmentReminderBinding.reminderEnsdAt;
         Context context3 = reminderEnsdAt.getContext();
         string = context3.getString(R.string.msg_ends_at);
         Intrinsics.checkNotNullExpressionValue(string, "context.getString(R.string.msg_ends_at)");
@@ -173,14 +173,14 @@ public final class ReminderFragment extends BaseFragment {
 
         // The listener receives the binding so it can read the three pickers when the button is
         // pressed.
-        reminderSettingBindingBase.btnReminderContinue.setOnClickListener(new ReminderSaveClickListener(reminderSettingBindingBase, this));
+        fragmentReminderBinding.btnReminderContinue.setOnClickListener(new ReminderSaveClickListener(fragmentReminderBinding, this));
 
         // The banner is skipped when a purchase is recorded or the fragment has no activity.
         if (!((PrefsStore) this.premiumStatus.getValue()).isPurchased()) {
             FragmentActivity activity = getActivity();
             if (activity != null) {
                 AdsManager ads = (AdsManager) this.adsManager.getValue();
-                LinearLayout container = reminderSettingBindingBase.linearAds;
+                LinearLayout container = fragmentReminderBinding.linearAds;
                 Intrinsics.checkNotNullExpressionValue(container, "linearAds");
                 ads.showBannerAd(activity, container);
             }
@@ -195,8 +195,8 @@ public final class ReminderFragment extends BaseFragment {
     /**
      * Returns the binding; throws if it is read before onCreateView has set it.
      */
-    public final ReminderSettingBindingBase getBinding() {
-        ReminderSettingBindingBase binding = this.binding;
+    public final FragmentReminderBinding getBinding() {
+        FragmentReminderBinding binding = this.binding;
         if (binding != null) {
             return binding;
         }

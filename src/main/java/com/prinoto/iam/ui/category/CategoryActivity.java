@@ -25,7 +25,7 @@ import app.common.AnalyticsLogger;
 import app.common.FontManager;
 import app.common.PrefsStore;
 
-import app.databinding.CategoryAllBinding;
+import app.databinding.ActivityCategoryBinding;
 
 import app.coroutines.MainMenuClickListener;
 import app.coroutines.NavClickListener;
@@ -48,7 +48,7 @@ import kotlinx.coroutines.Dispatchers;
 
 public final class CategoryActivity extends BaseActivity {
     public static final int DEFAULT_STATE = 0;
-    public CategoryAllBinding binding;
+    public ActivityCategoryBinding binding;
     public final Lazy viewModelLazy;
     public final Lazy adsPolicy;
     public final Lazy adsManager;
@@ -97,15 +97,15 @@ public final class CategoryActivity extends BaseActivity {
         this.getWindow().clearFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS);
         this.getWindow()
                 .setStatusBarColor(ContextCompat.getColor(this, R.color.color_bg_category_all));
-        CategoryAllBinding categoryAllBinding = (CategoryAllBinding) DataBindingUtil.setContentView(
+        ActivityCategoryBinding activityCategoryBinding = (ActivityCategoryBinding) DataBindingUtil.setContentView(
                 this, R.layout.activity_category);
-        this.binding = categoryAllBinding;
+        this.binding = activityCategoryBinding;
         // The binding may be null, so every use below is guarded; with no binding the screen shows
         // nothing but still loads categories.
-        if (categoryAllBinding != null) {
-            categoryAllBinding.setLifecycleOwner(this);
+        if (activityCategoryBinding != null) {
+            activityCategoryBinding.setLifecycleOwner(this);
         }
-        CategoryAllBinding viewModelBinding = this.binding;
+        ActivityCategoryBinding viewModelBinding = this.binding;
         if (viewModelBinding != null) {
             // The view model is bound after the lifecycle owner so LiveData in the layout observes
             // with this activity's lifecycle.

@@ -22,7 +22,7 @@ import com.prinoto.iam.data.local.SoundItem;
 
 import app.common.CallbackHandler;
 
-import app.databinding.DataListBaseBinding;
+import app.databinding.DialogSoundsBinding;
 
 import kotlin.Lazy;
 import kotlin.LazyKt;
@@ -64,7 +64,7 @@ public final class SoundsDialogFragment extends DialogFragment {
     public static final int ZERO = 0;
 
     public final Lazy viewModelLazy;
-    public DataListBaseBinding binding;
+    public DialogSoundsBinding binding;
     public SoundItem selectedSound;
     public Function1<? super SoundItem, Unit> onSoundSelected;
     public LinkedHashMap itemCache;
@@ -98,16 +98,16 @@ public final class SoundsDialogFragment extends DialogFragment {
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         Intrinsics.checkNotNullParameter(inflater, "inflater");
         // Inflation can yield null, which is why every later use of binding checks for it.
-        DataListBaseBinding v = (DataListBaseBinding) DataBindingUtil.inflate(inflater, R.layout.dialog_sounds, container, false, null);
+        DialogSoundsBinding v = (DialogSoundsBinding) DataBindingUtil.inflate(inflater, R.layout.dialog_sounds, container, false, null);
         this.binding = v;
         if (v != null) {
             // The binding follows the view lifecycle owner, not the fragment, so it stops
             // observing when the view is destroyed.
             v.setLifecycleOwner(getViewLifecycleOwner());
         }
-        DataListBaseBinding dataListBaseBinding = this.binding;
-        if (dataListBaseBinding != null) {
-            return dataListBaseBinding.getRoot();
+        DialogSoundsBinding dialogSoundsBinding = this.binding;
+        if (dialogSoundsBinding != null) {
+            return dialogSoundsBinding.getRoot();
         }
         return null;
     }
@@ -153,9 +153,9 @@ public final class SoundsDialogFragment extends DialogFragment {
         MultiTypeAdapter adapter = new MultiTypeAdapter();
         adapter.register(SoundChooseAdapter.ItemChooseDialogModel.class, itemController);
 
-        DataListBaseBinding dataListBaseBinding = this.binding;
-        if (dataListBaseBinding != null) {
-            RecyclerView recyclerView = dataListBaseBinding.dataList;
+        DialogSoundsBinding dialogSoundsBinding = this.binding;
+        if (dialogSoundsBinding != null) {
+            RecyclerView recyclerView = dialogSoundsBinding.dataList;
             recyclerView.setLayoutManager(new LinearLayoutManager(recyclerView.getContext(), RecyclerView.VERTICAL, false));
             recyclerView.setHasFixedSize(true);
             recyclerView.setAdapter(adapter);
@@ -166,7 +166,7 @@ public final class SoundsDialogFragment extends DialogFragment {
         // rather than the view lifecycle.
         viewModel.sounds.observe(this, new SoundsOrVideoThemeObserver(this, 0));
 
-        DataListBaseBinding buttonsBinding = this.binding;
+        DialogSoundsBinding buttonsBinding = this.binding;
         if (buttonsBinding != null) {
             buttonsBinding.closeImage.setOnClickListener(new DismissClickListener(this, 1));
         }
@@ -188,9 +188,9 @@ public final class SoundsDialogFragment extends DialogFragment {
      * binding or a MultiTypeAdapter.
      */
     public final void updateSounds(List<SoundItem> sounds) {
-        DataListBaseBinding dataListBaseBinding = this.binding;
-        if (dataListBaseBinding != null) {
-            RecyclerView.Adapter itemController = dataListBaseBinding.dataList.getAdapter();
+        DialogSoundsBinding dialogSoundsBinding = this.binding;
+        if (dialogSoundsBinding != null) {
+            RecyclerView.Adapter itemController = dialogSoundsBinding.dataList.getAdapter();
             if (!(itemController instanceof MultiTypeAdapter)) {
                 itemController = null;
             }

@@ -33,7 +33,7 @@ import app.common.BillingClientManager;
 import app.common.FontManager;
 import app.common.PrefsStore;
 
-import app.databinding.ItemListBaseBinding;
+import app.databinding.FragmentThemesAllBinding;
 
 import app.coroutines.MainMenuClickListener;
 
@@ -60,7 +60,7 @@ import kotlin.jvm.internal.Reflection;
  */
 public final class ThemesAllFragment extends BaseFragment {
     public static final int INITIAL_INDEX;
-    public ItemListBaseBinding binding;
+    public FragmentThemesAllBinding binding;
     public LinkedHashMap viewCache;
     /**
      * The store comes from the host activity (ViewModelStoreProvider), so this ThemesViewModel is shared
@@ -96,7 +96,7 @@ public final class ThemesAllFragment extends BaseFragment {
         View view = null;
         // attachToParent is false because the fragment manager attaches the returned root itself.
         // If the binding is null, the method returns a null view.
-        ItemListBaseBinding inflated = (ItemListBaseBinding) DataBindingUtil.inflate(inflater, R.layout.fragment_themes_all,
+        FragmentThemesAllBinding inflated = (FragmentThemesAllBinding) DataBindingUtil.inflate(inflater, R.layout.fragment_themes_all,
                 group, false, null);
         this.binding = inflated;
         if (inflated != null) {
@@ -134,7 +134,7 @@ public final class ThemesAllFragment extends BaseFragment {
             headerAdapter.setItems(rows);
             headerAdapter.notifyDataSetChanged();
         });
-        ItemListBaseBinding listBinding = this.binding;
+        FragmentThemesAllBinding listBinding = this.binding;
         if (listBinding != null) {
             RecyclerView itemList = listBinding.itemList;
             LinearLayoutManager manager = new LinearLayoutManager(getActivity());
@@ -155,10 +155,10 @@ public final class ThemesAllFragment extends BaseFragment {
             itemList.setHasFixedSize(true);
             itemList.setAdapter(headerAdapter);
         }
-        ItemListBaseBinding buttonsBinding = this.binding;
+        FragmentThemesAllBinding buttonsBinding = this.binding;
         if (buttonsBinding != null) {
             buttonsBinding.closeImage.setOnClickListener(new WidgetClickListener(this, 1));
-            buttonsBinding.bottomLayout.setOnClickListener(new MainMenuClickListener(this, 3));
+            buttonsBinding.linearUnlock.setOnClickListener(new MainMenuClickListener(this, 3));
             // The purchase flag is read once per view creation. Nothing in this block reacts to
             // later changes.
             boolean purchased = ((PrefsStore) subscriptionStatus.getValue()).isPurchased();
@@ -168,11 +168,11 @@ public final class ThemesAllFragment extends BaseFragment {
                 // applied below.
                 if (activity != null) {
                     AdsManager ads = (AdsManager) adsManager.getValue();
-                    LinearLayout linearAds = buttonsBinding.topLayout;
+                    LinearLayout linearAds = buttonsBinding.linearAds;
                     ads.showAds(activity, linearAds);
                 }
             }
-            View linearUnlock = buttonsBinding.bottomLayout;
+            View linearUnlock = buttonsBinding.linearUnlock;
             linearUnlock.setVisibility(!purchased ? View.VISIBLE : View.GONE);
         }
         ((BillingClientManager) themeRepository.getValue()).isPurchasedLiveData().observe(getViewLifecycleOwner(),

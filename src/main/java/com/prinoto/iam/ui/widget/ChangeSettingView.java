@@ -16,7 +16,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
-import app.databinding.TwoLabelBaseBinding;
+import app.databinding.ViewChangeSettingBinding;
 
 import app.listeners.DismissCopyPrevClickListener;
 import app.listeners.NavigationClickListener;
@@ -30,7 +30,7 @@ public final class ChangeSettingView extends ConstraintLayout {
 	public int currentValue;
 	public ChangeSettingView.ValueFormatter formatter;
 	public ArrayList<Integer> range = new ArrayList<>();
-	public TwoLabelBaseBinding binding;
+	public ViewChangeSettingBinding binding;
 
 	static {
 		DEFAULT_VALUE = 0;
@@ -39,12 +39,12 @@ public final class ChangeSettingView extends ConstraintLayout {
 	public ChangeSettingView(Context context, AttributeSet attrs) {
 		super(context, attrs);
 		LayoutInflater inflater = LayoutInflater.from(getContext());
-		TwoLabelBaseBinding inflated = (TwoLabelBaseBinding) DataBindingUtil.inflate(inflater, R.layout.view_change_setting,
+		ViewChangeSettingBinding inflated = (ViewChangeSettingBinding) DataBindingUtil.inflate(inflater, R.layout.view_change_setting,
 				this, true, null);
 		binding = inflated;
 		if (inflated != null) {
-			inflated.iconTwo.setOnClickListener(new DismissCopyPrevClickListener(this, 2));
-			inflated.iconOne.setOnClickListener(new NavigationClickListener(this, 3));
+			inflated.viewMinus.setOnClickListener(new DismissCopyPrevClickListener(this, 2));
+			inflated.viewAdd.setOnClickListener(new NavigationClickListener(this, 3));
 		}
 	}
 
@@ -53,9 +53,9 @@ public final class ChangeSettingView extends ConstraintLayout {
 	 * currentValue so the two agree.
 	 */
 	public final void refreshViews(int value) {
-		TwoLabelBaseBinding current = binding;
+		ViewChangeSettingBinding current = binding;
 		if (current != null) {
-			TextView tvValue = current.labelOne;
+			TextView tvValue = current.viewTextValue;
 			ChangeSettingView.ValueFormatter valueFormatter = formatter;
 			String text;
 			if (valueFormatter != null) {
@@ -65,7 +65,7 @@ public final class ChangeSettingView extends ConstraintLayout {
 			}
 			// Without a formatter, the value text is empty.
 			tvValue.setText(text == null ? "" : text);
-			View btnLeftTop = current.iconTwo;
+			View btnLeftTop = current.viewMinus;
 			// Vị trí của giá trị hiện tại trong danh sách, -1 nếu không có
 			Iterator<Integer> leftIterator = range.iterator();
 			int leftIndex = 0;
@@ -83,7 +83,7 @@ public final class ChangeSettingView extends ConstraintLayout {
 			// Example with range [1,2,3]: current 1 disables left only, current 3 disables right
 			// only, and current 5 disables both. Duplicates match their first occurrence.
 			btnLeftTop.setEnabled(!(leftIndex == 0 || leftIndex == -1));
-			View btnRightTop = current.iconOne;
+			View btnRightTop = current.viewAdd;
 			Iterator<Integer> rightIterator = range.iterator();
 			int rightIndex = 0;
 			while (true) {
@@ -151,10 +151,10 @@ public final class ChangeSettingView extends ConstraintLayout {
 	 * Does nothing if the layout failed to bind.
 	 */
 	public final void setTitle(String displayName) {
-		TwoLabelBaseBinding current = binding;
+		ViewChangeSettingBinding current = binding;
 		TextView tvTitle;
 		if (current != null) {
-			tvTitle = current.labelTwo;
+			tvTitle = current.viewTitle;
 		} else {
 			tvTitle = null;
 		}

@@ -12,7 +12,7 @@ import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 
 import java.util.LinkedHashMap;
 
-import app.databinding.LinearRowsBindingBase;
+import app.databinding.BottomSheetShareBinding;
 
 import app.listeners.PrivacyLinkClickListener;
 import app.listeners.MultiActionClickListener;
@@ -42,7 +42,7 @@ import kotlin.jvm.functions.Function1;
 public final class ShareBottomSheet extends BottomSheetDialogFragment {
     public static final int DEFAULT_FLAG = 0;
     public final Lazy adsPolicy;
-    public LinearRowsBindingBase binding;
+    public BottomSheetShareBinding binding;
     /**
      * May be null; then actions, including CLOSE, are not reported.
      */
@@ -56,7 +56,7 @@ public final class ShareBottomSheet extends BottomSheetDialogFragment {
 
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        LinearRowsBindingBase inflated = DataBindingUtil.inflate(inflater, R.layout.bottom_sheet_share, container, false);
+        BottomSheetShareBinding inflated = DataBindingUtil.inflate(inflater, R.layout.bottom_sheet_share, container, false);
         this.binding = inflated;
         // Returns null when inflation gives no binding, leaving the sheet empty.
         return inflated != null ? inflated.getRoot() : null;
@@ -64,10 +64,10 @@ public final class ShareBottomSheet extends BottomSheetDialogFragment {
 
     @Override
     public final void onViewCreated(View view, Bundle savedState) {
-        LinearRowsBindingBase binding = this.binding;
+        BottomSheetShareBinding binding = this.binding;
         // Without a binding no row gets a click listener.
         if (binding != null) {
-            View linearWatermark = binding.rowLayout11;
+            View linearWatermark = binding.linearWatermark;
 
             int visibility;
             // The hide-watermark row is visible only to users who have not purchased and is
@@ -78,42 +78,42 @@ public final class ShareBottomSheet extends BottomSheetDialogFragment {
                 visibility = View.GONE;
             }
             linearWatermark.setVisibility(visibility);
-            binding.rowLayout9.setOnClickListener(
+            binding.linearSaveImage.setOnClickListener(
                     new ShareFragmentClickListener(this, 0)
             );
-            binding.rowLayout1.setOnClickListener(
+            binding.linearCopyText.setOnClickListener(
                     new DismissCopyPrevClickListener(this, 1)
             );
-            binding.rowLayout2.setOnClickListener(
+            binding.linearDislike.setOnClickListener(
                     new NavigationClickListener(this, 1)
             );
-            binding.rowLayout8.setOnClickListener(
+            binding.linearReport.setOnClickListener(
                     new PrivacyLinkClickListener(this, 1)
             );
-            binding.rowLayout7.setOnClickListener(
+            binding.linearPlaySound.setOnClickListener(
                     new MultiActionClickListener(this, 1)
             );
-            binding.rowLayout3.setOnClickListener(
+            binding.linearFacebook.setOnClickListener(
                     new FacebookClickListener(this)
             );
 
-            binding.rowLayout4.setOnClickListener(
+            binding.linearFacebookStories.setOnClickListener(
                     new FacebookStoriesClickListener(this)
             );
 
-            binding.rowLayout10.setOnClickListener(
+            binding.linearSetWallpaper.setOnClickListener(
                     new WallpaperClickListener(this)
             );
 
-            binding.rowLayout11.setOnClickListener(
+            binding.linearWatermark.setOnClickListener(
                     new DispatchingClickListener(this, 1)
             );
 
-            binding.rowLayout5.setOnClickListener(
+            binding.linearInstagram.setOnClickListener(
                     new ActionClickListener(this, 1)
             );
 
-            binding.rowLayout6.setOnClickListener(
+            binding.linearInstagramStories.setOnClickListener(
                     new ShareOptionClickListener(this, 0)
             );
 
