@@ -11,5 +11,3 @@ fun Context.assetImageFile(): File = ThemeUtils.assetImageFile(this)
 fun getAssetImageUri(context: Context, file: File): Uri = ThemeUtils.getAssetImageUri(context, file)
 
 fun saveAssetImage(context: Context, bitmap: Bitmap): Boolean = ThemeUtils.saveAssetImage(context, bitmap)
-
-fun getImageFlags(): Int = ThemeUtils.getImageFlags()

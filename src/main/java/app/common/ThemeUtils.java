@@ -215,7 +215,7 @@ public final class ThemeUtils {
     }
 
     // PendingIntent flags: FLAG_IMMUTABLE on API 31+, otherwise FLAG_UPDATE_CURRENT.
-    public static final int getImageFlags() {
+    public static final int getPendingIntentFlags() {
         // From API 31 a PendingIntent must state its mutability, so the flag value changes with
         // the SDK level.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {

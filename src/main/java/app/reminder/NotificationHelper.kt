@@ -11,7 +11,7 @@ import android.media.RingtoneManager
 import android.net.Uri
 import android.os.Build
 import android.os.SystemClock
-import app.common.ThemeUtils.getImageFlags
+import app.common.ThemeUtils.getPendingIntentFlags
 import com.prinoto.iam.R
 import com.prinoto.iam.ui.onboard.OnboardActivity
 
@@ -31,7 +31,7 @@ class NotificationHelper {
         intent.flags =
             Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK
         val pendingIntent =
-            PendingIntent.getActivity(context, 0, intent, getImageFlags())
+            PendingIntent.getActivity(context, 0, intent, getPendingIntentFlags())
 
         val notification: Notification
         val builder: Notification.Builder

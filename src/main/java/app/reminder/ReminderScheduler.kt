@@ -10,7 +10,7 @@ import androidx.work.OneTimeWorkRequest
 import androidx.work.WorkManager
 import androidx.work.WorkRequest
 import app.common.RoutineListTypeToken
-import app.common.ThemeUtils.getImageFlags
+import app.common.ThemeUtils.getPendingIntentFlags
 import com.prinoto.iam.worker.AlarmReceiver
 import com.prinoto.iam.worker.ReminderWorker
 import com.prinoto.iam.worker.Routine
@@ -77,7 +77,7 @@ class ReminderScheduler(
         var intervalTime: Long
         // Cancel the previously scheduled reminder alarms
         for (n in 0..255) {
-            var pendingIntent = PendingIntent.getBroadcast(context, n, intent, getImageFlags())
+            var pendingIntent = PendingIntent.getBroadcast(context, n, intent, getPendingIntentFlags())
             if (pendingIntent != null) {
                 alarmManager.cancel(pendingIntent)
                 pendingIntent.cancel()
@@ -126,7 +126,7 @@ class ReminderScheduler(
                             context,
                             requestCounter,
                             alarmIntent,
-                            getImageFlags()
+                            getPendingIntentFlags()
                         )
                         requestCounter++
 
