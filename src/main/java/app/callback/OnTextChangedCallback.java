@@ -7,10 +7,10 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
  * each change of a bound text view's text is handed to the binding that built it, under either
  * name the bindings use for it.
  */
-public class ItemsHandler implements TextViewBindingAdapter.OnTextChanged {
-    final ItemsCallback mListener;
+public class OnTextChangedCallback implements TextViewBindingAdapter.OnTextChanged {
+    final Listener mListener;
 
-    public ItemsHandler(ItemsCallback listener) {
+    public OnTextChangedCallback(Listener listener) {
         mListener = listener;
     }
 
@@ -20,7 +20,7 @@ public class ItemsHandler implements TextViewBindingAdapter.OnTextChanged {
         mListener.setSearchText(s);
     }
 
-    public interface ItemsCallback {
+    public interface Listener {
         default void onTextChanged(CharSequence text) {
         }
 

@@ -14,7 +14,7 @@ import androidx.lifecycle.LiveData;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.callback.ItemClickListener;
-import app.callback.ItemsHandler;
+import app.callback.OnTextChangedCallback;
 import app.models.CategoryItemAdapter;
 import app.search.SearchAffirmationAdapter;
 import app.search.SearchViewModel;
@@ -36,14 +36,14 @@ import kotlin.collections.CollectionsKt;
  */
 public final class ActivitySearchBindingImpl extends ActivitySearchBinding
 implements ItemClickListener.BenefitClickCallback,
-        ItemsHandler.ItemsCallback {
+        OnTextChangedCallback.Listener {
 
     public static final SparseIntArray viewIds;
 
     // 0x1 suggestions, 0x2 keyword, 0x4 search state, 0x8 view model, 0x10 first bind
     public long dirtyFlags;
     public final ItemClickListener searchClickListener;
-    public final ItemsHandler itemsHandler;
+    public final OnTextChangedCallback searchTextWatcher;
 
     static {
         viewIds = new SparseIntArray();
@@ -75,7 +75,7 @@ implements ItemClickListener.BenefitClickCallback,
         recyclerSecondary.setTag(null);
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         this.searchClickListener = new ItemClickListener(this, 2);
-        this.itemsHandler = new ItemsHandler(this);
+        this.searchTextWatcher = new OnTextChangedCallback(this);
         synchronized (this) {
             // 0x10 is the first-bind flag; the first executeBindings sees it and so runs every
             // branch, because each mask below includes 0x10.
@@ -170,7 +170,7 @@ implements ItemClickListener.BenefitClickCallback,
         if ((dirtyFlagsSnapshot & 0x10) != 0) {
             // The text watcher and click listener are attached only on the first bind; they read
             // the view model on each event.
-            TextViewBindingAdapter.setTextWatcher(edtSearch, null, itemsHandler, null, null);
+            TextViewBindingAdapter.setTextWatcher(edtSearch, null, searchTextWatcher, null, null);
             imgSearch.setOnClickListener(searchClickListener);
         }
         if ((dirtyFlagsSnapshot & 0x1c) != 0) {

@@ -16,7 +16,7 @@ import com.prinoto.iam.R;
 import com.prinoto.iam.customview.ProductSansW700EditTextView;
 import com.prinoto.iam.customview.ProductSansW700TextView;
 import com.prinoto.iam.ui.search.SearchActivity;
-import app.callback.ItemsHandler;
+import app.callback.OnTextChangedCallback;
 import app.search.SearchViewModel;
 
 import java.util.List;
@@ -25,11 +25,11 @@ import java.util.List;
  * Search screen binding: pushes the keyword into the input, the suggestion list into the result
  * list, and forwards typed text to the view model.
  */
-public final class BottomSheetSearchBindingImpl extends BottomSheetSearchBinding implements ItemsHandler.ItemsCallback {
+public final class BottomSheetSearchBindingImpl extends BottomSheetSearchBinding implements OnTextChangedCallback.Listener {
     public static final SparseIntArray viewIndexMap;
     // Dirty bits: 1 suggestions, 2 keyword, 4 view model, 8 text watcher setup
     public long dirtyFlags = -1L;
-    public final ItemsHandler searchTextWatcher;
+    public final OnTextChangedCallback searchTextWatcher;
 
     static {
         SparseIntArray sparseIntArray = new SparseIntArray();
@@ -63,7 +63,7 @@ public final class BottomSheetSearchBindingImpl extends BottomSheetSearchBinding
         ((RelativeLayout) bindings[0]).setTag(null);
         resultRecycler.setTag(null);
         view.setTag(androidx.databinding.library.R.id.dataBinding, this);
-        searchTextWatcher = new ItemsHandler(this);
+        searchTextWatcher = new OnTextChangedCallback(this);
         synchronized (this) {
             // Bit 8 schedules the one-time text watcher setup on the first pass.
             dirtyFlags = 8L;
@@ -185,7 +185,7 @@ public final class BottomSheetSearchBindingImpl extends BottomSheetSearchBinding
         return false;
     }
 
-    @Override // app.listener.ItemsHandler.ItemsCallback
+    @Override // app.callback.OnTextChangedCallback.Listener
     public final void onTextChanged(CharSequence charSequence) {
         // Typed text before a model is bound is dropped.
         SearchViewModel searchViewModel = viewModel;
